@@ -1,0 +1,175 @@
+package com.quarator.bykSellApp.activity.main.statisticsData.make_busin;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.quarator.bykSellApp.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the views of Order_CgDz_ListActivity into its fields and routes seven clickable views to
+ * its onClick; unbind releases both.
+ */
+public class Order_CgDz_ListActivity_ViewBinding implements Unbinder {
+  private Order_CgDz_ListActivity target;
+
+  private View imgFinishView;
+
+  private View txSsView;
+
+  private View txSxTj1View;
+
+  private View txSxTj2View;
+
+  private View txSxTj3View;
+
+  private View txKssjView;
+
+  private View txJssjView;
+
+  /**
+   * Uses the window's decor view as the search root, so the activity's content view must already
+   * be set when this runs.
+   */
+  public Order_CgDz_ListActivity_ViewBinding(Order_CgDz_ListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Each lookup throws if the id is absent from source or the view has another type; the quoted
+   * field text only feeds that error message.
+   */
+  public Order_CgDz_ListActivity_ViewBinding(final Order_CgDz_ListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.txType1 = Utils.findRequiredViewAsType(source, R.id.tx_type1, "field 'txType1'", TextView.class);
+    target.txType2 = Utils.findRequiredViewAsType(source, R.id.tx_type2, "field 'txType2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_finish, "field 'imgFinish' and method 'onClick'");
+    target.imgFinish = Utils.castView(view, R.id.img_finish, "field 'imgFinish'", ImageView.class);
+    // Kept so unbind can detach the listener; the matching field on target is cleared separately.
+    imgFinishView = view;
+    // Debounced, so rapid repeated taps reach onClick once. All seven views share one onClick,
+    // which must tell them apart by view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.tx_title, "field 'txTitle'", TextView.class);
+    target.edPm = Utils.findRequiredViewAsType(source, R.id.ed_pm, "field 'edPm'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_ss, "field 'txSs' and method 'onClick'");
+    target.txSs = Utils.castView(view, R.id.tx_ss, "field 'txSs'", TextView.class);
+    txSsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_sx_tj1, "field 'txSxTj1' and method 'onClick'");
+    target.txSxTj1 = Utils.castView(view, R.id.tx_sx_tj1, "field 'txSxTj1'", TextView.class);
+    txSxTj1View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_sx_tj2, "field 'txSxTj2' and method 'onClick'");
+    target.txSxTj2 = Utils.castView(view, R.id.tx_sx_tj2, "field 'txSxTj2'", TextView.class);
+    txSxTj2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_sx_tj3, "field 'txSxTj3' and method 'onClick'");
+    target.txSxTj3 = Utils.castView(view, R.id.tx_sx_tj3, "field 'txSxTj3'", TextView.class);
+    txSxTj3View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_kssj, "field 'txKssj' and method 'onClick'");
+    target.txKssj = Utils.castView(view, R.id.tx_kssj, "field 'txKssj'", TextView.class);
+    txKssjView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_jssj, "field 'txJssj' and method 'onClick'");
+    target.txJssj = Utils.castView(view, R.id.tx_jssj, "field 'txJssj'", TextView.class);
+    txJssjView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.rcDjList = Utils.findRequiredViewAsType(source, R.id.rc_dj_list, "field 'rcDjList'", RecyclerView.class);
+    target.refuts = Utils.findRequiredViewAsType(source, R.id.refuts, "field 'refuts'", SmartRefreshLayout.class);
+    target.txButomTx = Utils.findRequiredViewAsType(source, R.id.tx_butomTx, "field 'txButomTx'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Calling unbind a second time throws, because target is nulled before anything else is
+    // cleared.
+    Order_CgDz_ListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txType1 = null;
+    target.txType2 = null;
+    target.imgFinish = null;
+    target.txTitle = null;
+    target.edPm = null;
+    target.txSs = null;
+    target.txSxTj1 = null;
+    target.txSxTj2 = null;
+    target.txSxTj3 = null;
+    target.txKssj = null;
+    target.txJssj = null;
+    target.txTop1 = null;
+    target.txTop2 = null;
+    target.txTop3 = null;
+    target.rcDjList = null;
+    target.refuts = null;
+    target.txButomTx = null;
+
+    // The listeners capture target, so removing them keeps the views from holding the activity
+    // after unbind.
+    imgFinishView.setOnClickListener(null);
+    imgFinishView = null;
+    txSsView.setOnClickListener(null);
+    txSsView = null;
+    txSxTj1View.setOnClickListener(null);
+    txSxTj1View = null;
+    txSxTj2View.setOnClickListener(null);
+    txSxTj2View = null;
+    txSxTj3View.setOnClickListener(null);
+    txSxTj3View = null;
+    txKssjView.setOnClickListener(null);
+    txKssjView = null;
+    txJssjView.setOnClickListener(null);
+    txJssjView = null;
+  }
+}
