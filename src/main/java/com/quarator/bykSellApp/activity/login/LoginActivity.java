@@ -297,6 +297,7 @@ public class LoginActivity extends BaseActivity {
                         }
                         if (!TextUtils.isEmpty(loginBean.user_info.get(0).mall_name)) {
                             SPUtils.setString("mall_name", loginBean.user_info.get(0).mall_name);
+                            SPUtils.setString("shop_name", loginBean.user_info.get(0).mall_name);
                         }
                         if (!TextUtils.isEmpty(loginBean.user_info.get(0).user_psw)) {
                             SPUtils.setString("user_psw", loginBean.user_info.get(0).user_psw);

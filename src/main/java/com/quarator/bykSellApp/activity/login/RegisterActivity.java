@@ -237,11 +237,11 @@ public class RegisterActivity extends BaseActivity {
     private void postRegister(boolean isshow) {
         try {
             // Both requests post to the same address with the same Sh_Slef_Reg token. Only oper
-            // differs: "TEST_REG" here, "GET_YZM" for the code request.
+            // and dh_id differ: "TEST_REG" with the typed code here, "GET_YZM" for the code request.
             RegisterPostBean postBean = new RegisterPostBean();
             postBean.oper = "TEST_REG";
             postBean.phone_no = "13800000000";
-            postBean.dh_id = "";
+            postBean.dh_id = txYzm.getText().toString();
             postBean.sh_user_name = ""+txLxr.getText().toString();
             postBean.sh_phone = ""+txSjhm.getText().toString();
             postBean.sh_mall_name = ""+txMdmc.getText().toString();

@@ -12,7 +12,7 @@ import com.quarator.bykSellApp.network.HttpUrlApi;
 import com.quarator.bykSellApp.network.RetrofitUtils;
 import com.quarator.bykSellApp.util.SPUtils;
 import com.google.gson.Gson;
-import com.next.easynavigation.view.EasyNavigationBar;
+import com.quarator.bykSellApp.view.buttombar.EasyNavigationBar;
 
 import java.util.ArrayList;
 import java.util.List;

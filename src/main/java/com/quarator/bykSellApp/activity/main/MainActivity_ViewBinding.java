@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quarator.bykSellApp.R;
-import com.next.easynavigation.view.EasyNavigationBar;
+import com.quarator.bykSellApp.view.buttombar.EasyNavigationBar;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;

@@ -375,9 +375,9 @@ public class TreeViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String name, String id);
 
-        void onClickAdd(String id, String name);
+        default void onClickAdd(String id, String name) { }//只显示分类、没有增改按钮的界面不必实现
 
-        void onClickUpData(String id, String name);
+        default void onClickUpData(String id, String name) { }//同上
 
         void onSelDer(boolean isSel, String id, String name);
 

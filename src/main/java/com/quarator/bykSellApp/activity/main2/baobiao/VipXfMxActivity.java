@@ -92,6 +92,7 @@ public class VipXfMxActivity extends BaseActivity {
 
     @BindView(R.id.tx_top3)
     TextView txTop3;
+    @BindView(R.id.tx_title) TextView txTitle;
 
 
     private OrderVipXfLs_ListAdapter adapter;

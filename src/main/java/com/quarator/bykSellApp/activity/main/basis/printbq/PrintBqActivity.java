@@ -50,13 +50,13 @@ import com.quarator.bykSellApp.util.myreceiver.ScanCodeBroadcastReceiver;
 import com.quarator.bykSellApp.util.print.BluetoothUtil;
 import com.quarator.bykSellApp.util.print.DloagAdapter;
 import com.quarator.bykSellApp.util.print.PrintUtil;
-import com.quarator.bykSellApp.view.treeview.Dir;
-import com.quarator.bykSellApp.view.treeview.DirectoryNodeBinder;
-import com.quarator.bykSellApp.view.treeview.File;
-import com.quarator.bykSellApp.view.treeview.FileNodeBinder;
-import com.quarator.bykSellApp.view.treeview.TreeNode;
-import com.quarator.bykSellApp.view.treeview.TreeViewAdapter;
-import com.quarator.bykSellApp.view.treeview.TreeViewBinder;
+import com.quarator.bykSellApp.view.seltreeview.Dir;
+import com.quarator.bykSellApp.view.seltreeview.DirectoryNodeBinder;
+import com.quarator.bykSellApp.view.seltreeview.File;
+import com.quarator.bykSellApp.view.seltreeview.FileNodeBinder;
+import com.quarator.bykSellApp.view.seltreeview.TreeNode;
+import com.quarator.bykSellApp.view.seltreeview.TreeViewAdapter;
+import com.quarator.bykSellApp.view.seltreeview.TreeViewBinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.huawei.hms.hmsscankit.ScanUtil;
@@ -633,7 +633,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                         TreeNode<Dir> twoNodes = firstNodes.getChildList().get(n);
                         twoNodes.setSel(false);
                         for (int k = 0; k < twoNodes.getChildList().size(); k++) {
-                            TreeNode<Dir> threeNodes = twoNodes.getChildList().get(k);
+                            TreeNode<File> threeNodes = twoNodes.getChildList().get(k);
                             if (((File) threeNodes.getContent()).fileName.equals(mathName)) {
                                 threeNodes.setSel(true);
                             } else {

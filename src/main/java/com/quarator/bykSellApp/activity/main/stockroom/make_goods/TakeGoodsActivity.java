@@ -141,6 +141,7 @@ public class TakeGoodsActivity extends BasePrintActivity {
     LinearLayout linFkfs2;
     @BindView(R.id.tx_bzxx)
     EditText txBzxx;
+    @BindView(R.id.tx_dayin) TextView txDayin;
     private int ck_pay = 2;
     private String dh_id = "";
     /**

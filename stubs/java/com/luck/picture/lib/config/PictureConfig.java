@@ -1,0 +1,13 @@
+// Stand-in for PictureSelector (com.luck.picture.lib; its dependencies are not served by Maven Central):
+// selection constants.
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+    public static final int CHOOSE_REQUEST = 188;
+
+    private PictureConfig() {
+    }
+}
