@@ -4,10 +4,11 @@
 # R.java for the app and each library package, and the resources apk that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target/android
+B=${1:-target}
+T=$B/android
 AAR=$T/aar
 UNP=$T/unpacked
-mkdir -p target/classes target/generated-sources/r "$UNP"
+mkdir -p "$B/classes" "$B/generated-sources/r" "$UNP"
 RES_ARGS=()
 PKGS=()
 for aar in "$AAR"/*.aar; do
@@ -17,7 +18,7 @@ for aar in "$AAR"/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -e "$j" ] && unzip -q -o "$j" -d target/classes
+        [ -e "$j" ] && unzip -q -o "$j" -d "$B/classes"
     done
     if [ -d "$dir/res" ] && [ -s "$dir/R.txt" ]; then
         # aapt v1 can't read some newer syntax: rewrite the unpacked copy.
@@ -35,5 +36,5 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
     "${ASSETS[@]}" -I /usr/share/android-framework-res/framework-res.apk \
     --custom-package com.quarator.bykSellApp --extra-packages "$EXTRA" \
-    -J target/generated-sources/r -F $T/resources.ap_
+    -J "$B/generated-sources/r" -F $T/resources.ap_
 rm -rf "$AAR"

@@ -32,7 +32,7 @@ import java.util.Map;
 
 public class StubServer {
 
-    public static final int PORT = 1800;
+    public static final int PORT = Integer.getInteger("stubserver.port", 1800);
     public static final String SEED = "/server_seed.json";
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 

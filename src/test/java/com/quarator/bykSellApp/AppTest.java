@@ -4,9 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.quarator.bykSellApp.activity.login.LoginActivity;
+import com.quarator.bykSellApp.activity.login.LoginSettingActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.base.BaseFragment;
 import com.quarator.bykSellApp.util.AppManager;
+import com.quarator.bykSellApp.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -36,6 +44,46 @@ public abstract class AppTest {
         if (AppManager.activityStack != null) {
             AppManager.activityStack.clear();
         }
+    }
+
+    /** The seeded shop owner's phone; user 1001 signs in there with password 123456. */
+    protected static final String OWNER = "13900000000";
+
+    /** J5: phone and shop number fetch the server address and the shop's name. */
+    protected static void setShop(String phone) {
+        LoginSettingActivity setting = start(LoginSettingActivity.class);
+        type(setting, R.id.ed_registerPhone, phone);
+        type(setting, R.id.ed_loginMall, "00010001");
+        click(setting, R.id.tx_save);
+        waitFor(setting::isFinishing);
+    }
+
+    protected static LoginActivity login(String user, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.ck_yhXy)).setChecked(true);
+        type(login, R.id.ed_user, user);
+        type(login, R.id.ed_pasword, password);
+        click(login, R.id.tx_login);
+        return login;
+    }
+
+    /** Signs in as 1001 in the seeded shop through the real screens; the main shell holds the permissions. */
+    protected static Main2Activity signIn() {
+        setShop(OWNER);
+        Main2Activity main = next(login("1001", "123456"), Main2Activity.class);
+        waitFor(() -> SPUtils.getString("qxBody", "").contains("qx_name"));
+        return main;
+    }
+
+    /** Opens the screen of a menu label as the tabs do (BaseFragment.startActivity, gated by the permissions). */
+    protected static <T extends Activity> T open(Main2Activity main, String label, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseFragment) {
+                ((BaseFragment) f).startActivity(label);
+                return next(main, cls);
+            }
+        }
+        throw new AssertionError("no tab fragment");
     }
 
     /** Runs the main looper until the condition holds (a network answer has been handled). */

@@ -10,8 +10,8 @@ public class HttpUrlApi {
 
     //协议头
     public static final String httpl = "http://";
-    //端口
-    public static final String dk1800 = ":1800/";
+    //端口 (默认 1800; 系统属性 stubserver.port 可改, 与服务替身一致)
+    public static final String dk1800 = ":" + System.getProperty("stubserver.port", "1800") + "/";
     //门店服务路径
     public static final String bykSellQueryApi = "bykSellQueryApi";
     public static final String bykSellMangerApi = "bykSellMangerApi";
@@ -19,8 +19,8 @@ public class HttpUrlApi {
     public static final String bykSellPosApi = "bykSellPosApi";
     public static final String byPayApi = "byPayApi";
     //云端 (本机)
-    public static final String zmCloudApi = "http://127.0.0.1:1800/zmCloudApi";
-    public static final String ZmCloudApi = "http://127.0.0.1:1800/";
+    public static final String zmCloudApi = "http://127.0.0.1" + dk1800 + "zmCloudApi";
+    public static final String ZmCloudApi = "http://127.0.0.1" + dk1800;
     public static final String bykPlatFormApi = "bykPlatFormApi";
     public static final String bykWxGzhApi = "bykWxGzhApi";
 

@@ -38,26 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J1–J8: consent, shop settings, log-in, trial, password change, version check, registration. */
 public class LoginTest extends AppTest {
 
-    private static final String OWNER = "13900000000";
-
-    /** J5: phone and shop number fetch the server address and the shop's name. */
-    private static void setShop(String phone) {
-        LoginSettingActivity setting = start(LoginSettingActivity.class);
-        type(setting, R.id.ed_registerPhone, phone);
-        type(setting, R.id.ed_loginMall, "00010001");
-        click(setting, R.id.tx_save);
-        waitFor(setting::isFinishing);
-    }
-
-    private static LoginActivity login(String user, String password) {
-        LoginActivity login = start(LoginActivity.class);
-        ((CheckBox) login.findViewById(R.id.ck_yhXy)).setChecked(true);
-        type(login, R.id.ed_user, user);
-        type(login, R.id.ed_pasword, password);
-        click(login, R.id.tx_login);
-        return login;
-    }
-
     @Test
     public void consentLeadsToLoginAndIsRemembered() {
         PessNullActivity consent = start(PessNullActivity.class);
