@@ -48,6 +48,16 @@ public class StubServer {
         AuthOps.register();
         CloudOps.register();
         PermOps.register();
+        MdOps.register();
+        GoodsOps.register();
+        MarketOps.register();
+        Docs.register();
+        VipOps.register();
+        PartnerOps.register();
+        ShellOps.register();
+        SettingOps.register();
+        PurchaseOps.register();
+        StockOps.register();
     }
 
     /** 登记一个操作 (METHOD_NAME) */
@@ -137,6 +147,10 @@ public class StubServer {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
+        //对象存储 (图片上传 PUT / 取图 GET /oss/...)
+        if (GoodsOps.oss(ex)) {
+            return;
+        }
         JsonObject ans;
         try {
             ByteArrayOutputStream buf = new ByteArrayOutputStream();

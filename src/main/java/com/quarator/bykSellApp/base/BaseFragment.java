@@ -402,7 +402,7 @@ public abstract class BaseFragment extends Fragment {
                 break;
             case "盘点单据":
                 bundle.putString("query","ss");
-                startAcitvity(StockDjActivity.class);
+                startAcitvity(StockDjActivity.class, bundle);
                 break;
             case "盘点明细":
                 startAcitvity(PdDjMxActivity.class);

@@ -36,7 +36,7 @@ public class ALiUploadManager {
     public static final String SP_BUCKET = "oss_bucket";
     public static final String SP_KEY_ID = "oss_key_id";
     public static final String SP_KEY_SECRET = "oss_key_secret";
-    private static final String DEFAULT_ENDPOINT = "http://127.0.0.1:1800";
+    private static final String DEFAULT_ENDPOINT = "http://127.0.0.1" + HttpUrlApi.dk1800;
     private static final String DEFAULT_BUCKET = "oss";
     //本机存储不验签, 这里只是签名用的占位
     private static final String DEFAULT_KEY = "local";

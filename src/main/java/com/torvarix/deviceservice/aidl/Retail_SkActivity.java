@@ -956,9 +956,8 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
         gdOrJzPostBean.ck_id = SPUtils.getString("mall_id", "") + "01";
         gdOrJzPostBean.user_id = SPUtils.getString("user_id", "");
         gdOrJzPostBean.yw_user_id = yw_yg_id;
-        // dj_yf_money comes from the intent extra "yf_price", not from the totals edited on this
-        // screen.
-        gdOrJzPostBean.dj_yf_money = getIntent().getStringExtra("yf_price");
+        // dj_yf_money is the receivable shown on this screen (after whole-bill discount or rounding).
+        gdOrJzPostBean.dj_yf_money = txYs.getText().toString();
         gdOrJzPostBean.gl_dh_type = "";
         gdOrJzPostBean.gl_dh_id = "";
         gdOrJzPostBean.dj_zkq_id = "";

@@ -341,7 +341,6 @@ public class LoginActivity extends BaseActivity {
                         SPUtils.delete("zh_user_name");
                         SPUtils.delete("chg_person_phone");
                         SPUtils.delete("chg_person");
-                        SPUtils.delete("partner_phone");
                     }
                     if (isTyOrLogin) {
                         showTostView("登录成功!");

@@ -5,6 +5,11 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.basis.BasisFragment;
+import com.quarator.bykSellApp.activity.main.market.MarketFragment;
+import com.quarator.bykSellApp.activity.main.my.MyMoreFragment;
+import com.quarator.bykSellApp.activity.main.statisticsData.StatisDataFragment;
+import com.quarator.bykSellApp.activity.main.stockroom.StockFragment;
 import com.quarator.bykSellApp.base.BaseActivity;
 import com.quarator.bykSellApp.base.BaseApp;
 import com.quarator.bykSellApp.bean.postBean.GysInfoBean;
@@ -60,6 +65,14 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
+        // 按 tabText 的顺序放入五个标签页
+        fragments.add(new BasisFragment());
+        fragments.add(new StockFragment());
+        fragments.add(new MarketFragment());
+        fragments.add(new StatisDataFragment());
+        fragments.add(new MyMoreFragment());
+        easyButtomBar.titleItems(tabText).normalIconItems(normalIcon).selectIconItems(selectIcon)
+                .fragmentList(fragments).fragmentManager(getSupportFragmentManager()).build();
     }
 
     @Override

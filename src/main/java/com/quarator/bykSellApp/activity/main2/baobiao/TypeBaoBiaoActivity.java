@@ -265,7 +265,7 @@ public class TypeBaoBiaoActivity extends BaseActivity {
                 break;
             case "调货单据":
                 bundle.putString("query", "ss");
-                startAcitvity(MallShopDjActivity.class);
+                startAcitvity(MallShopDjActivity.class, bundle);
                 break;
             case "采购明细":
                 if (!BaseApp.queryQx(QxNameUtil.cg_bao_biao))
@@ -286,7 +286,7 @@ public class TypeBaoBiaoActivity extends BaseActivity {
                 break;
             case "盘点单据":
                 bundle.putString("query", "ss");
-                startAcitvity(StockDjActivity.class);
+                startAcitvity(StockDjActivity.class, bundle);
                 break;
             // "采购进货" and "采购退货" open the same MakeGoodsActivity. cgJhOrTh picks the mode: 0 here,
             // 1 for "采购退货".

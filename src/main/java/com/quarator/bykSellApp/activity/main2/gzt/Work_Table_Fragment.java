@@ -339,14 +339,14 @@ public class Work_Table_Fragment extends BaseFragment {
             case R.id.img_xsbs:
                 if (ckOrLsBodyBean != null && ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
-                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + dataBean.trade_pos_count);
+                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + (Integer.parseInt(dataBean.trade_count) - Integer.parseInt(dataBean.trade_pos_count)));
                 }
 
                 break;
             case R.id.img_xzzk:
                 if (ckOrLsBodyBean != null && ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
-                    popRightShow(imgXzzk, "客户:" + dataBean.zk_vip_money, "会员:" + dataBean.zk_kh_money);
+                    popRightShow(imgXzzk, "客户:" + dataBean.zk_kh_money, "会员:" + dataBean.zk_vip_money);
                 }
                 break;
             case R.id.img_yysr:
@@ -532,13 +532,12 @@ public class Work_Table_Fragment extends BaseFragment {
             public void Success(String response) {
                 fileImgBodyBean = gson.fromJson(response, FileImgBodyBean.class);
 
-                // A null, data-less or empty reply retries once with the fallback phone. That
-                // request passes through this same check, so it keeps repeating for as long as the
-                // replies stay empty.
+                // A null, data-less or empty reply retries once with the fallback phone; an empty
+                // reply for the fallback phone itself is not asked again.
                 if (fileImgBodyBean == null || fileImgBodyBean.data == null || fileImgBodyBean.data.size() <= 0) {
 
                     //获取不到数据直接使用默认的
-                    postLbImgInfo(false, "13800000000");
+                    if (!"13800000000".equals(partner_phone)) postLbImgInfo(false, "13800000000");
                 } else {
                     // Cleared before refilling, so a repeated call replaces the banner list
                     // instead of appending to it.

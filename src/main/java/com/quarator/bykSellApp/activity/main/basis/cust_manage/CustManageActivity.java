@@ -340,7 +340,8 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
                 finish();
                 break;
             case R.id.tx_ss:
-                /*搜索客户*/
+                /*搜索客户, 新的查询从第一页开始*/
+                no_page=1;
                 postData(0,true,false);
                 break;
             case R.id.tx_addData:

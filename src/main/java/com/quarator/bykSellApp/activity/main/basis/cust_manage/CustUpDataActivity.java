@@ -390,8 +390,8 @@ public class CustUpDataActivity extends BaseActivity {
           txPfzk.setText(dataBean.zk_value+"");
           txLxrm.setText(dataBean.zz_person_name+"");
           txSjhm.setText(dataBean.phone+"");
-          txYwyg.setText(dataBean.chg_user_name+"");
-          yw_yg_id=(dataBean.chg_user_id+"");
+          txYwyg.setText(dataBean.yw_user_name+"");
+          yw_yg_id=(dataBean.yw_user_id+"");
           txBgdz.setText(dataBean.bg_address+"");
           tx_zyxs.setText(dataBean.bus+"");
           txDqzt.setText(dataBean.state+"");

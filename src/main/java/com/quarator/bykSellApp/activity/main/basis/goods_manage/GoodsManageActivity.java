@@ -809,6 +809,8 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
                 queryConDloag();
                 break;
             case R.id.tx_ss:
+                //新的查询从第一页开始
+                no_page = 1;
                 postData(0, true, false);
                 //搜索
                 break;

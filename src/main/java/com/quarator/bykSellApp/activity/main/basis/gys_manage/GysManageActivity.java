@@ -889,7 +889,8 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
                 break;
 
             case R.id.tx_ss:
-                //模糊搜索
+                //模糊搜索, 新的查询从第一页开始
+                no_page = 1;
                 postData(0, true, false);
                 break;
 

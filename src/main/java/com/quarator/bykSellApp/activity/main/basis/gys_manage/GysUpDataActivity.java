@@ -419,7 +419,7 @@ public class GysUpDataActivity extends BaseActivity {
                     txBzxx.setText(gysdetailBodyBean.data.get(0).user_memo);//	备注
                     txSsmd.setText(gysdetailBodyBean.data.get(0).mall_name);
                     txSsfl.setText(gysdetailBodyBean.data.get(0).cls_name);
-                    txYwyg.setText(gysdetailBodyBean.data.get(0).chg_user_name);
+                    txYwyg.setText(gysdetailBodyBean.data.get(0).yw_user_name);
                     yw_yg_id=gysdetailBodyBean.data.get(0).yw_user_id;//	业务员ID
                 }
             }

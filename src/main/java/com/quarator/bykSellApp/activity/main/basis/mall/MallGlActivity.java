@@ -727,6 +727,8 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
                 startAcitvity(SelClassActivity.class, bundle);
                 break;
             case R.id.tx_ss:
+                //新的查询从第一页开始
+                no_page = 1;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:

@@ -247,9 +247,11 @@ public class MallUpDataActivity extends BaseActivity {
                     txMdbm.setText(mallDetialBodyBean.data.get(0).mall_id);
                     edMdmc.setText(mallDetialBodyBean.data.get(0).mall_name);
                     edFzr1.setText(mallDetialBodyBean.data.get(0).user1_name);
+                    fzr1_id = mallDetialBodyBean.data.get(0).USER1_ID;
                     edSjhm1.setText(mallDetialBodyBean.data.get(0).user1_phone);
 
                     edFzr2.setText(mallDetialBodyBean.data.get(0).user2_name);
+                    fzr2_id = mallDetialBodyBean.data.get(0).USER2_ID;
                     edSjhm2.setText(mallDetialBodyBean.data.get(0).user2_phone);
                     edMddz.setText(mallDetialBodyBean.data.get(0).address);
                     txTcjg.setText(mallDetialBodyBean.data.get(0).dc_price_way);
@@ -344,14 +346,13 @@ public class MallUpDataActivity extends BaseActivity {
         mallDataPostBean.dr_price_zk_value = edDrzk.getText().toString();
         mallDataPostBean.dc_price_way = txTcjg.getText().toString();
         mallDataPostBean.mj = edMdmj.getText().toString();
-        mallDataPostBean.TS_PHONE1 = edSjhm1.getText().toString();
-        mallDataPostBean.TS_PHONE2 = edSjhm2.getText().toString();
+        mallDataPostBean.TS_PHONE1 = edTsdh1.getText().toString();
+        mallDataPostBean.TS_PHONE2 = edTsdh2.getText().toString();
         mallDataPostBean.asc_desc = edPxxh.getText().toString();
         mallDataPostBean.user_memo = edBzxx.getText().toString();
 
 
-        // These stay empty unless a staff member was picked on this screen. The names loaded from
-        // the detail do not set them.
+        // The managers loaded with the detail, or the ones picked on this screen.
         mallDataPostBean.USER1_ID = fzr1_id;
         mallDataPostBean.USER2_ID = fzr2_id;
         mallDataPostBean.state = edDqzt.getText().toString();

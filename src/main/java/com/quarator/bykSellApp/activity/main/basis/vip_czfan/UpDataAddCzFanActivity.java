@@ -84,8 +84,7 @@ public class UpDataAddCzFanActivity extends BaseActivity {
     private String rule_id;
     private String cls_name="";
     /**
-     * Set only by the coupon-class picker result. Loading an existing plan fills only the name
-     * shown in edZskq, so this stays empty until a class is picked again.
+     * Set by the coupon-class picker result, or from the loaded plan in edit mode.
      */
     private String cls_id="";
 
@@ -178,6 +177,7 @@ public class UpDataAddCzFanActivity extends BaseActivity {
                         edZsje.setText("" + dataBean.zs_money);
                         edZsjf.setText("" + dataBean.zs_jf_value);
                         edZskq.setText("" + dataBean.zs_kq_cls_name);
+                        cls_id = dataBean.zs_kq_cls_id == null ? "" : dataBean.zs_kq_cls_id;
                         edKyfw.setText("" + dataBean.use_fw);
                         edDqzt.setText("" + dataBean.state);
                         edKssj.setText("" + dataBean.start_time);
@@ -328,7 +328,7 @@ public class UpDataAddCzFanActivity extends BaseActivity {
                 addGysPostBean.cz_money = edCzje.getText().toString();
                 addGysPostBean.zs_money = edZsje.getText().toString();
                 addGysPostBean.zs_jf_value = edZsjf.getText().toString();
-                // Empty unless a coupon class was picked on this screen.
+                // Empty unless a coupon class was picked or loaded on this screen.
                 addGysPostBean.zs_kq_cls_id = cls_id;
                 addGysPostBean.use_fw = edKyfw.getText().toString();
                 addGysPostBean.rule_type = "会员充值";

@@ -725,6 +725,8 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                 readyGoForResult(VipUpDataActivity.class, BaseRequestCode.VIP1107, bundle);
                 break;
             case R.id.tx_ss:
+                // 新的查询从第一页开始
+                no_page = 1;
                 postData(0, true, false);
                 break;
             case R.id.tx_bjfl:

@@ -406,10 +406,9 @@ public class VipUpDataActivity extends BaseActivity {
                             //会员开始金额
                             txKsje.setText(dataBodyBean.data.get(0).sx_money);
                             tx_hymm.setText(dataBodyBean.data.get(0).psw);
-                            // Dates go through milliseconds to be shown in the getDay format; the
-                            // same text is sent back on save.
-                            long vipBir = DataUtils.Date2ms(dataBodyBean.data.get(0).vip_bir);
-                            String vipBirTime = DataUtils.getDay(vipBir);
+                            // Dates are shown in the getDay format (an empty birthday stays empty);
+                            // the same text is sent back on save.
+                            String vipBirTime = DataUtils.getDay(dataBodyBean.data.get(0).vip_bir);
                             //生日
                             txHysr.setText(vipBirTime);
                             edTjhy.setText(dataBodyBean.data.get(0).p_vip_name);

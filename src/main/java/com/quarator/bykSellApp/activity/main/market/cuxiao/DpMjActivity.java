@@ -216,6 +216,7 @@ public class DpMjActivity extends BaseActivity {
                 cxAddOrUpDataPostBean.me_money=""+txMjje.getText().toString();
                 cxAddOrUpDataPostBean.de_money=""+txLijan.getText().toString();
                 cxAddOrUpDataPostBean.user_memo=""+txBzxx.getText().toString();
+                cxAddOrUpDataPostBean.state = "" + txDqzt.getText().toString();   //当前状态
                 // The daily time window (start and end of day) travels separately from the full
                 // start and end date-times.
                 cxAddOrUpDataPostBean.start_sub_time=""+txKssd.getText().toString();

@@ -241,6 +241,7 @@ public class DpZkActivity extends BaseActivity {
                 cxAddOrUpDataPostBean.pro_id = txTjsp.getText().toString();
                 cxAddOrUpDataPostBean.zk_value = txSpzk.getText().toString();
                 cxAddOrUpDataPostBean.user_memo = txBzxx.getText().toString();
+                cxAddOrUpDataPostBean.state = "" + txDqzt.getText().toString();   //当前状态
                 cxAddOrUpDataPostBean.start_sub_time = txKssd.getText().toString();
                 cxAddOrUpDataPostBean.over_sub_time = txJssd.getText().toString();
                 postZSGCxInfo(cxAddOrUpDataPostBean,HttpUrlApi.Cx_Dp_Zk,true,0);

@@ -221,6 +221,7 @@ public class DqZkActivity extends BaseActivity {
                 cxAddOrUpDataPostBean.day = "" + txDqzk.getText().toString();
                 cxAddOrUpDataPostBean.zk_value = ""+txZk.getText().toString();
                 cxAddOrUpDataPostBean.user_memo = "" + txBzxx.getText().toString();
+                cxAddOrUpDataPostBean.state = "" + txDqzt.getText().toString();   //当前状态
                 cxAddOrUpDataPostBean.start_sub_time = "" + txKssd.getText().toString();
                 cxAddOrUpDataPostBean.over_sub_time = "" + txJssd.getText().toString();
                 postZSGCxInfo(cxAddOrUpDataPostBean, HttpUrlApi.Cx_Dq_Zk, true, 0);

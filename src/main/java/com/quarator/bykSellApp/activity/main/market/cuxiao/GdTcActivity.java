@@ -440,6 +440,7 @@ public class GdTcActivity extends BaseActivity {
                     // as a nested array.
                     postBean.pro_list = "" + new Gson().toJson(spPostList);
                     postBean.user_memo = "" + txBzxx.getText().toString();
+                    postBean.state = "" + txDqzt.getText().toString();   //当前状态
                     //请求接口
                     postZSGCxInfo(postBean, HttpUrlApi.Gd_Tc_Cx, true, 0);
                 }

@@ -273,6 +273,7 @@ public class QcMjActivity extends BaseActivity {
                 cxAddOrUpDataPostBean.me_money = "" + txMjje.getText().toString();
                 cxAddOrUpDataPostBean.de_money = "" + txLijan.getText().toString();
                 cxAddOrUpDataPostBean.user_memo = "" + txBzxx.getText().toString();
+                cxAddOrUpDataPostBean.state = "" + txDqzt.getText().toString();   //当前状态
                 cxAddOrUpDataPostBean.start_sub_time = "" + txKssd.getText().toString();
                 cxAddOrUpDataPostBean.over_sub_time = "" + txJssd.getText().toString();
                 postZSGCxInfo(cxAddOrUpDataPostBean, HttpUrlApi.Cx_Qc_Mj, true, 0);

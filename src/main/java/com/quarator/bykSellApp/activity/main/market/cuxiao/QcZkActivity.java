@@ -276,6 +276,7 @@ public class QcZkActivity extends BaseActivity {
                 zspBean.title = txXycs.getText().toString() + "";  //促销标题
                 zspBean.zk_value = txQczk.getText().toString() + "";  //全场折扣值
                 zspBean.user_memo = txBzxx.getText().toString() + "";   //规则及备注信息
+                zspBean.state = "" + txDqzt.getText().toString();   //当前状态
                 zspBean.start_sub_time = txKssd.getText().toString() + "";  //开始时段
                 zspBean.over_sub_time = txJssd.getText().toString() + "";  //结束时段
                 // Goes to the manager API. Success closes the screen.

@@ -439,6 +439,7 @@ public class XsTjActivity extends BaseActivity {
                 // escaped string, not a nested array.
                 postData.pro_list = "" + new Gson().toJson(list);
                 postData.user_memo =  "" + txBzxx.getText().toString();
+                postData.state = "" + txDqzt.getText().toString();   //当前状态
                 postZSGCxInfo(postData, HttpUrlApi.Cx_Dp_Cx, true, 0);
                 break;
             case R.id.tx_ks_gj:

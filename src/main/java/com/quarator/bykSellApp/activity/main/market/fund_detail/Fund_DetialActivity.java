@@ -22,6 +22,7 @@ import com.quarator.bykSellApp.bean.postBean.GysInfoBean;
 import com.quarator.bykSellApp.network.HttpUrlApi;
 import com.quarator.bykSellApp.network.RetrofitUtils;
 import com.quarator.bykSellApp.util.AdapterCommon;
+import com.quarator.bykSellApp.util.DoubleSel;
 import com.quarator.bykSellApp.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -131,9 +132,9 @@ public class Fund_DetialActivity extends BaseActivity {
                     public void Success(String data) {
                         ZjzhBodyBean zjzhBodyBean = gson.fromJson(data, ZjzhBodyBean.class);
                         if (zjzhBodyBean.total != null && zjzhBodyBean.total.size() > 0) {
-                            txZje.setText("总余额:￥ " + zjzhBodyBean.total.get(0).zh_now_money);
+                            txZje.setText("总余额:￥ " + DoubleSel.bolTwo(zjzhBodyBean.total.get(0).zh_now_money));
                         } else {
-                            txZje.setText("总余额:￥ 0");
+                            txZje.setText("总余额:￥ 0.00");
                         }
                         if (zjzhBodyBean.data != null && zjzhBodyBean.data.size() > 0) {
                             adapter.setNewData(zjzhBodyBean.data);

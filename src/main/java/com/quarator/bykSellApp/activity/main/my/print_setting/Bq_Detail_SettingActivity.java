@@ -1056,11 +1056,12 @@ public class Bq_Detail_SettingActivity extends BasePrintActivity {
                         });
 
 
-                        // The confirm button only closes the dialog; choosing a device happens on
-                        // item click.
+                        // The confirm button closes the dialog; choosing a device happens on item
+                        // click, and with none chosen connectDevice says so.
                         but_queding.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                connectDevice(TASK_TYPE_PRINT_TICKET);
                                 if (show4 != null) {
                                     show4.dialogDismiss();
                                 }

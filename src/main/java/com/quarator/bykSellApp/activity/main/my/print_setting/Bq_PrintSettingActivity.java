@@ -319,6 +319,8 @@ public class Bq_PrintSettingActivity extends BasePrintActivity {
                         dlo_queding.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                // 未选打印机时 connectDevice 提示 "还未选择打印设备"
+                                connectDevice(TASK_TYPE_PRINT_TICKET);
                                 if (show4 != null) {
                                     show4.dialogDismiss();
                                 }

@@ -445,6 +445,8 @@ public class Xp_PringSettingActivity extends BasePrintActivity {
               button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                  // 未选打印机时 connectDevice 提示 "还未选择打印设备"
+                  connectDevice(TASK_TYPE_PRINT);
                   if (show4 != null) {
                     show4.dialogDismiss();
                   }

@@ -756,9 +756,9 @@ public class Vip_DetialActivity extends BaseActivity {
     }
 
     /**
-     * Only resultCode is compared with VIP1117; requestCode is not checked. The member picker
-     * returns the same extra keys as the starting intent. Results from the recharge and deposit
-     * screens start no reload here.
+     * Only resultCode is compared; requestCode is not checked. The member picker returns the same
+     * extra keys as the starting intent. The recharge (VIP1201) and points (VIP1202) screens return
+     * the new balance or points, which are shown and the current tab reloaded.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -773,6 +773,16 @@ public class Vip_DetialActivity extends BaseActivity {
             txBm.setText(vip_id);
             txYue.setText("余额:" + vipprice);
             txJf.setText("积分:" + vipJf);
+            postListInfo(true, false);
+        }
+        if (resultCode == BaseRequestCode.VIP1201 || resultCode == BaseRequestCode.VIP1202) {
+            if (resultCode == BaseRequestCode.VIP1201) {
+                vipprice = data.getStringExtra("vipPrice");
+                txYue.setText("余额:" + vipprice);
+            } else {
+                vipJf = data.getStringExtra("vipJf");
+                txJf.setText("积分:" + vipJf);
+            }
             postListInfo(true, false);
         }
     }

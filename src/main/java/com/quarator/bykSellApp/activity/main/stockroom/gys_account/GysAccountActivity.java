@@ -308,7 +308,8 @@ public class GysAccountActivity extends BaseActivity {
                         bundle.putString("gys_name",dataBean.gys_name + "");
                         readyGoForResult(Gys_ZkDetialActivity.class, BaseRequestCode.GYSJS7001, bundle);
                         // Finishing right after the launch keeps this screen off the back stack
-                        // behind the detail screen.
+                        // behind the detail screen; the result makes the supplier list reload.
+                        setResult(BaseRequestCode.GYSJS7001, getIntent());
                         finish();
                     }
 

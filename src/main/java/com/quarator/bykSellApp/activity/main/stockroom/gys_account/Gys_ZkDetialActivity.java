@@ -222,6 +222,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "ZK_LIST";
         baoBiaoPostBean.search_str = "";
+        baoBiaoPostBean.gys_id = getIntent().getStringExtra("gys_id");
         baoBiaoPostBean.page_size = page_size + "";
         // Pages count from 1, matching the resets above. Both paging values are sent as strings.
         baoBiaoPostBean.now_page = no_page + "";

@@ -863,6 +863,8 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
                                 rightdataBean.set(i, bean);
                             }
                         }
+                        // 调整后的库存显示出来
+                        adapter.notifyDataSetChanged();
                     }
 
                 }

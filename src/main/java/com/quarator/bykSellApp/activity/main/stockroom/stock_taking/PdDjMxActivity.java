@@ -17,7 +17,6 @@ import butterknife.OnClick;
 
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.basis.mall.MallGlActivity;
-import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_DjXqActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_taking.adapter.PdDjMx_ListAdapter;
 import com.quarator.bykSellApp.base.BaseActivity;
 import com.quarator.bykSellApp.base.BaseApp;
@@ -416,8 +415,8 @@ public class PdDjMxActivity extends BaseActivity {
                     case R.id.tx_ckxq:
                         Bundle bundle = new Bundle();
                         bundle.putString("dh_id", dataBean.dh_id + "");
-                        bundle.putString("selBsDz", "3");
-                        startAcitvity(Order_DjXqActivity.class, bundle);
+                        // 盘点明细的详情是这张盘点单 (不是报损单)
+                        startAcitvity(PdDjDetialActivity.class, bundle);
                         break;
                 }
             }

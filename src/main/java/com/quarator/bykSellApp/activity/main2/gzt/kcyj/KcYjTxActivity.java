@@ -150,9 +150,9 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                 } else if (selName.equals("负库存")) {
                     where_value = "-1";
                 } else if (selName.equals("高于上限")) {
-                    where_value = "LOW_STOCK";
-                } else if (selName.equals("低于下限")) {
                     where_value = "HIGH_STOCK";
+                } else if (selName.equals("低于下限")) {
+                    where_value = "LOW_STOCK";
                 }
                 // A new filter starts again from page 1 before the request is sent.
                 no_page = 1;

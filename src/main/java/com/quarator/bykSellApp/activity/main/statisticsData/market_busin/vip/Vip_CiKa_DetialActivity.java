@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipMangeActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.adapter.Order_Vip_CkDeitalAdapter;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.adapter.Vip_Cika_ListAdapter;
 import com.quarator.bykSellApp.base.BaseActivity;
 import com.quarator.bykSellApp.base.BaseApp;
@@ -294,6 +295,15 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                                 rcDjList.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            // 有数据时用次卡明细的适配器显示, 加载更多时接在后面
+                            if (!isResOrLoad) {
+                                rightdataBean = new ArrayList<>();
+                            }
+                            rightdataBean.addAll(gdListBodyBean.data);
+                            Order_Vip_CkDeitalAdapter rows = new Order_Vip_CkDeitalAdapter(Vip_CiKa_DetialActivity.this);
+                            rows.setNewData(rightdataBean);
+                            rcDjList.setAdapter(rows);
                         }
 
 

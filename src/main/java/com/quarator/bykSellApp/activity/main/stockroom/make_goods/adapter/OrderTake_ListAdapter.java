@@ -74,6 +74,7 @@ public class OrderTake_ListAdapter extends BaseQuickAdapter<CgDjDetialBodyBean.D
         helper.addOnClickListener(R.id.tx_jxlr);
         helper.addOnClickListener(R.id.tx_th_zdzf);
         helper.addOnClickListener(R.id.tx_th_fzxk);
+        helper.addOnClickListener(R.id.tx_th_zdth);
     }
 
 }

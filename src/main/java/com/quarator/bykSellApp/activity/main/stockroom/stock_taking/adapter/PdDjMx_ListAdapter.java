@@ -40,5 +40,8 @@ public class PdDjMx_ListAdapter extends BaseQuickAdapter<BaoBiaoShopMxBodyBean.D
         // cy_sale_money must be numeric, or this throws. "12.50" is shown as "12.5".
         helper.setText(R.id.tx_cyje, "差异金额" + "\n" + Float.parseFloat(item.cy_sale_money));
         helper.setText(R.id.tx_lrsl, "盘点数量" + "\n" + item.lr_num);
+        // 明细行可看所属盘点单的详情
+        helper.setVisible(R.id.tx_ckxq, true);
+        helper.addOnClickListener(R.id.tx_ckxq);
     }
 }

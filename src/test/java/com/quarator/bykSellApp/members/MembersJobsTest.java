@@ -1,0 +1,337 @@
+package com.quarator.bykSellApp.members;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.basis.sc_card.AddXmActivity;
+import com.quarator.bykSellApp.activity.main.basis.sc_card.ExPenActivity;
+import com.quarator.bykSellApp.activity.main.basis.sc_card.UpDataAddTcActivity;
+import com.quarator.bykSellApp.activity.main.basis.vip_czfan.UpDataAddCzFanActivity;
+import com.quarator.bykSellApp.activity.main.basis.vip_czfan.Vip_CzFanActivity;
+import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipMangeActivity;
+import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipUpDataActivity;
+import com.quarator.bykSellApp.activity.main.market.addvip.BatchAddOrUpDataActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Vip_DetialActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Vip_GaiKuangActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip_CiKa_DetialActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip_Yue_DetialActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.base.BaseRequestCode;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** One test per job of the members area (J45–J53, J98, J131–J133), through the real screens. */
+public class MembersJobsTest extends MembersTest {
+
+    /** J45: the member list pages, searches (fuzzy or exact) and serves as the member picker. */
+    @Test
+    public void memberListSearchPagingAndPicker() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        batchAdd(main, "8", "00001", 25, "0");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 20);
+        assertEquals("当前页码:1/2页", text(list, R.id.tx_butomTx));
+        ((SmartRefreshLayout) list.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 25);
+        assertEquals("当前页码:2/2页", text(list, R.id.tx_butomTx));
+        type(list, R.id.ed_pm, "00025");
+        click(list, R.id.tx_ss);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        assertEquals("卡号:800025", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item2));
+        // exact search: a part of a card number finds nothing
+        click(list, R.id.tx_saixuan);
+        ((CheckBox) dialogWith(R.id.tx_mhcx).findViewById(R.id.tx_mhcx)).setChecked(false);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).isEmpty());
+        type(list, R.id.ed_pm, "800007");
+        click(list, R.id.tx_ss);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+
+        // picker: the editor's referrer field opens the list in pick mode
+        click(list, R.id.tx_addData);
+        VipUpDataActivity form = next(list, VipUpDataActivity.class);
+        click(form, R.id.ed_tjhy);
+        VipMangeActivity picker = next(form, VipMangeActivity.class);
+        assertEquals("选择会员", text(picker, R.id.tx_title));
+        waitFor(() -> data(picker, R.id.rc_flDetial_list).size() == 20);
+        clickInRow(picker, R.id.rc_flDetial_list, 2, R.id.tx_updata);
+        assertEquals(BaseRequestCode.VIP1117, shadowOf(picker).getResultCode());
+        Intent chosen = shadowOf(picker).getResultIntent();
+        assertEquals("800003", chosen.getStringExtra("vipId"));
+        assertEquals("0.00", chosen.getStringExtra("vipPrice"));
+        back(picker, form);
+    }
+
+    /** J46: add a member: level from the list's tree, generated card number, state, validity. */
+    @Test
+    public void addMember() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        addMember(list, "张三", "13700000001");
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        assertEquals("张三", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item1));
+        assertEquals("余额:0.00  积分:0", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item5));
+        JsonObject vip = vip("000001");
+        assertEquals("金卡", get(vip, "cls_name"));
+        assertEquals("13700000001", get(vip, "phone"));
+        assertEquals("已发卡", get(vip, "state"));
+        assertEquals("2030-12-31", get(vip, "stop_time"));
+        assertEquals("00010001", get(vip, "mall_id"));
+    }
+
+    /** J47: edit a member (the form loads the record), then delete it. */
+    @Test
+    public void editAndDeleteMember() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        addMember(list, "张三", "13700000001");
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        clickInRow(list, R.id.rc_flDetial_list, 0, R.id.tx_updata);
+        VipUpDataActivity form = next(list, VipUpDataActivity.class);
+        waitFor(() -> "张三".equals(text(form, R.id.tx_hymc)));
+        assertEquals("13700000001", text(form, R.id.tx_sjhm));
+        assertEquals("", text(form, R.id.tx_hysr));
+        type(form, R.id.tx_hymc, "张三丰");
+        type(form, R.id.tx_hysr, "1990-05-01");
+        click(form, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(form, list);
+        waitFor(() -> "张三丰".equals(rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item1)));
+        assertEquals("1990-05-01", get(vip("000001"), "vip_bir"));
+
+        clickInRow(list, R.id.rc_flDetial_list, 0, R.id.tx_updata);
+        VipUpDataActivity again = next(list, VipUpDataActivity.class);
+        waitFor(() -> "张三丰".equals(text(again, R.id.tx_hymc)));
+        assertEquals("1990-05-01", text(again, R.id.tx_hysr));
+        click(again, R.id.tx_clear);
+        confirm(again, "确定");
+        waitToast("操作成功!");
+        back(again, list);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).isEmpty());
+        assertEquals("没有找到会员 000001", failMsg("Get_Vip_Info", "OPER", "VIP_ID", "SEARCH_STR", "000001"));
+    }
+
+    /** J48: batch add numbered cards with an opening balance, then batch modify the level's members. */
+    @Test
+    public void batchAddAndModify() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        BatchAddOrUpDataActivity batch = batchAdd(main, "8", "00001", 3, "50");
+        JsonObject list = ok("Get_Vip_Info", "OPER", "VIP_LIST", "CLS_ID", "0101");
+        assertEquals("800001", get(first(list), "vip_id"));
+        assertEquals("3", get(list.getAsJsonArray("total").get(0).getAsJsonObject(), "count"));
+        assertEquals("150", get(list.getAsJsonArray("total").get(0).getAsJsonObject(), "yf_now_money"));
+        assertEquals("50.00", get(vip("800003"), "yf_now_money"));
+        assertEquals("未发卡", get(vip("800003"), "state"));
+
+        tab(batch, R.id.tab_top, 0);
+        type(batch, R.id.tx_xycs, "5");
+        type(batch, R.id.tx_yxqz, "2031-01-31");
+        click(batch, R.id.tx_addOrUpdata);
+        confirm(batch, "确定");
+        waitToast("操作成功!");
+        for (String id : new String[]{"800001", "800002", "800003"}) {
+            assertEquals("5", get(vip(id), "can_used_cs"));
+            assertEquals("2031-01-31", get(vip(id), "stop_time"));
+        }
+    }
+
+    /** J49, J50: the top-up plan list; add a plan, edit it, delete it. */
+    @Test
+    public void topUpPlans() {
+        Main2Activity main = signIn();
+        Vip_CzFanActivity plans = open(main, "充值方案", Vip_CzFanActivity.class);
+        click(plans, R.id.tx_addData);
+        UpDataAddCzFanActivity form = next(plans, UpDataAddCzFanActivity.class);
+        assertEquals("新增方案", text(form, R.id.tx_title));
+        type(form, R.id.tx_fabm, "CZ01");
+        type(form, R.id.ed_famc, "充100送20");
+        type(form, R.id.ed_czje, "100");
+        type(form, R.id.ed_zsje, "20");
+        wheel(form, R.id.ed_kyfw, "全部通用");
+        wheel(form, R.id.ed_dqzt, "正常");
+        click(form, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(form, plans);
+        waitFor(() -> data(plans, R.id.rec_dcOrTc).size() == 1);
+        assertEquals("充100送20", rowText(plans, R.id.rec_dcOrTc, 0, R.id.ic_mc));
+        assertEquals("0", rowText(plans, R.id.rec_dcOrTc, 0, R.id.tx_zsjf));
+
+        clickInRow(plans, R.id.rec_dcOrTc, 0, R.id.img_beij);
+        UpDataAddCzFanActivity edit = next(plans, UpDataAddCzFanActivity.class);
+        waitFor(() -> "100".equals(text(edit, R.id.ed_czje)));
+        type(edit, R.id.ed_zsje, "30");
+        click(edit, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(edit, plans);
+        waitFor(() -> "30".equals(rowText(plans, R.id.rec_dcOrTc, 0, R.id.tx_zsje)));
+
+        clickInRow(plans, R.id.rec_dcOrTc, 0, R.id.img_beij);
+        UpDataAddCzFanActivity del = next(plans, UpDataAddCzFanActivity.class);
+        waitFor(() -> "CZ01".equals(text(del, R.id.tx_fabm)));
+        click(del, R.id.tx_delete);
+        confirm(del, "确定");
+        waitToast("操作成功!");
+        back(del, plans);
+        waitFor(() -> data(plans, R.id.rec_dcOrTc).isEmpty());
+        assertEquals(0, ok("Get_Cz_Rule", "OPER", "RULE_LIST").getAsJsonArray("data").size());
+    }
+
+    /** J51, J52: count-card items: add a single item, edit its price, delete it. */
+    @Test
+    public void countCardItems() {
+        Main2Activity main = signIn();
+        ExPenActivity items = open(main, "次卡项目", ExPenActivity.class);
+        click(items, R.id.tx_addData);
+        AddXmActivity form = next(items, AddXmActivity.class);
+        type(form, R.id.ed_xmbm, "X01");
+        type(form, R.id.ed_xmmc, "洗车");
+        type(form, R.id.ed_smjg, "30");
+        wheel(form, R.id.ed_kyfw, "全部通用");
+        click(form, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(form, items);
+        waitFor(() -> data(items, R.id.rec_dcOrTc).size() == 1);
+        assertEquals("洗车", rowText(items, R.id.rec_dcOrTc, 0, R.id.ic_mc));
+        assertEquals("正常", rowText(items, R.id.rec_dcOrTc, 0, R.id.tx_zt));
+
+        clickInRow(items, R.id.rec_dcOrTc, 0, R.id.img_beij);
+        AddXmActivity edit = next(items, AddXmActivity.class);
+        waitFor(() -> "30".equals(text(edit, R.id.ed_smjg)));
+        type(edit, R.id.ed_smjg, "25");
+        click(edit, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(edit, items);
+        waitFor(() -> "25".equals(rowText(items, R.id.rec_dcOrTc, 0, R.id.tx_sj)));
+
+        clickInRow(items, R.id.rec_dcOrTc, 0, R.id.img_beij);
+        AddXmActivity del = next(items, AddXmActivity.class);
+        waitFor(() -> "X01".equals(text(del, R.id.ed_xmbm)));
+        click(del, R.id.tx_clear);
+        confirm(del, "确定");
+        waitToast("操作成功!");
+        back(del, items);
+        waitFor(() -> data(items, R.id.rec_dcOrTc).isEmpty());
+    }
+
+    /** J53: a package of two single items; its detail view lists them. */
+    @Test
+    public void countCardPackage() {
+        Main2Activity main = signIn();
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X02", "XM_NAME", "打蜡", "SALE_PRICE", "80", "TC_YN", "N");
+        ExPenActivity items = open(main, "次卡项目", ExPenActivity.class);
+        tab(items, R.id.tab_top, 1);
+        click(items, R.id.tx_addData);
+        UpDataAddTcActivity form = next(items, UpDataAddTcActivity.class);
+        type(form, R.id.tx_tctm, "T01");
+        type(form, R.id.ed_tcmc, "洗车套餐");
+        type(form, R.id.ed_smjg, "200");
+        addSub(form, 0, "10");
+        addSub(form, 1, "2");
+        assertEquals(2, data(form, R.id.rec_tc_mx).size());
+        click(form, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(form, items);
+        waitFor(() -> data(items, R.id.rec_dcOrTc).size() == 1);
+        assertEquals("洗车套餐", rowText(items, R.id.rec_dcOrTc, 0, R.id.ic_mc));
+
+        clickInRow(items, R.id.rec_dcOrTc, 0, R.id.tx_ckmx);
+        UpDataAddTcActivity detail = next(items, UpDataAddTcActivity.class);
+        assertEquals("套餐明细", text(detail, R.id.tx_title));
+        waitFor(() -> data(detail, R.id.rec_tc_mx).size() == 2);
+        assertEquals("洗车", rowText(detail, R.id.rec_tc_mx, 0, R.id.tx_zxmmc));
+        assertEquals("10", rowText(detail, R.id.rec_tc_mx, 0, R.id.tx_cs));
+        assertEquals("2", rowText(detail, R.id.rec_tc_mx, 1, R.id.tx_cs));
+    }
+
+    /** Adds the single item of this row of the sub-item picker with a count. */
+    private static void addSub(UpDataAddTcActivity form, int row, String count) {
+        click(form, R.id.tx_tj_zxm);
+        android.app.Dialog d = dialogWith(R.id.rec_seldc);
+        row(d.findViewById(R.id.rec_seldc), row).performClick();
+        ((android.widget.TextView) d.findViewById(R.id.ed_num)).setText(count);
+        d.findViewById(R.id.tx_xztc).performClick();
+        idle();
+    }
+
+    /** J98: member detail from the list: header with balance, the balance movements tab. */
+    @Test
+    public void memberDetail() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        batchAdd(main, "9", "001", 1, "50");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        clickInRow(list, R.id.rc_flDetial_list, 0, 0);
+        Vip_DetialActivity detail = next(list, Vip_DetialActivity.class);
+        assertEquals("9001", text(detail, R.id.tx_bm));
+        assertEquals("余额:50.00", text(detail, R.id.tx_yue));
+        tab(detail, R.id.tab_top, 3);
+        waitFor(() -> data(detail, R.id.rec_vipGk).size() == 1);
+        assertEquals("+50.00", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_vip6));
+        assertEquals("50.00", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_vip4));
+    }
+
+    /** J131: the member overview screen (started by nothing) opens with its empty list and closes. */
+    @Test
+    public void memberOverview() {
+        signIn();
+        Vip_GaiKuangActivity overview = start(Vip_GaiKuangActivity.class);
+        assertTrue(data(overview, R.id.rc_flDetial_list).isEmpty());
+        click(overview, R.id.img_finish);
+        assertTrue(overview.isFinishing());
+    }
+
+    /** J132: one member's count-card movements, member chosen with the picker. */
+    @Test
+    public void memberCountCardUsage() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        batchAdd(main, "9", "001", 1, "0");
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
+        ok("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5", "PAY_WAY", "现金",
+                "PAY_MONEY", "150", "MALL_ID", "00010001");
+        ok("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", "00010001");
+        Vip_CiKa_DetialActivity usage = start(Vip_CiKa_DetialActivity.class);
+        click(usage, R.id.tx_dqmd);
+        VipMangeActivity picker = next(usage, VipMangeActivity.class);
+        waitFor(() -> data(picker, R.id.rc_flDetial_list).size() == 1);
+        clickInRow(picker, R.id.rc_flDetial_list, 0, R.id.tx_updata);
+        back(picker, usage);
+        assertEquals("9001", text(usage, R.id.tx_gysbm));
+        waitFor(() -> data(usage, R.id.rc_dj_list).size() == 2);
+        assertEquals("4", rowText(usage, R.id.rc_dj_list, 0, R.id.tx_vip4));
+        assertEquals("-1", rowText(usage, R.id.rc_dj_list, 0, R.id.tx_vip6));
+    }
+
+    /** J133: one member's balance movements, member chosen with the picker, source filter. */
+    @Test
+    public void memberBalanceMovements() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        batchAdd(main, "9", "001", 2, "50");
+        Vip_Yue_DetialActivity yue = start(Vip_Yue_DetialActivity.class);
+        click(yue, R.id.tx_dqmd);
+        VipMangeActivity picker = next(yue, VipMangeActivity.class);
+        waitFor(() -> data(picker, R.id.rc_flDetial_list).size() == 2);
+        clickInRow(picker, R.id.rc_flDetial_list, 1, R.id.tx_updata);
+        back(picker, yue);
+        assertEquals("50.00", text(yue, R.id.tx_wjzk_money));
+        waitFor(() -> data(yue, R.id.rc_dj_list).size() == 1);
+        assertEquals("1.|9002", rowText(yue, R.id.rc_dj_list, 0, R.id.tx_view1).replace(" ", ""));
+        wheel(yue, R.id.tx_czly, "安卓收银机");
+        waitFor(() -> data(yue, R.id.rc_dj_list).isEmpty());
+        wheel(yue, R.id.tx_czly, "全部");
+        waitFor(() -> data(yue, R.id.rc_dj_list).size() == 1);
+    }
+}

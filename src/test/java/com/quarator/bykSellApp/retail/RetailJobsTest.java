@@ -1,0 +1,197 @@
+package com.quarator.bykSellApp.retail;
+
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipMangeActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.GwcSelGoodsActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.Order_Ls_ListActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_DjXqActivity;
+import com.torvarix.deviceservice.aidl.Retail_BillingActivity;
+import com.torvarix.deviceservice.aidl.Retail_SkActivity;
+import com.torvarix.deviceservice.stub.PrinterDevice;
+
+import org.junit.Test;
+
+import stubserver.Ledger;
+import stubserver.Util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs J75–J78: the POS cart, payment and receipt, the retail bills, a document's detail. */
+public class RetailJobsTest extends RetailTest {
+
+    static final String WATER = "6901000000011";
+    static final String BREAD = "6901000000028";
+
+    /** ButterKnife-free list buttons refuse a second tap within 300 ms (ButOnClick). */
+    static void pause() {
+        try {
+            Thread.sleep(320);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** J75: pick and scan goods, change a quantity, choose a member (level price), hang the bill. */
+    @Test
+    public void j75_buildCartAndHang() {
+        goods(WATER, "矿泉水", "3", "2.5", "50");
+        goods(BREAD, "面包", "5", "4.5", "20");
+        member("8001", "100");
+        Retail_BillingActivity pos = pos();
+
+        click(pos, R.id.lin_sp);
+        GwcSelGoodsActivity sel = next(pos, GwcSelGoodsActivity.class);
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 2);
+        int bread = ((com.quarator.bykSellApp.bean.bodyBean.GwcSelGoodsBodyBean.DataBean) data(sel, R.id.rc_flDetial_list).get(0))
+                .pro_id.equals(BREAD) ? 0 : 1;
+        clickInRow(sel, R.id.rc_flDetial_list, bread, R.id.img_jia);
+        waitFor(() -> "1".equals(text(sel, R.id.tx_pro_ztotal_num)));
+        click(sel, R.id.tx_okShop);
+        back(sel, pos);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
+
+        scan(WATER);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 2);
+        pause();
+        clickInRow(pos, R.id.rec_cgjh, 1, R.id.img_jia);
+        waitFor(() -> "3".equals(text(pos, R.id.tx_pro_ztotal_num)));
+        assertEquals("11.0", text(pos, R.id.tx_pro_ztotal_price));
+
+        click(pos, R.id.tx_selvip);
+        VipMangeActivity vips = next(pos, VipMangeActivity.class);
+        waitFor(() -> rows(vips, R.id.rc_flDetial_list) == 1);
+        clickInRow(vips, R.id.rc_flDetial_list, 0, R.id.tx_updata);
+        back(vips, pos);
+        waitFor(() -> "9.5".equals(text(pos, R.id.tx_pro_ztotal_price)));
+
+        click(pos, R.id.lin_gd);
+        waitToast("操作成功!");
+        JsonObject doc = lastDoc();
+        assertEquals("挂单中", get(doc, "state"));
+        assertEquals("9.50", get(doc, "yf_money"));
+        assertEquals("8001", get(doc, "vip_id"));
+        assertEquals(50, stock(WATER), 0);
+        assertEquals("0", text(pos, R.id.tx_pro_ztotal_num));
+    }
+
+    /** J76: cash payment with change and receipt on the built-in printer, then a refund. */
+    @Test
+    public void j76_payChangeReceiptRefund() {
+        goods(WATER, "矿泉水", "3", "2.5", "50");
+        Retail_BillingActivity pos = pos();
+        Retail_SkActivity sk = toPay(pos, WATER, WATER);
+        assertEquals("6.0", text(sk, R.id.tx_ys));
+        pay(sk, "现金", "10");
+        waitFor(() -> dialogText(sk, R.id.tx_zlPrice) != null);
+        assertEquals("4.0", dialogText(sk, R.id.tx_zlPrice).getText().toString());
+        JsonObject doc = lastDoc();
+        assertEquals("已结账", get(doc, "state"));
+        assertEquals("6.00", get(doc, "ss_money"));
+        assertEquals(48, stock(WATER), 0);
+        assertEquals("6.00", get(Ledger.fundRow(db(), MALL, "现金"), "zh_now_money"));
+        waitFor(() -> PrinterDevice.printedText().contains(get(doc, "dh_id")));
+        assertTrue(PrinterDevice.printedText().contains("矿泉水"));
+        assertTrue(PrinterDevice.printedText().contains("找零:4"));
+
+        dialogText(sk, R.id.tx_jxxs).performClick();
+        back(sk, pos);
+        ((CheckBox) pos.findViewById(R.id.ch_jhOrTh)).setChecked(false);
+        idle();
+        Retail_SkActivity refund = toPay(pos, WATER);
+        assertEquals("零售退款", text(refund, R.id.tx_title));
+        pay(refund, "现金", "3");
+        waitFor(() -> dialogText(refund, R.id.tx_zlPrice) != null);
+        assertEquals("已退款", get(lastDoc(), "state"));
+        assertEquals(49, stock(WATER), 0);
+        assertEquals("3.00", get(Ledger.fundRow(db(), MALL, "现金"), "zh_now_money"));
+    }
+
+    /** J77: hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */
+    @Test
+    public void j77_retailBills() {
+        goods(WATER, "矿泉水", "3", "2.5", "50");
+        goods(BREAD, "面包", "5", "4.5", "20");
+        Retail_BillingActivity pos = pos();
+        scan(BREAD);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
+        click(pos, R.id.lin_gd);
+        waitToast("操作成功!");
+        String first = get(lastDoc(), "dh_id");
+        scan(WATER);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
+        click(pos, R.id.lin_gd);
+        waitFor(() -> docs().size() == 2 && rows(pos, R.id.rec_cgjh) == 0);
+
+        click(pos, R.id.lin_gd);
+        Order_Ls_ListActivity list = next(pos, Order_Ls_ListActivity.class);
+        waitFor(() -> rows(list, R.id.rc_dj_list) == 2);
+        assertEquals("共 2 条", text(list, R.id.tx_butomTx));
+        int del = get(rowDoc(list, 0), "dh_id").equals(first) ? 0 : 1;
+        clickInRow(list, R.id.rc_dj_list, del, R.id.tx_gd_sc);
+        waitToast("操作成功!");
+        assertEquals("已删除", get(db().one("doc", "dh_id", first), "state"));
+        list.finish();
+
+        click(pos, R.id.lin_gd);
+        Order_Ls_ListActivity list2 = next(pos, Order_Ls_ListActivity.class);
+        waitFor(() -> rows(list2, R.id.rc_dj_list) == 2);
+        int hung = "挂单中".equals(get(rowDoc(list2, 0), "state")) ? 0 : 1;
+        String dhId = get(rowDoc(list2, hung), "dh_id");
+        clickInRow(list2, R.id.rc_dj_list, hung, R.id.tx_gd_jxxs);
+        back(list2, pos);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
+        assertEquals(dhId, text(pos, R.id.tx_shdj));
+        Retail_SkActivity sk = toPay(pos);
+        pay(sk, "现金", "");
+        waitFor(() -> dialogText(sk, R.id.tx_dh) != null);
+        assertEquals(dhId, dialogText(sk, R.id.tx_dh).getText().toString());
+        assertEquals("已结账", get(db().one("doc", "dh_id", dhId), "state"));
+        dialogText(sk, R.id.tx_jxxs).performClick();
+        back(sk, pos);
+
+        click(pos, R.id.lin_gd);
+        Order_Ls_ListActivity list3 = next(pos, Order_Ls_ListActivity.class);
+        waitFor(() -> rows(list3, R.id.rc_dj_list) == 2);
+        int paid = "已结账".equals(get(rowDoc(list3, 0), "state")) ? 0 : 1;
+        clickInRow(list3, R.id.rc_dj_list, paid, R.id.tx_th_zdth);
+        back(list3, pos);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
+        assertEquals("零售退货", text(pos, R.id.tx_title));
+    }
+
+    /** J78 (after a scan payment, J76): a bill's detail from the retail bills label, and its reprint. */
+    @Test
+    public void j78_detailAndReprint() {
+        goods(WATER, "矿泉水", "3", "2.5", "50");
+        //门店开通的收款通道 (登录时带给 SP zh_name)
+        db().add("online_sk_zh", Util.row("mall_id", MALL, "zh_name", "乐刷"));
+        Retail_BillingActivity pos = pos();
+        Retail_SkActivity sk = toPay(pos, WATER);
+        scan("134567890123456789");
+        waitFor(() -> dialogText(sk, R.id.tx_dh) != null);
+        assertEquals("3.00", get(Ledger.fundRow(db(), MALL, "扫码"), "zh_now_money"));
+        String dhId = get(lastDoc(), "dh_id");
+        PrinterDevice.clearPaper();
+
+        Order_Ls_ListActivity bills = open(main, "零售单据", Order_Ls_ListActivity.class);
+        waitFor(() -> rows(bills, R.id.rc_dj_list) == 1);
+        assertEquals("3.00", text(bills, R.id.tx_top1));
+        clickInRow(bills, R.id.rc_dj_list, 0, R.id.tx_ckxq);
+        Order_DjXqActivity detail = next(bills, Order_DjXqActivity.class);
+        waitFor(() -> ("单号:" + dhId).equals(text(detail, R.id.tx_bh)));
+        assertEquals(1, rows(detail, R.id.rec_view));
+        assertEquals("扫码", text(detail, R.id.tx_detils));
+        assertEquals("3.00", text(detail, R.id.tx_detial4));
+        click(detail, R.id.tx_dayiin);
+        waitFor(() -> PrinterDevice.printedText().contains(dhId));
+    }
+
+    static JsonObject rowDoc(Order_Ls_ListActivity list, int i) {
+        Object o = data(list, R.id.rc_dj_list).get(i);
+        return com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(o)).getAsJsonObject();
+    }
+}

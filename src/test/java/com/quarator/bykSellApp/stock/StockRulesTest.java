@@ -1,0 +1,137 @@
+package com.quarator.bykSellApp.stock;
+
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_query.GoodsStockTzActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockBaoSunActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockKcBaoBiaoActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_query.Stock_QueryActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_taking.StockTakingActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The rules the stock jobs rest on: input checks, refused operations, differences and totals. */
+public class StockRulesTest extends StockTest {
+
+    /** An adjustment needs a new stock; the server refuses bad numbers, crossed limits and unknown goods. */
+    @Test
+    public void adjustmentChecks() {
+        goods("690001", "可乐", "2", "3", "10");
+        Stock_QueryActivity q = open(signIn(), "库存查询", Stock_QueryActivity.class);
+        waitFor(() -> rows(q, R.id.rc_flDetial_list) == 1);
+        clickInRow(q, R.id.rc_flDetial_list, 0, R.id.tx_tiaozeng);
+        GoodsStockTzActivity tz = next(q, GoodsStockTzActivity.class);
+        click(tz, R.id.tx_queding);
+        waitToast("请输入调后库存!");
+        assertEquals("调后库存必须是数字", refused("Pro_Stock_Chg", "CK_ID", CK, "PRO_ID", "690001", "NOW_STOCK", "五"));
+        assertEquals("库存下限不能大于上限", refused("Pro_Stock_Chg", "CK_ID", CK, "PRO_ID", "690001",
+                "NOW_STOCK", "5", "LOW_STOCK", "20", "MAX_STOCK", "10"));
+        assertEquals("没有商品 999", refused("Pro_Stock_Chg", "CK_ID", CK, "PRO_ID", "999", "NOW_STOCK", "5"));
+        assertEquals(10, stock("690001"), 0);
+        assertEquals(1, moves("690001").size());
+    }
+
+    /** Counting: only on an open sheet (one per store), counts add up or are replaced, cy_num = counted - stock. */
+    @Test
+    public void stocktakeDifferences() {
+        goods("690001", "可乐", "2", "3", "10");
+        goods("690002", "雪碧", "2.5", "3.5", "4");
+        assertEquals("请先发起盘点!", refused("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", "", "CK_ID", CK, "PRO_ID", "690001", "LR_NUM", "1"));
+        String dh = ok("Ck_Pd_Manger", "OPER", "CREAT", "DH_ID", "", "CK_ID", CK, "CHG_USER_ID", "1001").get("dh_id").getAsString();
+        assertTrue(refused("Ck_Pd_Manger", "OPER", "CREAT", "DH_ID", "", "CK_ID", CK).contains(dh));
+        assertEquals("请先录入盘点商品", refused("Ck_Pd_Manger", "OPER", "CHECK", "DH_ID", dh, "CK_ID", CK, "ZERO_YN", "N"));
+        assertEquals("请输入正确的盘点数量", refused("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "abc"));
+        assertEquals("请输入正确的盘点数量", refused("Ck_Pd_Mx_Lr", "OPER", "EDIT", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "-1"));
+        assertEquals("没有商品 999", refused("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", dh, "PRO_ID", "999", "LR_NUM", "1"));
+        ok("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "3");
+        JsonObject add = ok("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "2");
+        assertEquals("5 -5 -15.00", line(add));
+        JsonObject edit = ok("Ck_Pd_Mx_Lr", "OPER", "EDIT", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "4");
+        assertEquals("4 -6 -18.00", line(edit));
+        assertEquals("1 4 -18.00", edit.get("t_count").getAsString() + " " + edit.get("t_lr_num").getAsString() + " "
+                + edit.get("t_cy_sale_money").getAsString());
+        //stock moved while counting: the difference follows it until the sheet is posted
+        ok("Pro_Stock_Chg", "CK_ID", CK, "PRO_ID", "690001", "NOW_STOCK", "9");
+        JsonObject open = ok("Get_Pdimg_Data", "OPER", "PDING", "DH_ID", "", "CK_ID", CK);
+        assertEquals("-5", open.getAsJsonArray("data").get(0).getAsJsonObject().get("cy_num").getAsString());
+        //posted with "zero the uncounted": 雪碧 (not counted) goes to 0
+        ok("Ck_Pd_Manger", "OPER", "CHECK", "DH_ID", dh, "CK_ID", CK, "ZERO_YN", "Y", "CYCL_MEMO", "月底盘点");
+        assertEquals(4, stock("690001"), 0);
+        assertEquals(0, stock("690002"), 0);
+        JsonObject bill = ok("Get_Pro_Pd_Data", "OPER", "DH_ID", "DH_ID", dh, "CK_ID", CK);
+        JsonObject doc = bill.getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("已处理 2 -29.00 -5 1 -4 1 月底盘点", s(doc, "state") + " " + s(doc, "t_count") + " " + s(doc, "cy_money")
+                + " " + s(doc, "lose_num") + " " + s(doc, "lose_count") + " " + s(doc, "fail_num") + " " + s(doc, "fail_count")
+                + " " + s(doc, "cycl_memo"));
+        assertEquals("未盘清零", s(bill.getAsJsonArray("detail").get(1).getAsJsonObject(), "state"));
+        assertEquals(0, ok("Get_Pdimg_Data", "OPER", "PDING", "CK_ID", CK).getAsJsonArray("master").size());
+        assertEquals("请先发起盘点!", refused("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "1"));
+    }
+
+    static String s(JsonObject o, String k) {
+        return o.get(k).getAsString();
+    }
+
+    static String line(JsonObject ans) {
+        JsonObject l = ans.getAsJsonArray("pded_data").get(0).getAsJsonObject();
+        return s(l, "lr_num") + " " + s(l, "cy_num") + " " + s(l, "cy_sale_money");
+    }
+
+    /** The screen asks for a started count and a quantity; a changed count replaces it; cancelling moves no stock. */
+    @Test
+    public void stocktakeCancel() {
+        goods("690001", "可乐", "2", "3", "10");
+        Main2Activity main = signIn();
+        StockTakingActivity pd = open(main, "库存盘点", StockTakingActivity.class);
+        waitFor(() -> text(pd, R.id.tx_ps).equals("0"));
+        click(pd, R.id.lin_cg);
+        waitToast("请先发起盘点!");
+        pd.finish();
+        StockTakingActivity counted = StockJobsTest.count(main, "3");
+        clickInRow(counted, R.id.rec_cgjh, 0, R.id.tx_name);
+        Dialog d = dialogWith(R.id.tx_srk);
+        d.findViewById(R.id.tx_queren).performClick();
+        waitToast("请输入数量");
+        d.findViewById(R.id.five).performClick();
+        d.findViewById(R.id.tx_shanchu).performClick();
+        waitFor(() -> text(counted, R.id.tx_lrs).equals("5"));
+        assertEquals("差异数量\n-5", rowText(counted, R.id.rec_cgjh, 0, R.id.tx_cysl));
+        click(counted, R.id.tx_click_fqpd);
+        clickDialog(counted, "确定");
+        waitFor(() -> text(counted, R.id.tx_click_fqpd).equals("发起盘点"));
+        assertEquals(10, stock("690001"), 0);
+        assertEquals("已取消", db().t("pd_doc").get(0).get("state").getAsString());
+        assertEquals(1, moves("690001").size());
+    }
+
+    /** A loss report needs goods; a booked one voided from 查单 puts the goods back into stock. */
+    @Test
+    public void lossChecksAndVoid() {
+        goods("690001", "可乐", "2", "3", "10");
+        Main2Activity main = signIn();
+        StockBaoSunActivity empty = open(main, "商品报损", StockBaoSunActivity.class);
+        click(empty, R.id.lin_cg);
+        waitToast("请选择商品!");
+        assertEquals("购物车里没有商品", refused("Bs_Save_Or_Check", "OPER", "bs_check", "CART_TYPE", "WEB_BS",
+                "CK_ID", CK, "CHG_USER_ID", "1001"));
+        empty.finish();
+        StockBaoSunActivity bs = StockJobsTest.lossCart(main, 1);
+        StockJobsTest.postLoss(bs);
+        assertEquals(9, stock("690001"), 0);
+        click(bs, R.id.tx_QueryData);
+        popup().findViewById(R.id.tv_ckdj).performClick();
+        StockKcBaoBiaoActivity bills = next(bs, StockKcBaoBiaoActivity.class);
+        waitFor(() -> rows(bills, R.id.rc_dj_list) == 1);
+        assertEquals("已报损", rowText(bills, R.id.rc_dj_list, 0, R.id.tx_type));
+        clickInRow(bills, R.id.rc_dj_list, 0, R.id.tx_th_zdzf);
+        waitToast("操作成功!");
+        assertEquals(10, stock("690001"), 0);
+        assertEquals("已作废", db().t("doc").get(0).get("state").getAsString());
+    }
+}
