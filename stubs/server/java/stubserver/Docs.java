@@ -57,8 +57,12 @@ public class Docs {
         public final int stockSign;
         //收款方向 (收入 1, 支出 -1, 不收付 0), 再乘 in_out_mark
         public final int fundSign;
-        //草稿状态 (零售挂单 "挂单中")
+        //草稿状态 (零售挂单 "挂单中"); 记账后出库/入库方向的状态; 单据类型文字 (销售方向, 退货方向)
         public String saveState = "草稿单";
+        public String outState = "已出库";
+        public String inState = "已入库";
+        public String djName;
+        public String djReturnName;
         public Price price;
         //整单优惠 (零售: 促销的满减、折扣), 没有时 null
         public Off off;
@@ -76,19 +80,18 @@ public class Docs {
             this.stockSign = stockSign;
             this.fundSign = fundSign;
             this.price = (db, head, pro, line) -> d(s(pro, priceKey));
+            this.djName = name;
+            this.djReturnName = name + "退货";
         }
 
         /** 记账后的状态 */
         public String checkState(int mark) {
-            if (type.equals("Ls")) {
-                return mark < 0 ? "已退款" : "已结账";
-            }
-            return stockSign * mark < 0 ? "已出库" : "已入库";
+            return stockSign * mark < 0 ? outState : inState;
         }
 
         /** 单据类型文字 (也是库存日志的 t_type) */
         public String djType(int mark) {
-            return mark < 0 ? name + "退货" : type.equals("Ls") ? "零售开单" : name;
+            return mark < 0 ? djReturnName : djName;
         }
     }
 
@@ -102,6 +105,9 @@ public class Docs {
         KINDS.put("Bs", new Kind("Bs", "报损", "BS", "in_price", "", -1, 0));
         Kind ls = KINDS.get("Ls");
         ls.saveState = "挂单中";
+        ls.outState = "已结账";
+        ls.inState = "已退款";
+        ls.djName = "零售开单";
         ls.price = Docs::lsPrice;
         ls.off = (db, head, lines) -> {
             JsonObject off = MarketOps.cartOff(db, Ledger.mallOf(s(head, "mall_id")), lines, !s(head, "vip_id").isEmpty());
@@ -681,8 +687,9 @@ public class Docs {
         if (s(doc, "creat_user_name").isEmpty()) {
             doc.addProperty("creat_user_name", Ledger.userName(db, r.user()));
         }
+        //关联单据: 请求的, 否则整单退货时复制来源的单号
         doc.addProperty("gl_dh_type", r.s("GL_DH_TYPE"));
-        doc.addProperty("gl_dh_id", r.s("GL_DH_ID"));
+        doc.addProperty("gl_dh_id", r.has("GL_DH_ID") ? r.s("GL_DH_ID") : s(h, "gl_dh_id"));
         doc.addProperty("t_from", "bykSell");
         //行: 数量与金额按方向带符号 (退货为负)
         db.del("doc_line", "dh_id", dhId);

@@ -75,6 +75,13 @@ public class GoodsOps {
                 row.addProperty(k, "");
             }
         }
+        //价格是数字文本, 不为空 (界面直接 parseFloat)
+        for (String k : new String[]{"in_price", "sale_price", "pf_price", "vip_price", "low_sale_price",
+                "tj_sale_price", "ps_price", "vip_price1", "vip_price2", "vip_price3", "online_price"}) {
+            if (s(row, k).isEmpty()) {
+                row.addProperty(k, "0");
+            }
+        }
         String id = s(row, "pro_id");
         JsonObject stock = Ledger.stockRow(r.shop, r.mall(), id);
         row.addProperty("stock", num(Ledger.stock(r.shop, r.mall(), id)));
@@ -145,21 +152,15 @@ public class GoodsOps {
     /** 删除前: 有单据、购物车、库存流水等记录 (任何表中有此 pro_id) 或还有库存时不能删除 */
     static String proInUse(Req r, JsonObject row) {
         String id = s(row, "pro_id");
-        for (Map.Entry<String, List<JsonObject>> e : r.shop.tables.entrySet()) {
-            if (e.getKey().equals("pro")) {
-                continue;
+        for (JsonObject st : r.shop.where("stock", "pro_id", id)) {
+            if (d(s(st, "stock")) != 0) {
+                return "商品 " + id + " 还有库存, 不能删除";
             }
-            for (JsonObject o : e.getValue()) {
-                if (!s(o, "pro_id").equals(id)) {
-                    continue;
-                }
-                if (e.getKey().equals("stock")) {
-                    if (d(s(o, "stock")) != 0) {
-                        return "商品 " + id + " 还有库存, 不能删除";
-                    }
-                } else {
-                    return "商品 " + id + " 已有业务记录, 不能删除";
-                }
+        }
+        for (Map.Entry<String, List<JsonObject>> e : r.shop.tables.entrySet()) {
+            if (!e.getKey().equals("pro") && !e.getKey().equals("stock")
+                    && r.shop.one(e.getKey(), "pro_id", id) != null) {
+                return "商品 " + id + " 已有业务记录, 不能删除";
             }
         }
         return null;

@@ -174,9 +174,10 @@ public class MdOps {
             return this;
         }
 
-        /** 请求字段不能为空 */
+        /** 要存的行 (EDIT 时为旧行加发来的字段) 中这个请求字段对应的列不能为空 */
         public Md need(String reqKey, String msg) {
-            return check((r, row) -> r.has(reqKey) ? null : msg);
+            String col = cols.getOrDefault(reqKey.toUpperCase(), reqKey.toLowerCase());
+            return check((r, row) -> s(row, col).isEmpty() ? msg : null);
         }
 
         /** DEL 前的检查 (拒绝时的提示) */
@@ -229,6 +230,13 @@ public class MdOps {
             return o;
         }
     }
+
+    //分类详情 (ClsDetialBodyBean) 的字段
+    private static final String[] CLS_FIELDS = {"cls_name", "p_cls_id", "dr_price_zk_value", "dc_price_way", "state",
+            "asc_desc", "user_memo", "img_url", "chg_user_id", "price_way", "zk_value", "jf_way", "mall_id",
+            "jf_way_money", "online_name", "online_show_yn", "pos_show_yn", "jf_to_money_value", "tj_jf_yn", "jf_qz_yn",
+            "auto_fk_yn", "cz_zkk_yn", "use_fw", "kq_money", "rule_xf_money", "start_time", "over_time",
+            "jf_get_value", "can_use_cs"};
 
     //Get_Auto_Code 的 OPER -> {表, 字段, 位数}
     private static final Map<String, String[]> CODES = new LinkedHashMap<>();
@@ -297,6 +305,12 @@ public class MdOps {
                 return fail("没有分类 " + r.s("CLS_ID"));
             }
             JsonObject o = m.answerRow(r, row);
+            //界面用 "" + 字段 填表, 缺少的字段给 "" 以免显示 "null"
+            for (String k : CLS_FIELDS) {
+                if (!o.has(k)) {
+                    o.addProperty(k, "");
+                }
+            }
             o.addProperty("pcls_id", s(row, "p_cls_id"));
             o.addProperty("s_cls_name", parentName(r, m, row));
             o.addProperty("can_del", canDel(m, r, row) == null ? "Y" : "N");
@@ -532,8 +546,11 @@ public class MdOps {
             return "没有上级分类 " + p;
         }
         int want = p.equals("00") ? 4 : p.length() + 2;
-        if (id.length() != want || !(p.equals("00") || id.startsWith(p)) || want > 8) {
-            return "分类编号应为" + (p.equals("00") ? "4 位" : "上级编号 " + p + " 加 2 位") + ", 最多三级";
+        if (want > 8) {
+            return "分类最多三级";
+        }
+        if (id.length() != want || !(p.equals("00") || id.startsWith(p))) {
+            return "分类编号应为" + (p.equals("00") ? "4 位" : "上级编号 " + p + " 加 2 位");
         }
         return null;
     }

@@ -58,6 +58,8 @@ public class StubServer {
         SettingOps.register();
         PurchaseOps.register();
         StockOps.register();
+        TransferOps.register();
+        WholesaleOps.register();
     }
 
     /** 登记一个操作 (METHOD_NAME) */

@@ -131,9 +131,7 @@ public class GoodsJobsTest extends GoodsTest {
         supplier("0001", "城东批发");
         unit("瓶");
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");
-        long t1 = System.currentTimeMillis();
         Main2Activity main = signIn();
-        System.out.println("TIMING signin " + (System.currentTimeMillis() - t1));
         GoodsUpDataActivity up = open(main, "新增商品", GoodsUpDataActivity.class);
         waitFor(() -> text(up, R.id.ed_zgys).equals("城东批发"));
         up.sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", "6901234567892"));
@@ -155,10 +153,8 @@ public class GoodsJobsTest extends GoodsTest {
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(photo.toPath(), bytes);
         answer(up, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        long t0 = System.currentTimeMillis();
         click(up, R.id.tx_baocun);
         clickDialog(up, "取消");
-        System.out.println("TIMING upload+save " + (System.currentTimeMillis() - t0));
         assertEquals(BaseRequestCode.GOODS2002, shadowOf(up).getResultCode());
 
         JsonObject pro = first(ok("Get_Pro_Info", "OPER", "PRO_ID", "SEARCH_STR", "6901234567892", "MALL_ID", "00010001"));

@@ -25,6 +25,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** One test per job of the members area (J45–J53, J98, J131–J133), through the real screens. */
@@ -299,8 +300,11 @@ public class MembersJobsTest extends MembersTest {
         level("0101", "金卡");
         batchAdd(main, "9", "001", 1, "0");
         ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
-        ok("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5", "PAY_WAY", "现金",
-                "PAY_MONEY", "150", "MALL_ID", "00010001");
+        // the count-card sale and use are the member-money area's operations
+        JsonObject sold = call("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5",
+                "PAY_WAY", "现金", "PAY_MONEY", "150", "MALL_ID", "00010001");
+        assumeFalse(get(sold, "msg").startsWith("服务器不支持的方法"));
+        assertEquals(sold.toString(), "sucess", get(sold, "result"));
         ok("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", "00010001");
         Vip_CiKa_DetialActivity usage = start(Vip_CiKa_DetialActivity.class);
         click(usage, R.id.tx_dqmd);

@@ -94,7 +94,7 @@ public class ExpenseFundTest extends PartnersTest {
     public void j33_fundAccountsAndPicker() {
         FundZjActivity zj = open(signIn(), "资金账户", FundZjActivity.class);
         waitRow(zj, R.id.rec_zjzh, "现金");
-        assertEquals(4, zj.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rec_zjzh).getAdapter().getItemCount());
+        assertEquals(4, texts(zj, R.id.rec_zjzh).size());
         // 选择模式 (结算界面以 extra sel 打开): 点一行返回账户名
         FundZjActivity pick = startWith(FundZjActivity.class, "sel", "选择账户");
         clickRow(pick, R.id.rec_zjzh, waitRow(pick, R.id.rec_zjzh, "扫码"));

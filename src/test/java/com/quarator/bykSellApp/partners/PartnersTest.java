@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.itheima.wheelpicker.WheelPicker;
+import com.lzy.okgo.OkGo;
 import com.quarator.bykSellApp.AppTest;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.base.BaseApp;
@@ -96,9 +97,17 @@ abstract class PartnersTest extends AppTest {
         idle();
     }
 
-    /** Taps the node of a category tree showing this name. */
+    /** Taps the node of a category tree showing this name; waits until the lists it asks for are shown. */
     static void node(Activity a, int treeId, String name) {
         clickText(row(a, treeId, waitRow(a, treeId, name)).itemView, name);
+        settled();
+    }
+
+    /** Waits until no request of the app is under way and its answers are handled. */
+    static void settled() {
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && OkGo.getInstance().getOkHttpClient().dispatcher().queuedCallsCount() == 0);
+        idle();
     }
 
     /** The texts of every row of a list (each row's TextViews joined by "|"). */

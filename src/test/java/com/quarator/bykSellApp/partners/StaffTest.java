@@ -52,14 +52,14 @@ public class StaffTest extends PartnersTest {
     /** Adds a group under the root in the staff-group screen. */
     private static void addGroup(StaffAuthActivity sa, String name) {
         clickInRow(sa, GROUPS, waitRow(sa, GROUPS, "全部分组"), R.id.tv_add);
-        View d = shadowOfLatestDialog();
+        View d = groupDialog();
         ((TextView) d.findViewById(R.id.tx_flmc)).setText(name);
         d.findViewById(R.id.tx_baocun).performClick();
         waitRow(sa, GROUPS, name);
     }
 
     /** The group dialog shown last (not the loading dialog of a request). */
-    private static View shadowOfLatestDialog() {
+    private static View groupDialog() {
         final View[] found = new View[1];
         waitFor(() -> {
             for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -183,20 +183,20 @@ public class StaffTest extends PartnersTest {
         assertEquals("正常", stored("user_cls", "cls_id", "0002").get("state").getAsString());
         // 改名
         clickInRow(sa, GROUPS, waitRow(sa, GROUPS, "收银组"), R.id.tv_updata);
-        waitFor(() -> ((TextView) shadowOfLatestDialog().findViewById(R.id.tx_flmc)).getText().toString().equals("收银组"));
-        View d = shadowOfLatestDialog();
+        waitFor(() -> ((TextView) groupDialog().findViewById(R.id.tx_flmc)).getText().toString().equals("收银组"));
+        View d = groupDialog();
         ((TextView) d.findViewById(R.id.tx_flmc)).setText("前台组");
         d.findViewById(R.id.tx_baocun).performClick();
         waitRow(sa, GROUPS, "前台组");
         assertEquals("00", stored("user_cls", "cls_id", "0002").get("p_cls_id").getAsString());
         // 有员工的组不能删除, 空组可以
         clickInRow(sa, GROUPS, waitRow(sa, GROUPS, "管理员"), R.id.tv_updata);
-        waitFor(() -> ((TextView) shadowOfLatestDialog().findViewById(R.id.tx_flmc)).getText().toString().equals("管理员"));
-        shadowOfLatestDialog().findViewById(R.id.tx_delete).performClick();
+        waitFor(() -> ((TextView) groupDialog().findViewById(R.id.tx_flmc)).getText().toString().equals("管理员"));
+        groupDialog().findViewById(R.id.tx_delete).performClick();
         waitToast("分类 0001 已被员工使用, 不能删除");
         clickInRow(sa, GROUPS, waitRow(sa, GROUPS, "前台组"), R.id.tv_updata);
-        waitFor(() -> ((TextView) shadowOfLatestDialog().findViewById(R.id.tx_flmc)).getText().toString().equals("前台组"));
-        shadowOfLatestDialog().findViewById(R.id.tx_delete).performClick();
+        waitFor(() -> ((TextView) groupDialog().findViewById(R.id.tx_flmc)).getText().toString().equals("前台组"));
+        groupDialog().findViewById(R.id.tx_delete).performClick();
         waitFor(() -> stored("user_cls", "cls_id", "0002") == null);
     }
 

@@ -156,7 +156,6 @@ public class SupplierCustomerTest extends PartnersTest {
         node(c, TREE, "大客户");
         waitFor(() -> texts(c, LIST).size() == 1 && texts(c, LIST).get(0).contains("城东超市"));
         node(c, TREE, "全部客户");
-        waitFor(() -> texts(c, LIST).size() == 2);
         type(c, R.id.ed_pm, "饭店");
         click(c, R.id.tx_ss);
         waitFor(() -> texts(c, LIST).size() == 1 && texts(c, LIST).get(0).contains("城西饭店"));

@@ -8,6 +8,8 @@ import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipMangeActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.GwcSelGoodsActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.Order_Ls_ListActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_DjXqActivity;
+import com.quarator.bykSellApp.bean.bodyBean.GdListBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.GwcSelGoodsBodyBean;
 import com.torvarix.deviceservice.aidl.Retail_BillingActivity;
 import com.torvarix.deviceservice.aidl.Retail_SkActivity;
 import com.torvarix.deviceservice.stub.PrinterDevice;
@@ -26,7 +28,7 @@ public class RetailJobsTest extends RetailTest {
     static final String WATER = "6901000000011";
     static final String BREAD = "6901000000028";
 
-    /** ButterKnife-free list buttons refuse a second tap within 300 ms (ButOnClick). */
+    /** The cart's +/- buttons refuse a second tap within 300 ms of the last one (ButOnClick). */
     static void pause() {
         try {
             Thread.sleep(320);
@@ -46,8 +48,7 @@ public class RetailJobsTest extends RetailTest {
         click(pos, R.id.lin_sp);
         GwcSelGoodsActivity sel = next(pos, GwcSelGoodsActivity.class);
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 2);
-        int bread = ((com.quarator.bykSellApp.bean.bodyBean.GwcSelGoodsBodyBean.DataBean) data(sel, R.id.rc_flDetial_list).get(0))
-                .pro_id.equals(BREAD) ? 0 : 1;
+        int bread = ((GwcSelGoodsBodyBean.DataBean) data(sel, R.id.rc_flDetial_list).get(0)).pro_id.equals(BREAD) ? 0 : 1;
         clickInRow(sel, R.id.rc_flDetial_list, bread, R.id.img_jia);
         waitFor(() -> "1".equals(text(sel, R.id.tx_pro_ztotal_num)));
         click(sel, R.id.tx_okShop);
@@ -97,10 +98,11 @@ public class RetailJobsTest extends RetailTest {
         assertTrue(PrinterDevice.printedText().contains("矿泉水"));
         assertTrue(PrinterDevice.printedText().contains("找零:4"));
 
-        dialogText(sk, R.id.tx_jxxs).performClick();
-        back(sk, pos);
-        ((CheckBox) pos.findViewById(R.id.ch_jhOrTh)).setChecked(false);
-        idle();
+        reloaded(pos, () -> {
+            dialogText(sk, R.id.tx_jxxs).performClick();
+            back(sk, pos);
+        });
+        reloaded(pos, () -> ((CheckBox) pos.findViewById(R.id.ch_jhOrTh)).setChecked(false));
         Retail_SkActivity refund = toPay(pos, WATER);
         assertEquals("零售退款", text(refund, R.id.tx_title));
         pay(refund, "现金", "3");
@@ -130,7 +132,7 @@ public class RetailJobsTest extends RetailTest {
         Order_Ls_ListActivity list = next(pos, Order_Ls_ListActivity.class);
         waitFor(() -> rows(list, R.id.rc_dj_list) == 2);
         assertEquals("共 2 条", text(list, R.id.tx_butomTx));
-        int del = get(rowDoc(list, 0), "dh_id").equals(first) ? 0 : 1;
+        int del = bill(list, 0).dh_id.equals(first) ? 0 : 1;
         clickInRow(list, R.id.rc_dj_list, del, R.id.tx_gd_sc);
         waitToast("操作成功!");
         assertEquals("已删除", get(db().one("doc", "dh_id", first), "state"));
@@ -139,8 +141,8 @@ public class RetailJobsTest extends RetailTest {
         click(pos, R.id.lin_gd);
         Order_Ls_ListActivity list2 = next(pos, Order_Ls_ListActivity.class);
         waitFor(() -> rows(list2, R.id.rc_dj_list) == 2);
-        int hung = "挂单中".equals(get(rowDoc(list2, 0), "state")) ? 0 : 1;
-        String dhId = get(rowDoc(list2, hung), "dh_id");
+        int hung = "挂单中".equals(bill(list2, 0).state) ? 0 : 1;
+        String dhId = bill(list2, hung).dh_id;
         clickInRow(list2, R.id.rc_dj_list, hung, R.id.tx_gd_jxxs);
         back(list2, pos);
         waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
@@ -150,13 +152,15 @@ public class RetailJobsTest extends RetailTest {
         waitFor(() -> dialogText(sk, R.id.tx_dh) != null);
         assertEquals(dhId, dialogText(sk, R.id.tx_dh).getText().toString());
         assertEquals("已结账", get(db().one("doc", "dh_id", dhId), "state"));
-        dialogText(sk, R.id.tx_jxxs).performClick();
-        back(sk, pos);
+        reloaded(pos, () -> {
+            dialogText(sk, R.id.tx_jxxs).performClick();
+            back(sk, pos);
+        });
 
         click(pos, R.id.lin_gd);
         Order_Ls_ListActivity list3 = next(pos, Order_Ls_ListActivity.class);
         waitFor(() -> rows(list3, R.id.rc_dj_list) == 2);
-        int paid = "已结账".equals(get(rowDoc(list3, 0), "state")) ? 0 : 1;
+        int paid = "已结账".equals(bill(list3, 0).state) ? 0 : 1;
         clickInRow(list3, R.id.rc_dj_list, paid, R.id.tx_th_zdth);
         back(list3, pos);
         waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
@@ -190,8 +194,7 @@ public class RetailJobsTest extends RetailTest {
         waitFor(() -> PrinterDevice.printedText().contains(dhId));
     }
 
-    static JsonObject rowDoc(Order_Ls_ListActivity list, int i) {
-        Object o = data(list, R.id.rc_dj_list).get(i);
-        return com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(o)).getAsJsonObject();
+    static GdListBodyBean.DataBean bill(Order_Ls_ListActivity list, int i) {
+        return (GdListBodyBean.DataBean) data(list, R.id.rc_dj_list).get(i);
     }
 }

@@ -165,6 +165,13 @@ abstract class RetailTest extends AppTest {
         return sk;
     }
 
+    /** Runs what makes the POS reload its (empty) cart and waits for the answer (it puts a new list adapter in). */
+    static void reloaded(Retail_BillingActivity pos, Runnable action) {
+        RecyclerView.Adapter<?> before = ((RecyclerView) pos.findViewById(R.id.rec_cgjh)).getAdapter();
+        action.run();
+        waitFor(() -> ((RecyclerView) pos.findViewById(R.id.rec_cgjh)).getAdapter() != before);
+    }
+
     /** Pays this amount with the pay way of that name (types it, then taps the way). */
     static void pay(Retail_SkActivity sk, String way, String amount) {
         type(sk, R.id.ed_srk_price, amount);

@@ -50,8 +50,8 @@ public class StockJobsTest extends StockTest {
         deliver(q, tz);
     }
 
-    /** 库存盘点: starts a count, counts the first goods of the picker by the keypad; answers the screen. */
-    static StockTakingActivity count(Main2Activity main, String digits) {
+    /** 库存盘点: starts a count, counts the first goods of the picker (found by search) by the keypad. */
+    static StockTakingActivity count(Main2Activity main, String search, String digits) {
         StockTakingActivity pd = open(main, "库存盘点", StockTakingActivity.class);
         waitFor(() -> text(pd, R.id.tx_ps).equals("0"));
         click(pd, R.id.tx_click_fqpd);
@@ -59,6 +59,12 @@ public class StockJobsTest extends StockTest {
         click(pd, R.id.lin_sp);
         KcPdGoodsSelActivity sel = next(pd, KcPdGoodsSelActivity.class);
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) > 0);
+        if (search != null) {
+            type(sel, R.id.ed_pm, search);
+            click(sel, R.id.tx_ss);
+            waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 1
+                    && rowText(sel, R.id.rc_flDetial_list, 0, R.id.tx_name).equals(search));
+        }
         clickInRow(sel, R.id.rc_flDetial_list, 0, R.id.tx_name);
         Dialog d = dialogWith(R.id.tx_srk);
         for (char c : digits.toCharArray()) {
@@ -74,7 +80,7 @@ public class StockJobsTest extends StockTest {
 
     /** The count above, then 差异处理: the counted quantities become the stock; answers the sheet number. */
     static String countAndPost(Main2Activity main, String digits) {
-        StockTakingActivity pd = count(main, digits);
+        StockTakingActivity pd = count(main, null, digits);
         String dh = text(pd, R.id.tx_shdj);
         click(pd, R.id.lin_cysl);
         clickDialog(pd, "处理");
@@ -249,7 +255,7 @@ public class StockJobsTest extends StockTest {
         goods("690001", "可乐", "2", "3", "10");
         goods("690002", "雪碧", "2.5", "3.5", "4");
         Main2Activity main = signIn();
-        StockTakingActivity pd = count(main, "8");
+        StockTakingActivity pd = count(main, "可乐", "8");
         assertEquals("1 8 -6.00", text(pd, R.id.tx_ps) + " " + text(pd, R.id.tx_lrs) + " " + text(pd, R.id.tx_cyje));
         assertEquals("差异数量\n-2", rowText(pd, R.id.rec_cgjh, 0, R.id.tx_cysl));
         click(pd, R.id.lin_cysl);

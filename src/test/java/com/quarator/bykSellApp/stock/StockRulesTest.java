@@ -93,7 +93,7 @@ public class StockRulesTest extends StockTest {
         click(pd, R.id.lin_cg);
         waitToast("请先发起盘点!");
         pd.finish();
-        StockTakingActivity counted = StockJobsTest.count(main, "3");
+        StockTakingActivity counted = StockJobsTest.count(main, null, "3");
         clickInRow(counted, R.id.rec_cgjh, 0, R.id.tx_name);
         Dialog d = dialogWith(R.id.tx_srk);
         d.findViewById(R.id.tx_queren).performClick();
@@ -110,7 +110,7 @@ public class StockRulesTest extends StockTest {
         assertEquals(1, moves("690001").size());
     }
 
-    /** A loss report needs goods; a booked one voided from 查单 puts the goods back into stock. */
+    /** A loss report needs goods; an edited line goes out of stock; voided from 查单 it comes back. */
     @Test
     public void lossChecksAndVoid() {
         goods("690001", "可乐", "2", "3", "10");
@@ -122,8 +122,14 @@ public class StockRulesTest extends StockTest {
                 "CK_ID", CK, "CHG_USER_ID", "1001"));
         empty.finish();
         StockBaoSunActivity bs = StockJobsTest.lossCart(main, 1);
+        //a line changed by hand still goes out of stock
+        clickInRow(bs, R.id.rec_cgjh, 0, R.id.tx_name);
+        Dialog d = dialogWith(R.id.tx_srk);
+        d.findViewById(R.id.five).performClick();
+        d.findViewById(R.id.tx_queren).performClick();
+        waitFor(() -> text(bs, R.id.tx_pro_ztotal_num).equals("5"));
         StockJobsTest.postLoss(bs);
-        assertEquals(9, stock("690001"), 0);
+        assertEquals(5, stock("690001"), 0);
         click(bs, R.id.tx_QueryData);
         popup().findViewById(R.id.tv_ckdj).performClick();
         StockKcBaoBiaoActivity bills = next(bs, StockKcBaoBiaoActivity.class);

@@ -762,6 +762,8 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                                 edLsmlv.setText("" + f1);
                             }
                             pro_img = "" + bodyBean.msg.get(0).pro_img_path;
+                            //云库的图片随商品保存 (未另选本地图片时)
+                            imgUrl = pro_img;
                             Glide.with(GoodsUpDataActivity.this).load(pro_img).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imgAddMall);
                         }
                     } else {

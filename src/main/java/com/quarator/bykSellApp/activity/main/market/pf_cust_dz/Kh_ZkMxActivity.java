@@ -202,10 +202,9 @@ public class Kh_ZkMxActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Any change to the start time restarts at page 1. Passing true as the second
-                // argument makes dataAdapter append the rows to the list already shown.
+                // Any change to the start time restarts at page 1 and replaces the rows shown.
                 no_page = 1;
-                postBaoBiaoInfo(true, true);
+                postBaoBiaoInfo(true, false);
             }
 
             @Override
@@ -222,7 +221,7 @@ public class Kh_ZkMxActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 no_page = 1;
-                postBaoBiaoInfo(true, true);
+                postBaoBiaoInfo(true, false);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.quarator.bykSellApp.activity.main.market.pf_cust_dz;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -685,6 +687,14 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
             case R.id.img_finish:
                 finish();
                 break;
+            case R.id.img_sm:
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, BaseRequestCode.hwsmCode);
+                break;
+            case R.id.tx_ss:
+                //搜索, 从第一页开始
+                no_page = 1;
+                postData(0, true, false);
+                break;
         }
     }
 
@@ -740,6 +750,11 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Uri uri = null;
+        //收款/调整后余额变了, 重新加载
+        if (requestCode == BaseRequestCode.KhJS10004) {
+            no_page = 1;
+            postData(0, true, false);
+        }
         if (resultCode == RESULT_OK) {
             if (requestCode == 0) {
                 // The upload callback must receive exactly one value and then be dropped, so it is

@@ -513,8 +513,8 @@ public class Pf_OrderLsActivity extends BaseActivity {
         // text is pre-checked before the dialog opens.
         List<YgQxSelBean> ygQxSelBeanList = new ArrayList<YgQxSelBean>() {{
             add(new YgQxSelBean("全部", false));//0
-            add(new YgQxSelBean("采购进货", false));//1
-            add(new YgQxSelBean("采购退货", false));//2
+            add(new YgQxSelBean("批发销售", false));//1
+            add(new YgQxSelBean("批发退货", false));//2
         }};//单据类型
 
         List<YgQxSelBean> ygQxSelBeanList1 = new ArrayList<YgQxSelBean>() {{

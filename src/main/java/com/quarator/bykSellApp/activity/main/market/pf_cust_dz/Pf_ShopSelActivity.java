@@ -338,7 +338,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
         // ck_id is always mall_id followed by "01"; mall_id "1002" gives "100201". Every cart
         // request below builds it the same way.
         addGwcPostBean.ck_id = SPUtils.getString("mall_id", "") + "01";
-        addGwcPostBean.chg_user_id = user_id;
+        addGwcPostBean.chg_user_id = SPUtils.getString("user_id", "");//购物车属于登录人 (user_id 是业务员)
         if (ck_mh) {
             addGwcPostBean.mh_yn = "Y";//是
         } else {

@@ -1,6 +1,8 @@
 package com.quarator.bykSellApp.activity.main.stockroom.mall_tran_goods;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -21,7 +23,7 @@ import butterknife.OnClick;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_Cust_ZkJsActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_DjXqActivity;
-import com.quarator.bykSellApp.base.BaseActivity;
+import com.quarator.bykSellApp.base.BasePrintActivity;
 import com.quarator.bykSellApp.base.BaseApp;
 import com.quarator.bykSellApp.base.BaseRequestCode;
 import com.quarator.bykSellApp.bean.bodyBean.JzBodyBean;
@@ -34,6 +36,7 @@ import com.quarator.bykSellApp.util.DataUtils;
 import com.quarator.bykSellApp.util.DoubleSel;
 import com.quarator.bykSellApp.util.SPUtils;
 import com.quarator.bykSellApp.util.myreceiver.ScanCodeBroadcastReceiver;
+import com.quarator.bykSellApp.util.print.BluetoothUtil;
 import com.quarator.bykSellApp.util.print.DloagAdapter;
 import com.quarator.bykSellApp.util.print.PrintUtil;
 import com.quarator.bykSellApp.view.ImageTextView;
@@ -48,7 +51,7 @@ import java.util.List;
 /**
  * 门店调货、要货、收货的付款页面
  */
-public class MallDh_SkActivity extends BaseActivity implements ScanCodeBroadcastReceiver.OnReceiveCode {
+public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroadcastReceiver.OnReceiveCode {
 
     //要货、收货还是调货
     private String in_out_mark = "";
@@ -1036,10 +1039,10 @@ public class MallDh_SkActivity extends BaseActivity implements ScanCodeBroadcast
                 // The returned id is kept so that later saves and prints refer to the same
                 // document.
                 dh_id = jzBodyBean.dh_id;
-                // Print data is fetched only for "pt_check" or "pf_check", and only when
-                // hawk_kddyPf allows it (default true). Other operations show a toast. The success
-                // dialog follows in every case.
-                if (csSave.equals("pt_check") || csSave.equals("pf_check")) {
+                // The bill is fetched and printed only when a transfer is shipped ("dc"), and only
+                // when hawk_kddyPf allows it (default true). Other operations show a toast. The
+                // success dialog follows in every case.
+                if (csSave.equals("dc")) {
                     //是否允许开单打印
                     if (SPUtils.getBoolean(PrintUtil.hawk_kddyPf, true)) {
                         postGDListInfo(true, jzBodyBean.dh_id + "");
@@ -1222,6 +1225,7 @@ public class MallDh_SkActivity extends BaseActivity implements ScanCodeBroadcast
             @Override
             public void Success(String json) {
                 dy_dataJson = json;
+                printBill();
             }
 
             @Override
@@ -1235,6 +1239,29 @@ public class MallDh_SkActivity extends BaseActivity implements ScanCodeBroadcast
 
     }
 
+
+    /**
+     * 打印调货单: 内置打印机直接打印; 蓝牙打印机连已配对的、打印设置里选过的那台 (只配对了一台时就用它)
+     */
+    private void printBill() {
+        if (SPUtils.getString(PrintUtil.hawk_dyLx, "经典蓝牙").equals("信雅达内置")) {
+            PrintUtil.btnPrintPf(this, dy_dataJson, "门店调货单");
+            return;
+        }
+        List<BluetoothDevice> devices = BluetoothUtil.getPairedDevices();
+        for (BluetoothDevice device : devices) {
+            if (devices.size() == 1 || SPUtils.getString("name", "").equals(device.getName())) {
+                connectDevice(device, TASK_TYPE_PRINT);
+                return;
+            }
+        }
+        showTostView("还未选择打印设备");
+    }
+
+    @Override
+    public void onConnected(BluetoothSocket socket, int taskType) {
+        PrintUtil.printData58Pf(socket, dy_dataJson, "门店调货单");
+    }
 
     //付款成功凭证
     private void dloagUpDataFlShow(JzBodyBean jzBodyBean) {

@@ -283,8 +283,8 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
         setPostclsSel.page_size = page_size;
         setPostclsSel.now_page = no_page;
         setPostclsSel.in_out_mark = this.in_out_mark;
-        setPostclsSel.dr_ck_id = dc_mall_id + "01";
-        setPostclsSel.dc_ck_id = dr_mall_id + "01";
+        setPostclsSel.dr_ck_id = dr_mall_id + "01";
+        setPostclsSel.dc_ck_id = dc_mall_id + "01";
         setPostclsSel.chg_user_id = user_id;
         setPostclsSel.creat_mall_id = SPUtils.getString("mall_id", "");
         setPostclsSel.user_id = user_id;

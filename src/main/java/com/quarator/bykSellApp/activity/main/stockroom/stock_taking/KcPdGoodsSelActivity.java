@@ -381,8 +381,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                     // setText fires the TextWatcher, which itself requests page 1 for the new
                     // category; kcAddProPostData below sends a request as well.
                     edPm.setText("");
-                    // dataAdapter takes over a freshly fetched first page only when rightdataBean
-                    // is empty, so it is emptied before the new category's goods arrive.
+                    // The old goods are dropped before the new category's goods arrive.
                     rightdataBean.clear();
                     kcAddProPostData(true, false);
                     treeViewAdapter.notifyDataSetChanged();
@@ -524,8 +523,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
                 treeViewAdapter.notifyDataSetChanged();
                 edPm.setText("");
-                // Emptied so that dataAdapter replaces the list with the new category's first
-                // page.
+                // The old goods are dropped before the new category's goods arrive.
                 rightdataBean.clear();
                 kcAddProPostData(true, false);
             }
@@ -958,7 +956,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
     /**
      * With is2 true the fetched page is appended to rightdataBean. Otherwise the fetched list
-     * becomes rightdataBean only when rightdataBean is empty.
+     * becomes rightdataBean (a search, a cleared search box or a refresh shows what was fetched).
      */
     private void dataAdapter(PdGoodsBodyBean bodyBean, boolean is2) {
         if (is2) {
@@ -967,19 +965,9 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             }
 
         } else {
-            if (rightdataBean.size() > 0) {
-                for (int i = 0; i < bodyBean.data.size(); i++) {
-                    for (int j = 0; j < rightdataBean.size(); j++) {
-                        if (bodyBean.data.get(i).pro_id.equals(rightdataBean.get(j).pro_id)) {
-                            bodyBean.data.set(i, bodyBean.data.get(i));
-                        }
-                    }
-                }
-            } else {
-                // The response list is used directly, so later appends and pro_num edits change
-                // the same list the adapter holds.
-                rightdataBean = bodyBean.data;
-            }
+            // The response list is used directly, so later appends and pro_num edits change
+            // the same list the adapter holds.
+            rightdataBean = bodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();

@@ -86,6 +86,7 @@ public class OrderPfTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.D
         helper.addOnClickListener(R.id.tx_fzxk);
         helper.addOnClickListener(R.id.tx_jxlr);
         helper.addOnClickListener(R.id.tx_th_zdzf);
+        helper.addOnClickListener(R.id.tx_th_zdth);
         helper.addOnClickListener(R.id.tx_th_fzxk);
     }
 

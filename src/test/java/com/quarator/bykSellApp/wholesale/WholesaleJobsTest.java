@@ -1,0 +1,298 @@
+package com.quarator.bykSellApp.wholesale;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.basis.cust_manage.CustManageActivity;
+import com.quarator.bykSellApp.activity.main.basis.fund_accout.FundZjActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Kh_ZkMxActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_BillingActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_Cust_KhDzActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_Cust_ZkJsActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_OrderLsActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_ShopSelActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_SkActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.bean.bodyBean.PfDjListBodyBean;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wholesale jobs J79–J84 through the real screens. */
+public class WholesaleJobsTest extends WholesaleTest {
+
+    /** J79: wholesale entry: customer picked (its price), goods scanned and picked, price changed, saved as a draft. */
+    @Test
+    public void wholesaleEntry() {
+        Main2Activity main = signIn();
+        prerequisites();
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+        assertEquals("批发开单", text(bill, R.id.tx_title));
+
+        click(bill, R.id.lin_sp);
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        click(bill, R.id.tx_gysm);
+        CustManageActivity khPicker = next(bill, CustManageActivity.class);
+        waitFor(() -> rows(khPicker, R.id.rc_flDetial_list) == 1);
+        clickInRow(khPicker, R.id.rc_flDetial_list, 0, R.id.tx_updata);
+        deliver(bill, khPicker);
+        assertEquals("城东超市", text(bill, R.id.tx_gysm));
+
+        // 扫码枪扫一件: 客户价 = 批发价 5.00 x 90%
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", PRO));
+        waitFor(() -> rows(bill, R.id.rec_cgjh) == 1);
+        assertEquals("4.5", text(bill, R.id.tx_pro_ztotal_price));
+
+        // 选商品页再加一件
+        click(bill, R.id.lin_sp);
+        Pf_ShopSelActivity sel = next(bill, Pf_ShopSelActivity.class);
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 1);
+        assertEquals("￥4.5", textInRow(sel, R.id.rc_flDetial_list, 0, R.id.tx_lsj));
+        clickInRow(sel, R.id.rc_flDetial_list, 0, R.id.img_jia);
+        waitFor(() -> "2".equals(text(sel, R.id.tx_pro_ztotal_num)));
+        click(sel, R.id.tx_okShop);
+        deliver(bill, sel);
+        waitFor(() -> "9.0".equals(text(bill, R.id.tx_pro_ztotal_price)));
+
+        // 改价 4 元
+        clickInRow(bill, R.id.rec_cgjh, 0, R.id.img_bianji);
+        keypad(R.id.rad_but2, "4");
+        waitFor(() -> "8.0".equals(text(bill, R.id.tx_pro_ztotal_price)));
+
+        click(bill, R.id.lin_cg);
+        waitFor(() -> "".equals(text(bill, R.id.tx_gysm)));
+        List<JsonObject> docs = StubServer.shop(OWNER).t("doc");
+        assertEquals(1, docs.size());
+        assertEquals("草稿单", docs.get(0).get("state").getAsString());
+        assertEquals("8.00", docs.get(0).get("yf_money").getAsString());
+        assertEquals(100, stock(), 0.001);
+
+        Pf_BillingActivity back = open(main, "批发退货", Pf_BillingActivity.class);
+        assertEquals("批发退货", text(back, R.id.tx_title));
+        assertEquals("退货", text(back, R.id.tx_sh_th));
+    }
+
+    /** J80: payment screen: discount, expense item, part paid in cash; posted and printed on the Bluetooth printer. */
+    @Test
+    public void paymentPostingAndPrint() throws Exception {
+        Main2Activity main = signIn();
+        prerequisites();
+        ok("Ex_Zh_Manger", "OPER", "ADD", "EX_TYPE", "费用项目", "EX_NAME", "运费", "MALL_ID", MALL, "STATE", "正常");
+        cart("1", "4");
+        printer();
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+        waitFor(() -> "城东超市".equals(text(bill, R.id.tx_gysm)));
+        click(bill, R.id.lin_sh);
+        Pf_SkActivity sk = next(bill, Pf_SkActivity.class);
+        waitFor(() -> "18.0".equals(text(sk, R.id.tx_ys)));
+        assertEquals("城东超市", text(sk, R.id.tx_gys));
+
+        // 原价 20 (批发价), 客户价 18; 应收改为 17 (优惠 3), 加运费 2, 现金收 10
+        assertEquals("20.0", text(sk, R.id.tx_yj));
+        click(sk, R.id.tx_fkje);
+        keypad(0, "17");
+        assertEquals("3.0", text(sk, R.id.tx_yh));
+        click(sk, R.id.tx_fyxm);
+        wheel("运费");
+        type(sk, R.id.ed_fyXmMoney, "2");
+        assertEquals("19.0", text(sk, R.id.tx_ys));
+        click(sk, R.id.tx_zffs1);
+        wheel("现金");
+        type(sk, R.id.ed_payMoney1, "10");
+        assertEquals("9.0", text(sk, R.id.tx_priceMoney));
+
+        click(sk, R.id.tx_souhuo);
+        String ticket = printed(sk);
+        assertTrue(ticket, ticket.contains("批发销售单") && ticket.contains("城东超市") && ticket.contains("矿泉水"));
+        assertEquals(96, stock(), 0.001);
+        assertEquals(9.0, receivable(), 0.001);
+        assertEquals(10.0, fund("现金"), 0.001);
+        JsonObject doc = StubServer.shop(OWNER).t("doc").get(0);
+        assertEquals("已出库", doc.get("state").getAsString());
+        assertEquals("3.00", doc.get("yh_money").getAsString());
+        assertEquals("2.00", doc.get("qt_fy_money").getAsString());
+        assertEquals("9.00", doc.get("wl_money").getAsString());
+
+        dialogView(sk, R.id.tx_jxxs).performClick();
+        deliver(bill, sk);
+        waitFor(() -> "0".equals(text(bill, R.id.tx_pro_ztotal_num)) && "".equals(text(bill, R.id.tx_gysm)));
+    }
+
+    /** J81: the bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */
+    @Test
+    public void billsList() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "2");
+        String draft = book("pf_save", "", "0");
+        cart("1", "3");
+        String posted = book("pf_check", "", "0");
+        assertEquals(97, stock(), 0.001);
+        assertEquals(13.5, receivable(), 0.001);
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+
+        Pf_OrderLsActivity list = bills(bill);
+        assertEquals("22.50", text(list, R.id.tx_top1));
+        clickInRow(list, R.id.rc_dj_list, position(list, draft), R.id.tx_jxlr);
+        deliver(bill, list);
+        waitFor(() -> draft.equals(text(bill, R.id.tx_shdj)) && "2".equals(text(bill, R.id.tx_pro_ztotal_num)));
+        assertEquals("城东超市", text(bill, R.id.tx_gysm));
+
+        list = bills(bill);
+        clickInRow(list, R.id.rc_dj_list, position(list, posted), R.id.tx_th_zdth);
+        deliver(bill, list);
+        waitFor(() -> "批发退货".equals(text(bill, R.id.tx_title)) && "3".equals(text(bill, R.id.tx_pro_ztotal_num)));
+        assertEquals("城东超市", text(bill, R.id.tx_gysm));
+
+        list = bills(bill);
+        clickInRow(list, R.id.rc_dj_list, position(list, posted), R.id.tx_th_zdzf);
+        waitToast("操作成功!");
+        assertEquals("已作废", state(posted));
+        assertEquals(100, stock(), 0.001);
+        assertEquals(0, receivable(), 0.001);
+    }
+
+    /** The bills list, from the entry screen's menu (查单). */
+    private static Pf_OrderLsActivity bills(Pf_BillingActivity bill) {
+        click(bill, R.id.tx_QueryData);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_ckdj).performClick();
+        Pf_OrderLsActivity list = next(bill, Pf_OrderLsActivity.class);
+        waitFor(() -> rows(list, R.id.rc_dj_list) == 2);
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int position(Pf_OrderLsActivity list, String dhId) {
+        List<PfDjListBodyBean.DataBean> data = ((BaseQuickAdapter<PfDjListBodyBean.DataBean, ?>)
+                ((RecyclerView) list.findViewById(R.id.rc_dj_list)).getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).dh_id.equals(dhId)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no bill " + dhId);
+    }
+
+    /** J82: the customer receivables list: balances, search, reloaded after a receipt. */
+    @Test
+    public void receivablesList() {
+        Main2Activity main = signIn();
+        prerequisites();
+        ok("Kh_Info_Manger", "OPER", "ADD", "KH_ID", "K002", "KH_NAME", "城西饭店", "CLS_ID", "00", "MALL_ID", MALL,
+                "KH_MALL_ID", MALL, "STATE", "正常");
+        cart("1", "3");
+        book("pf_check", "", "0");
+        Pf_Cust_KhDzActivity dz = open(main, "客户结算", Pf_Cust_KhDzActivity.class);
+        waitFor(() -> rows(dz, R.id.rc_flDetial_list) == 2);
+        assertEquals("￥13.50", textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_hk));
+        assertEquals("￥0.00", textInRow(dz, R.id.rc_flDetial_list, 1, R.id.tx_hk));
+
+        clickInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_soukuan);
+        Pf_Cust_ZkJsActivity js = next(dz, Pf_Cust_ZkJsActivity.class);
+        waitFor(() -> "13.5".equals(text(js, R.id.tx_wjzk_money)));
+        type(js, R.id.ed_bcjs, "13.5");
+        type(js, R.id.tx_jszh, "现金");
+        click(js, R.id.tx_jiesuan);
+        deliver(dz, js);
+        waitFor(() -> "￥0.00".equals(textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_hk)));
+
+        type(dz, R.id.ed_pm, "城西");
+        click(dz, R.id.tx_ss);
+        waitFor(() -> rows(dz, R.id.rc_flDetial_list) == 1);
+        assertEquals("城西饭店", textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_mall_id));
+    }
+
+    /** J83: receiving part of the balance into a fund account picked in the list, then adjusting it. */
+    @Test
+    public void settleAndAdjust() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "3");
+        book("pf_check", "", "0");
+        Pf_Cust_KhDzActivity dz = open(main, "客户结算", Pf_Cust_KhDzActivity.class);
+        waitFor(() -> rows(dz, R.id.rc_flDetial_list) == 1);
+        clickInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_soukuan);
+        Pf_Cust_ZkJsActivity js = next(dz, Pf_Cust_ZkJsActivity.class);
+        waitFor(() -> "13.5".equals(text(js, R.id.tx_wjzk_money)));
+
+        click(js, R.id.tx_jiesuan);
+        assertEquals("结算金额不正确", ShadowToast.getTextOfLatestToast());
+        type(js, R.id.ed_bcjs, "10");
+        type(js, R.id.ed_yhje, "0.5");
+        click(js, R.id.tx_jiesuan);
+        assertEquals("请选择结算账户", ShadowToast.getTextOfLatestToast());
+        click(js, R.id.tx_jszh);
+        FundZjActivity fund = next(js, FundZjActivity.class);
+        waitFor(() -> rows(fund, R.id.rec_zjzh) == 4);
+        clickInRow(fund, R.id.rec_zjzh, 0, 0);
+        deliver(js, fund);
+        assertEquals("现金", text(js, R.id.tx_jszh));
+        click(js, R.id.tx_jiesuan);
+        waitToast("操作成功");
+        Kh_ZkMxActivity detail = next(js, Kh_ZkMxActivity.class);
+        assertEquals("3.0", text(detail, R.id.tx_wjzk_money));
+        assertEquals(3.0, receivable(), 0.001);
+        assertEquals(10.0, fund("现金"), 0.001);
+
+        // 调整账款: 欠款加 2, 资金不动
+        clickInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_soukuan);
+        Pf_Cust_ZkJsActivity adjust = next(dz, Pf_Cust_ZkJsActivity.class);
+        waitFor(() -> "3.0".equals(text(adjust, R.id.tx_wjzk_money)));
+        ((TabLayout) adjust.findViewById(R.id.tab_top)).getTabAt(1).select();
+        type(adjust, R.id.ed_thje, "2");
+        click(adjust, R.id.tx_jiesuan);
+        waitToast("操作成功");
+        waitFor(adjust::isFinishing);
+        assertEquals(5.0, receivable(), 0.001);
+        assertEquals(10.0, fund("现金"), 0.001);
+    }
+
+    /** J84: a customer's account movements, opened from the receivables list: posting, receipt, adjustment. */
+    @Test
+    public void accountMovements() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "3");
+        String posted = book("pf_check", "", "0");
+        ok("Kh_Money_Oper", "OPER", "JS", "KH_ID", KH, "PAY_WAY", "现金", "PAY_MONEY", "10", "YH_MONEY", "0.5",
+                "MALL_ID", MALL, "PAY_MEMO", "", "CHG_USER_ID", "1001");
+        ok("Kh_Money_Oper", "OPER", "ADD_MONEY", "KH_ID", KH, "PAY_MONEY", "2", "YH_MONEY", "0.00", "MALL_ID", MALL,
+                "PAY_MEMO", "运费补记", "CHG_USER_ID", "1001");
+        Pf_Cust_KhDzActivity dz = open(main, "客户结算", Pf_Cust_KhDzActivity.class);
+        waitFor(() -> rows(dz, R.id.rc_flDetial_list) == 1);
+        clickInRow(dz, R.id.rc_flDetial_list, 0, 0);
+        Kh_ZkMxActivity detail = next(dz, Kh_ZkMxActivity.class);
+        assertEquals("5.00", text(detail, R.id.tx_wjzk_money));
+        waitFor(() -> rows(detail, R.id.rc_dj_list) == 3);
+        assertEquals("+2.00", textInRow(detail, R.id.rc_dj_list, 0, R.id.tx_money_jiajian));
+        assertEquals("账款调整 运费补记", textInRow(detail, R.id.rc_dj_list, 0, R.id.tx_lx));
+        assertEquals("-10.50", textInRow(detail, R.id.rc_dj_list, 1, R.id.tx_money_jiajian));
+        assertEquals("3.00", textInRow(detail, R.id.rc_dj_list, 1, R.id.tx_money));
+        assertEquals("+13.50", textInRow(detail, R.id.rc_dj_list, 2, R.id.tx_money_jiajian));
+        assertEquals(posted, textInRow(detail, R.id.rc_dj_list, 2, R.id.tx_bm));
+
+        // 近7天: 同样三笔 (重新查询, 不重复)
+        ((TabLayout) detail.findViewById(R.id.tab_top)).getTabAt(1).select();
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals(3, rows(detail, R.id.rc_dj_list));
+    }
+}
