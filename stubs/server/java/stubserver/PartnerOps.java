@@ -173,17 +173,13 @@ public class PartnerOps {
                 });
         wrap("User_ManGer", user, r -> r.oper().equals("DEL") || r.has("USER_ID") ? null : "请输入员工工号");
 
-        // ---- 员工分组 (权限组) 与 SelClassActivity 所用的供应商/客户/门店分类的保存 ----
-        clsSave(MdOps.cls("Get_User_Cls_Info", null, "user_cls").usedBy("user", "cls_id", "员工")
+        // ---- 员工分组 (权限组): 删除分组时一并删除它的权限 ----
+        MdOps.cls("Get_User_Cls_Info", "User_Cls_ManGer", "user_cls").usedBy("user", "cls_id", "员工")
                 .after((r, oper, row) -> {
                     if (oper.equals("DEL")) {
                         r.shop.del("user_cls_qx", "cls_id", s(row, "cls_id"));
                     }
-                }), "User_Cls_ManGer");
-        clsSave(MdOps.cls(null, null, "gys_cls").usedBy("gys", "cls_id", "供应商"), "Gys_Cls_Mancer");
-        clsSave(MdOps.cls(null, null, "kh_cls").usedBy("kh", "cls_id", "客户"), "Kh_Cls_Manager");
-        clsSave(MdOps.cls(null, null, "mall_cls").usedBy("mall", "cls_id", "门店"), "Mall_Cls_ManGer");
-
+                });
         StubServer.op("Pl_Set_User_Menu_Qx", PartnerOps::setQx);
     }
 
@@ -224,31 +220,6 @@ public class PartnerOps {
         StubServer.op(name, r -> {
             String bad = pre.apply(r);
             return bad != null ? fail(bad) : MdOps.save(m, r);
-        });
-    }
-
-    /**
-     * 分类保存. 界面新增时 CLS_ID 与 PCLS_ID 都发上级编号 (由服务器给下级编号), 修改时 PCLS_ID 发自己的编号:
-     * 新增取上级下一个未用的编号 (根 "00" 下 4 位, 其下每级加 2 位), 修改不改上级
-     */
-    static void clsSave(MdOps.Md m, String name) {
-        StubServer.op(name, r -> {
-            String id = r.s("CLS_ID");
-            String oper = r.oper().toUpperCase();
-            if (oper.equals("ADD") && !id.isEmpty() && id.equals(r.s("PCLS_ID"))) {
-                if (id.length() >= 8) {
-                    return fail("分类最多三级");
-                }
-                JsonObject p = r.p;
-                p.remove("cls_id");
-                p.remove("pcls_id");
-                p.addProperty("CLS_ID", r.shop.nextId(m.table, "cls_id", id.equals("00") ? "" : id, id.equals("00") ? 4 : 2));
-                p.addProperty("PCLS_ID", id);
-            } else if (!oper.equals("ADD") && id.equals(r.s("PCLS_ID"))) {
-                r.p.remove("PCLS_ID");
-                r.p.remove("pcls_id");
-            }
-            return MdOps.save(m, r);
         });
     }
 

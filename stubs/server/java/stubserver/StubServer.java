@@ -60,6 +60,7 @@ public class StubServer {
         StockOps.register();
         TransferOps.register();
         WholesaleOps.register();
+        VipMoneyOps.register();
     }
 
     /** 登记一个操作 (METHOD_NAME) */

@@ -136,7 +136,7 @@ public class VipMoneyOps {
 
     /**
      * Vip_Cz_Manger ADD 充值: 余额 += CZ_MONEY (实收) + ZS_MONEY (赠送), 资金账户 PAY_WAY += CZ_MONEY; 选了方案
-     * CZ_RULE_ID 时实收不少于方案金额, 另送方案的积分与卡券. DESC 退款: 余额 -= CZ_MONEY + ZS_MONEY (超出余额拒绝),
+     * CZ_RULE_ID 且实收达到方案金额时另送方案的积分与卡券. DESC 退款: 余额 -= CZ_MONEY + ZS_MONEY (超出余额拒绝),
      * 资金账户 -= CZ_MONEY. 应答 yf_now_money, now_jf
      */
     static JsonObject topUp(Req r) {
@@ -170,8 +170,9 @@ public class VipMoneyOps {
             if (rule == null || !ruleUsable(rule)) {
                 return fail("充值方案 " + r.s("CZ_RULE_ID") + " 不可用");
             }
+            //改了金额没达到方案金额: 不按方案, 不送方案的积分与卡券
             if (cz + 0.005 < d(s(rule, "cz_money"))) {
-                return fail("实收金额不足方案 " + s(rule, "rule_name") + " 的充值金额 " + money(d(s(rule, "cz_money"))));
+                rule = null;
             }
         }
         String vipId = s(vip, "vip_id");

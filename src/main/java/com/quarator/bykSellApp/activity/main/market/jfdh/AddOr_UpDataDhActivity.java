@@ -115,9 +115,11 @@ public class AddOr_UpDataDhActivity extends BaseActivity {
             }
         }
 
-        txKssj.setText(DataUtils.getCurrentTime());
-        txJssj.setText("2100-12-30 23:59:59");
-        txKyfw.setText("全部通用");
+        if (addOrUpData == 0) {
+            txKssj.setText(DataUtils.getCurrentTime());
+            txJssj.setText("2100-12-30 23:59:59");
+            txKyfw.setText("全部通用");
+        }
 
 
     }

@@ -175,7 +175,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         tabTop.addTab(tabTop.newTab().setText(titles[1]));
         vip_id = getIntent().getStringExtra("vipId");
         vipName = getIntent().getStringExtra("vipName");
-        vipprice = getIntent().getStringExtra("vipprice");
+        vipprice = getIntent().getStringExtra("vipPrice");
         vipJf = getIntent().getStringExtra("vipJf");
         if (TextUtils.isEmpty(vip_id)){
 
@@ -286,8 +286,8 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         }
 
         bysFlgBean.mall_id = SPUtils.getString("mall_id","");
-        bysFlgBean.page_size = "1";
-        bysFlgBean.now_page = "20";
+        bysFlgBean.page_size = "20";
+        bysFlgBean.now_page = "1";
         bysFlgBean.mh_yn = "Y";
         bysFlgBean.zc_yn = "N";
         Gson gson = new Gson();

@@ -1,0 +1,307 @@
+package com.quarator.bykSellApp.membermoney;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.SelClassActivity;
+import com.quarator.bykSellApp.activity.main.basis.goods_manage.GoodsManageActivity;
+import com.quarator.bykSellApp.activity.main.market.jfdh.AddOr_UpDataDhActivity;
+import com.quarator.bykSellApp.activity.main.market.jfdh.JfDhSettingActivity;
+import com.quarator.bykSellApp.activity.main.market.jfdh.JfDhShopListActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.AddJcSpActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.AddOrUpdata_Card_CouponActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.Card_CouponActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.CkPosActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.CkSyActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.Vip_CzActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.Vip_JcSpActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.Vip_JfCZActivity;
+import com.quarator.bykSellApp.activity.main.market.smallmsg.SelVipMsgActivity;
+import com.quarator.bykSellApp.activity.main.market.smallmsg.SmallMsgActivity;
+import com.quarator.bykSellApp.activity.main.market.wxts.WxTsSettingActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.VipLsJcSpActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.shell.Screens;
+
+import org.junit.Test;
+
+import stubserver.Util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** One test per job of the member-money area (J89–J96, J134), through the real screens. */
+public class MoneyJobsTest extends MoneyTest {
+
+    /** J89: top-up with a plan (gift money, points, coupon) in cash, a scanned top-up, a refund. */
+    @Test
+    public void j89_topUpAndRefund() {
+        //门店开通的收款通道 (登录时带给 SP zh_name)
+        db().add("online_sk_zh", Util.row("mall_id", MALL, "zh_name", "乐刷"));
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001");
+        ok("Kq_Cls_Manger", "OPER", "ADD", "CLS_ID", "KQ01", "CLS_NAME", "十元券", "KQ_MONEY", "10",
+                "USE_FW", "全部通用", "OVER_TIME", "2099-12-31");
+        ok("Vip_Cz_Rule_Manger", "OPER", "ADD", "RULE_ID", "CZ01", "RULE_NAME", "充100送20", "RULE_TYPE", "会员充值",
+                "CZ_MONEY", "100", "ZS_MONEY", "20", "ZS_JF_VALUE", "50", "ZS_KQ_CLS_ID", "KQ01", "USE_FW", "全部通用");
+        Vip_CzActivity cz = open(main, "会员充值", Vip_CzActivity.class);
+        waitFor(() -> data(cz, R.id.rec_czfan).size() == 1 && data(cz, R.id.rec_fkfs).size() == 2);
+        assertEquals("现金", rowText(cz, R.id.rec_fkfs, 1, R.id.tx_item));
+        pickVip(cz, R.id.tx_vipName, 0);
+        assertEquals("8001", text(cz, R.id.tx_bm));
+        clickInRow(cz, R.id.rec_czfan, 0, 0);
+        assertEquals("100.00", text(cz, R.id.tx_vipSsOrStPrice));
+        assertEquals("20.00", text(cz, R.id.tx_zsje));
+        clickInRow(cz, R.id.rec_fkfs, 1, 0);
+        waitFor(() -> text(cz, R.id.tx_yue).equals("余额: 120.00"));
+        assertEquals("120.00", balance("8001"));
+        assertEquals("50", points("8001"));
+        assertEquals("100.00", fund("现金"));
+        assertEquals("8001", get(stored("kq", "cls_id", "KQ01"), "vip_id"));
+
+        //继续充值: 扫码收 50
+        confirm(cz, "继续充值");
+        pickVip(cz, R.id.tx_vipName, 0);
+        type(cz, R.id.tx_vipSsOrStPrice, "50");
+        type(cz, R.id.tx_zsje, "");
+        scan("134567890123456789");
+        waitFor(() -> text(cz, R.id.tx_yue).equals("余额: 170.00"));
+        assertEquals("50.00", fund("扫码"));
+
+        //退款 30 现金
+        confirm(cz, "继续充值");
+        pickVip(cz, R.id.tx_vipName, 0);
+        tab(cz, R.id.tab_top, 1);
+        type(cz, R.id.tx_vipSsOrStPrice, "30");
+        clickInRow(cz, R.id.rec_fkfs, 1, 0);
+        waitFor(() -> text(cz, R.id.tx_yue).equals("余额: 140.00"));
+        assertEquals("70.00", fund("现金"));
+    }
+
+    /** J90: points added, then deducted, for a member chosen with the picker. */
+    @Test
+    public void j90_pointsAddAndDeduct() {
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001");
+        Vip_JfCZActivity jf = open(main, "积分充减", Vip_JfCZActivity.class);
+        pickVip(jf, R.id.rel_selVip, 0);
+        type(jf, R.id.tx_vipSsOrStPrice, "50");
+        type(jf, R.id.ed_jsbz, "开卡赠送");
+        click(jf, R.id.tx_jiesuan);
+        waitFor(() -> text(jf, R.id.tx_jf).equals("积分:50"));
+        tab(jf, R.id.tab_top, 1);
+        type(jf, R.id.tx_vipSsOrStPrice, "20");
+        click(jf, R.id.tx_jiesuan);
+        waitFor(() -> text(jf, R.id.tx_jf).equals("积分:30"));
+        assertEquals("30", points("8001"));
+        assertEquals("积分扣减", get(db().where("zk_log", "kind", "jf").get(1), "t_type"));
+    }
+
+    /** J91: deposit goods for a member, see them listed, take one out, see the record. */
+    @Test
+    public void j91_depositedGoods() {
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001");
+        Screens.goods("6900000000001", "红酒", "98", "60", "10");
+        Vip_JcSpActivity jc = open(main, "会员寄存", Vip_JcSpActivity.class);
+        pickVip(jc, R.id.rel_selVip, 0);
+        click(jc, R.id.tx_addjc);
+        AddJcSpActivity add = next(jc, AddJcSpActivity.class);
+        click(add, R.id.ed_jcsp);
+        GoodsManageActivity goods = next(add, GoodsManageActivity.class);
+        waitFor(() -> data(goods, R.id.rc_flDetial_list).size() == 1);
+        clickInRow(goods, R.id.rc_flDetial_list, 0, 0);
+        back(goods, add);
+        assertEquals("红酒", text(add, R.id.ed_jcsp));
+        type(add, R.id.ed_jcsl, "3");
+        click(add, R.id.tx_jcSp);
+        confirm(add, "取消寄存");
+        back(add, jc);
+        resume(jc);
+        waitFor(() -> data(jc, R.id.rec_jcsp).size() == 1);
+        assertEquals("寄存数量:3", rowText(jc, R.id.rec_jcsp, 0, R.id.tx_v4));
+
+        clickInRow(jc, R.id.rec_jcsp, 0, R.id.tx_viptq);
+        View take = dialogWith(jc, R.id.tx_goodsNum);
+        ((TextView) take.findViewById(R.id.tx_goodsNum)).setText("1");
+        take.findViewById(R.id.but_baocun).performClick();
+        waitFor(() -> rowText(jc, R.id.rec_jcsp, 0, R.id.tx_v4).equals("寄存数量:2.0"));
+
+        click(jc, R.id.tx_QueryData);
+        VipLsJcSpActivity log = next(jc, VipLsJcSpActivity.class);
+        waitFor(() -> data(log, R.id.rc_dj_list).size() == 2);
+        assertEquals("寄存数量:2", rowText(log, R.id.rc_dj_list, 0, R.id.tx_sl_dj));
+    }
+
+    /** J92: a count card sold (cash) from the use screen, its balance passed on, then used once. */
+    @Test
+    public void j92_countCardSaleAndUse() {
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001");
+        ok("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "8001", "CZ_MONEY", "10", "PAY_WAY", "现金", "MALL_ID", MALL);
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
+        CkSyActivity sy = open(main, "次卡销售", CkSyActivity.class);
+        pickVip(sy, R.id.rel_selVip, 0);
+        click(sy, R.id.tx_xsck);
+        CkPosActivity pos = next(sy, CkPosActivity.class);
+        assertEquals("余额:10.00", text(pos, R.id.tx_yue));
+        waitFor(() -> data(pos, R.id.rec_czfan).size() == 1);
+        clickInRow(pos, R.id.rec_czfan, 0, 0);
+        assertEquals("30.00", text(pos, R.id.ed_srk_price));
+        type(pos, R.id.tx_vipSsOrStPrice, "2");
+        clickInRow(pos, R.id.rec_qtfk, 1, 0);
+        confirm(pos, "返回");
+        assertEquals("2", get(stored("vip_ck", "xm_id", "X01"), "xm_count"));
+        assertEquals("40.00", fund("现金"));
+
+        waitFor(pos::isFinishing);
+        resume(sy);
+        waitFor(() -> data(sy, R.id.rec_vipGk).size() == 1);
+        assertEquals("剩余次数:2", rowText(sy, R.id.rec_vipGk, 0, R.id.tx_vip3));
+        clickInRow(sy, R.id.rec_vipGk, 0, R.id.tx_vip4);
+        confirm(sy, "确定");
+        waitFor(() -> rowText(sy, R.id.rec_vipGk, 0, R.id.tx_vip3).equals("剩余次数:1"));
+    }
+
+    /** J93: coupons: add one in a class chosen with the class picker, edit its password, delete it. */
+    @Test
+    public void j93_coupons() {
+        Main2Activity main = signIn();
+        ok("Kq_Cls_Manger", "OPER", "ADD", "CLS_ID", "KQ01", "CLS_NAME", "十元券", "KQ_MONEY", "10",
+                "USE_FW", "全部通用", "OVER_TIME", "2099-12-31");
+        Card_CouponActivity list = open(main, "卡券管理", Card_CouponActivity.class);
+        waitFor(() -> data(list, R.id.rc_tree_list).size() == 2);
+        click(list, R.id.tx_addData);
+        AddOrUpdata_Card_CouponActivity add = next(list, AddOrUpdata_Card_CouponActivity.class);
+        click(add, R.id.tx_ssfl);
+        SelClassActivity sel = next(add, SelClassActivity.class);
+        waitFor(() -> data(sel, R.id.rec_xzfl).size() == 2);
+        clickInRow(sel, R.id.rec_xzfl, 1, R.id.tv_name);
+        click(sel, R.id.tx_ok);
+        back(sel, add);
+        assertEquals("十元券", text(add, R.id.tx_ssfl));
+        type(add, R.id.ed_kqhm, "Q0001");
+        type(add, R.id.ed_kqmm, "1234");
+        click(add, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(add, list);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        assertEquals("Q0001", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_kq_id));
+        assertEquals("10.00", get(stored("kq", "kq_id", "Q0001"), "kq_money"));
+
+        clickInRow(list, R.id.rc_flDetial_list, 0, 0);
+        AddOrUpdata_Card_CouponActivity edit = next(list, AddOrUpdata_Card_CouponActivity.class);
+        assertEquals("1234", text(edit, R.id.ed_kqmm));
+        type(edit, R.id.ed_kqmm, "5678");
+        click(edit, R.id.tx_baocun);
+        waitToast("操作成功!");
+        back(edit, list);
+        assertEquals("5678", get(stored("kq", "kq_id", "Q0001"), "psw"));
+
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        clickInRow(list, R.id.rc_flDetial_list, 0, 0);
+        AddOrUpdata_Card_CouponActivity del = next(list, AddOrUpdata_Card_CouponActivity.class);
+        click(del, R.id.tx_clear);
+        confirm(del, "确定");
+        back(del, list);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).isEmpty());
+        assertNull(stored("kq", "kq_id", "Q0001"));
+    }
+
+    /** J94: a points-exchange product added with the goods picker, then its points edited. */
+    @Test
+    public void j94_pointsExchangeGoods() {
+        Main2Activity main = signIn();
+        Screens.goods("6900000000001", "毛巾", "15", "8", "10");
+        JfDhShopListActivity list = open(main, "积分兑换", JfDhShopListActivity.class);
+        click(list, R.id.tx_addData);
+        AddOr_UpDataDhActivity add = next(list, AddOr_UpDataDhActivity.class);
+        click(add, R.id.tx_sptm);
+        GoodsManageActivity goods = next(add, GoodsManageActivity.class);
+        waitFor(() -> data(goods, R.id.rc_flDetial_list).size() == 1);
+        clickInRow(goods, R.id.rc_flDetial_list, 0, 0);
+        back(goods, add);
+        type(add, R.id.ed_sxjf, "100");
+        type(add, R.id.ed_sysl, "5");
+        click(add, R.id.tx_baocun);
+        confirm(add, "取消");
+        back(add, list);
+        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        assertEquals("所需积分:100", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_sxjf));
+        String start = get(stored("jf_pro", "pro_id", "6900000000001"), "start_time");
+
+        clickInRow(list, R.id.rc_flDetial_list, 0, 0);
+        AddOr_UpDataDhActivity edit = next(list, AddOr_UpDataDhActivity.class);
+        assertEquals(start, text(edit, R.id.tx_kssj));
+        type(edit, R.id.ed_sxjf, "80");
+        click(edit, R.id.tx_baocun);
+        back(edit, list);
+        waitFor(() -> rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_sxjf).equals("所需积分:80"));
+        assertEquals(start, get(stored("jf_pro", "pro_id", "6900000000001"), "start_time"));
+    }
+
+    /** J95: SMS settings saved and read back, members chosen from the birthday list, sent, logged. */
+    @Test
+    public void j95_memberSms() {
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001", "VIP_BIR", "1990-05-01");
+        SmallMsgActivity sms = open(main, "短信通知", SmallMsgActivity.class);
+        type(sms, R.id.ed_dxqm, "[城西]");
+        ((CheckBox) sms.findViewById(R.id.ck_yebd)).setChecked(true);
+        click(sms, R.id.tx_buttom);
+        waitToast("发送成功成功!");
+        JsonObject set = stored("vip_param", "mall_id", MALL);
+        assertEquals("【城西】", get(set, "sms_sign"));
+        assertEquals("Y", get(set, "vip_money_chg_send_sms_yn"));
+        assertEquals("N", get(set, "vip_xf_sms_yn"));
+        SmallMsgActivity again = open(main, "短信通知", SmallMsgActivity.class);
+        waitFor(() -> ((CheckBox) again.findViewById(R.id.ck_yebd)).isChecked());
+        assertEquals("【城西】", text(again, R.id.ed_fs_dxqm));
+
+        tab(again, R.id.tab_top, 1);
+        click(again, R.id.tx_xzhy);
+        SelVipMsgActivity pick = next(again, SelVipMsgActivity.class);
+        waitFor(() -> data(pick, R.id.rc_flDetial_list).size() == 1);
+        ((CheckBox) pick.findViewById(R.id.ck_selvip)).setChecked(true);
+        click(pick, R.id.tx_buttom);
+        back(pick, again);
+        assertEquals("1", text(again, R.id.tx_vipNum));
+        type(again, R.id.ed_fs_dxnr, "周末全场八折");
+        click(again, R.id.tx_buttom);
+        confirm(again, "确定");
+        waitToast("发送成功!");
+        tab(again, R.id.tab_top, 2);
+        waitFor(() -> data(again, R.id.rc_dh_list).size() == 1);
+        assertEquals("13700000001", rowText(again, R.id.rc_dh_list, 0, R.id.tx_phone));
+        assertEquals("【城西】周末全场八折", rowText(again, R.id.rc_dh_list, 0, R.id.tx_msg));
+    }
+
+    /** J96: the partner's WeChat push templates are read from the cloud and shown per message kind. */
+    @Test
+    public void j96_weChatPushSettings() {
+        Main2Activity main = signIn();
+        WxTsSettingActivity wx = open(main, "微信推送", WxTsSettingActivity.class);
+        click(wx, R.id.tx_getwx);
+        waitFor(() -> text(wx, R.id.ed_mbid).equals("TM00004"));
+        assertEquals("您好, 您的会员卡余额有变动", text(wx, R.id.ed_first));
+        click(wx, R.id.rad_ckxf);
+        assertEquals("TM00001", text(wx, R.id.ed_mbid));
+        assertEquals("剩余次数", text(wx, R.id.ed_keyWord4));
+    }
+
+    /** J134: the points-exchange settings form switches between its edit and list layouts. */
+    @Test
+    public void j134_pointsExchangeSettingsForm() {
+        JfDhSettingActivity set = start(JfDhSettingActivity.class);
+        tab(set, R.id.tab_top, 2);
+        assertEquals(View.VISIBLE, set.findViewById(R.id.lin_dhdx).getVisibility());
+        assertEquals(View.GONE, set.findViewById(R.id.lin_fsdx).getVisibility());
+        tab(set, R.id.tab_top, 1);
+        assertEquals(View.VISIBLE, set.findViewById(R.id.lin_fsdx).getVisibility());
+        assertTrue(set.findViewById(R.id.lin_dhdx).getVisibility() != View.VISIBLE);
+    }
+}
