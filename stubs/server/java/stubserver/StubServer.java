@@ -61,6 +61,7 @@ public class StubServer {
         TransferOps.register();
         WholesaleOps.register();
         VipMoneyOps.register();
+        ReportOps.register();
     }
 
     /** 登记一个操作 (METHOD_NAME) */

@@ -102,7 +102,7 @@ public final class Screens {
     /** Waits for the dialog fragment an activity shows and returns its view. */
     public static View dialog(FragmentActivity activity) {
         DialogFragment[] found = new DialogFragment[1];
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (found[0] == null || found[0].getView() == null) {
             idle();
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -1,0 +1,130 @@
+package com.quarator.bykSellApp.reports;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.statisticsData.import_gather.Order_LsDz_ListActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_LSDj_DetialActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_LsCls_CollectActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_LsXs_RankedActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.SkMxActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.activity.main2.baobiao.LsMxDetialBbActivity;
+import com.quarator.bykSellApp.activity.main2.baobiao.MallSkHzActivity;
+import com.quarator.bykSellApp.bean.bodyBean.AscDescBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoShopMxBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.MallSkMxBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.ProClsOrderBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.SkMxBodyBean;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs J99–J103, J130, J135: the retail reports over a day of sales, a member sale and a return. */
+public class RetailReportsTest extends ReportTest {
+
+    /** J99: 零售明细 lists each sold line; the header sums quantity, amount and profit, the return counted negative. */
+    @Test
+    public void j99_retailLines() {
+        Main2Activity main = signIn();
+        retailDay();
+        LsMxDetialBbActivity report = open(main, "零售明细", LsMxDetialBbActivity.class);
+        waitRows(report, 4);
+        waitFor(() -> text(report, R.id.tx_top2).equals("25.00"));
+        assertEquals("3", text(report, R.id.tx_top1));
+        assertEquals("11.00", text(report, R.id.tx_top3));
+        BaoBiaoShopMxBodyBean.DataBean back = (BaoBiaoShopMxBodyBean.DataBean) rows(report).stream()
+                .filter(o -> ((BaoBiaoShopMxBodyBean.DataBean) o).pro_num.equals("-1")).findFirst().get();
+        assertEquals("已退款", back.state);
+    }
+
+    /** J100: 零售汇总: takings, member-card part and income of the day, then the store's collection per day. */
+    @Test
+    public void j100_storeCollectionSummary() {
+        Main2Activity main = signIn();
+        retailDay();
+        MallSkHzActivity report = open(main, "零售汇总", MallSkHzActivity.class);
+        waitFor(() -> text(report, R.id.tx_top3).equals("25.00"));
+        assertEquals("10.00", text(report, R.id.tx_top2));
+        assertEquals("10.00", text(report, R.id.tx_top1));
+        ((TabLayout) report.findViewById(R.id.tab_top)).getTabAt(1).select();
+        waitFor(() -> rows(report, R.id.rec_mdMx).size() == 1);
+        MallSkMxBodyBean.DataBean day = (MallSkMxBodyBean.DataBean) rows(report, R.id.rec_mdMx).get(0);
+        assertEquals("10.00", day.xs_sr);
+        assertEquals("现金:10.00", day.pay_way_all);
+        waitFor(() -> text(report, R.id.tx_moneHj).equals("10.00"));
+    }
+
+    /** J101: 销售排行: goods by quantity sold, returns netted. */
+    @Test
+    public void j101_salesRanking() {
+        Main2Activity main = signIn();
+        retailDay();
+        Order_LsXs_RankedActivity report = open(main, "销售排行", Order_LsXs_RankedActivity.class);
+        waitRows(report, 2);
+        AscDescBodyBean.DataBean first = (AscDescBodyBean.DataBean) rows(report).get(0);
+        assertEquals(A, first.pro_id);
+        assertEquals("2", first.t_num);
+        assertEquals("20.00", first.t_money);
+        waitFor(() -> text(report, R.id.tx_top2).equals("25.00"));
+        assertEquals("3", text(report, R.id.tx_top1));
+        assertEquals("11.00", text(report, R.id.tx_top3));
+    }
+
+    /** J102: 分类汇总: sales summed per goods category. */
+    @Test
+    public void j102_retailCategorySummary() {
+        Main2Activity main = signIn();
+        retailDay();
+        Order_LsCls_CollectActivity report = open(main, "分类汇总", Order_LsCls_CollectActivity.class);
+        waitRows(report, 2);
+        ProClsOrderBodyBean.DataBean drinks = (ProClsOrderBodyBean.DataBean) rows(report).get(0);
+        assertEquals("饮料", drinks.cls_name);
+        assertEquals("20.00", drinks.zked_money);
+        assertEquals("12.00", drinks.in_money);
+        waitFor(() -> text(report, R.id.tx_top2).equals("25.00"));
+        assertEquals("11.00", text(report, R.id.tx_top3));
+        assertEquals("共:2条", text(report, R.id.tx_butomTx));
+    }
+
+    /** J103: 收款明细 by bill (amounts and payments of each bill), then by payment. */
+    @Test
+    public void j103_collectionByBillAndByPayment() {
+        Main2Activity main = signIn();
+        retailDay();
+        SkMxActivity report = open(main, "收款明细", SkMxActivity.class);
+        waitRows(report, 3);
+        waitFor(() -> text(report, R.id.tx_top3).equals("25.00"));
+        assertEquals("25.00", text(report, R.id.tx_top1));
+        SkMxBodyBean.DataBean card = (SkMxBodyBean.DataBean) rows(report).stream()
+                .filter(o -> ((SkMxBodyBean.DataBean) o).vip_id.equals("9001")).findFirst().get();
+        assertEquals("会员卡:15.00", card.pay_way_all);
+        ((TabLayout) report.findViewById(R.id.tab_top)).getTabAt(1).select();
+        waitFor(() -> rows(report).size() == 3 && ((SkMxBodyBean.DataBean) rows(report).get(0)).pay_way != null
+                && !((SkMxBodyBean.DataBean) rows(report).get(0)).pay_way.isEmpty());
+        waitFor(() -> text(report, R.id.tx_butomTx).equals("共 3 条"));
+        assertEquals("25.00", text(report, R.id.tx_top3));
+    }
+
+    /** J130: the older retail line report opens on today's lines with its summary line. */
+    @Test
+    public void j130_olderRetailLineReport() {
+        signIn();
+        retailDay();
+        Order_LSDj_DetialActivity report = start(Order_LSDj_DetialActivity.class);
+        waitRows(report, 4);
+        waitFor(() -> text(report, R.id.tx_butomTx).equals("共:4条,数量:3,赠送:0,折后:25.00,毛利:11.00"));
+    }
+
+    /** J135: the retail reconciliation list opens (its buttons do nothing) and closes. */
+    @Test
+    public void j135_reconciliationListOpens() {
+        signIn();
+        Order_LsDz_ListActivity list = start(Order_LsDz_ListActivity.class);
+        assertEquals(4, ((TabLayout) list.findViewById(R.id.tab_top)).getTabCount());
+        assertTrue(rows(list).isEmpty());
+        click(list, R.id.img_finish);
+        assertTrue(list.isFinishing());
+    }
+}
