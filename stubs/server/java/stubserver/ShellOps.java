@@ -524,7 +524,7 @@ public class ShellOps {
         int czCount = 0, czTkCount = 0;
         Map<String, Double> byFrom = new LinkedHashMap<>();
         for (JsonObject log : db.where("zk_log", "kind", "vip")) {
-            if (s(log, "t_type").contains("充值") && (mall.isEmpty() || s(log, "mall_id").equals(mall))
+            if ((s(log, "t_type").contains("充值") || s(log, "t_type").equals("会员退款")) && (mall.isEmpty() || s(log, "mall_id").equals(mall))
                     && (user.isEmpty() || s(log, "chg_user_id").equals(user)) && between(s(log, "chg_time"), start, over)) {
                 double m = d(s(log, "chg_value"));
                 if (m >= 0) {

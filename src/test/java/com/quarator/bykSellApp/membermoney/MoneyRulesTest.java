@@ -75,7 +75,7 @@ public class MoneyRulesTest extends MoneyTest {
         assertEquals("120.00", get(first(ok("Get_Jb_Data", "OPER", "JB_LIST", "MALL_ID", MALL), "total"), "cz_sr"));
     }
 
-    /** Points: the screen's checks, deduction beyond the points refused, wrong numbers refused. */
+    /** Points: the screen's checks, deduction beyond the points refused, wrong numbers refused; an exchange lowers points. */
     @Test
     public void pointsNeverBelowZero() {
         Main2Activity main = signIn();
@@ -91,9 +91,14 @@ public class MoneyRulesTest extends MoneyTest {
         assertEquals("会员积分不足: 现有 40", failMsg("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "8001", "CZ_JF", "41"));
         assertEquals("请输入正确的积分", failMsg("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "8001", "CZ_JF", "abc"));
         assertEquals("没有会员 9999", failMsg("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "9999", "CZ_JF", "5"));
-        JsonObject ans = ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "8001", "CZ_JF", "15", "MALL_ID", MALL);
+        //积分换礼品: 扣减 15, 记为兑换
+        JsonObject ans = ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "8001", "CZ_JF", "15", "MALL_ID", MALL,
+                "USER_MEMO", "兑换毛巾");
         assertEquals("25", get(ans, "now_jf"));
         assertEquals("25", points("8001"));
+        JsonObject dh = ok("Get_Jf_Dh_Detail", "OPER", "DH_LIST", "MALL_ID", MALL);
+        assertEquals("15", get(first(dh, "total"), "tDeJf"));
+        assertEquals("兑换毛巾", get(first(dh, "data"), "de_memo"));
     }
 
     /** Count cards: a package gives each item uses x number; each use takes one; never below zero. */

@@ -1,0 +1,147 @@
+package com.quarator.bykSellApp.reports;
+
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip_CkMxListActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip_Jf_DetialActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip_MoneyDetialActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.activity.main2.baobiao.JfDhMxActivity;
+import com.quarator.bykSellApp.activity.main2.baobiao.VipJcMxActivity;
+import com.quarator.bykSellApp.activity.main2.baobiao.VipSpPhActivity;
+import com.quarator.bykSellApp.activity.main2.baobiao.VipXfMxActivity;
+import com.quarator.bykSellApp.activity.main2.baobiao.VipXfPhActivity;
+import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoVipJfBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoVipShopHzBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoXFPhBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.VipCkXfBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.VipJCShopBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.VipJfDhMxBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.VipXfMxBean;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** Jobs J104–J111: the member reports over a member's top-up, card payment, points, count cards and deposits. */
+public class MemberReportsTest extends ReportTest {
+
+    /** J104: 会员余额: the card's movements (opening balance, top-up with a gift, card payment) and their sums. */
+    @Test
+    public void j104_memberBalanceMovements() {
+        Main2Activity main = signIn();
+        retailDay();
+        call("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_MONEY", "50", "ZS_MONEY", "10", "PAY_WAY", "现金", "MALL_ID", MALL);
+        Vip_MoneyDetialActivity report = open(main, "会员余额", Vip_MoneyDetialActivity.class);
+        waitRows(report, 3);
+        waitFor(() -> text(report, R.id.tx_top1).equals("160.00"));
+        assertEquals("10.00", text(report, R.id.tx_top2));
+        assertEquals("50.00", text(report, R.id.tx_top3));
+        assertEquals("共 3 条", text(report, R.id.tx_butomTx));
+    }
+
+    /** J105: 会员积分: points earned by a purchase, added and deducted by hand. */
+    @Test
+    public void j105_memberPointsMovements() {
+        Main2Activity main = signIn();
+        retailDay();
+        call("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_JF", "20", "MALL_ID", MALL);
+        call("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
+        Vip_Jf_DetialActivity report = open(main, "会员积分", Vip_Jf_DetialActivity.class);
+        waitRows(report, 3);
+        BaoBiaoVipJfBodyBean.DataBean last = (BaoBiaoVipJfBodyBean.DataBean) rows(report).get(0);
+        assertEquals("-5", last.chg_value);
+        assertEquals("30", last.now_value);
+        assertEquals("9001", last.vip_id);
+    }
+
+    /** J106: 积分兑换明细: the points given up for goods, summed. */
+    @Test
+    public void j106_pointsExchangeDetail() {
+        Main2Activity main = signIn();
+        retailDay();
+        call("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
+        JfDhMxActivity report = open(main, "积分兑换明细", JfDhMxActivity.class);
+        waitRows(report, 1);
+        VipJfDhMxBodyBean.DataBean row = (VipJfDhMxBodyBean.DataBean) rows(report).get(0);
+        assertEquals("5", row.de_jf_value);
+        assertEquals("换购 薯片", row.de_memo);
+        waitFor(() -> text(report, R.id.tx_dhjf).equals("5"));
+    }
+
+    /** J107: 消费排行: members by what they paid with the card; all members listed, the spender first. */
+    @Test
+    public void j107_memberSpendingRanking() {
+        Main2Activity main = signIn();
+        retailDay();
+        call("Vip_Pl_ADD", "CLS_ID", "0101", "START_NO", "9002", "ADD_NUM", "1", "NOW_MONEY", "0", "NOW_JF", "0",
+                "STATE", "已发卡", "VIP_MALL_ID", MALL);
+        VipXfPhActivity report = open(main, "消费排行", VipXfPhActivity.class);
+        waitRows(report, 2);
+        BaoBiaoXFPhBodyBean.DataBean first = (BaoBiaoXFPhBodyBean.DataBean) rows(report).get(0);
+        assertEquals("9001", first.vip_id);
+        assertEquals("15.00", first.ss_money);
+        assertEquals("85.00", first.yf_now_money);
+        waitFor(() -> text(report, R.id.tx_xfhj).equals("15.00"));
+    }
+
+    /** J108: 商品排行: what each member bought, with amount and profit. */
+    @Test
+    public void j108_memberGoodsRanking() {
+        Main2Activity main = signIn();
+        retailDay();
+        VipSpPhActivity report = open(main, "商品排行", VipSpPhActivity.class);
+        waitRows(report, 2);
+        BaoBiaoVipShopHzBodyBean.DataBean first = (BaoBiaoVipShopHzBodyBean.DataBean) rows(report).get(0);
+        assertEquals(A, first.pro_id);
+        assertEquals("9001", first.vip_id);
+        waitFor(() -> text(report, R.id.tx_top2).equals("15.00"));
+        assertEquals("2", text(report, R.id.tx_top1));
+        assertEquals("7.00", text(report, R.id.tx_top3));
+    }
+
+    /** J109: 次卡消费明细: a count card sold (5 uses) and one use. */
+    @Test
+    public void j109_countCardConsumption() {
+        Main2Activity main = signIn();
+        shop();
+        call("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
+        call("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5", "PAY_WAY", "现金",
+                "PAY_MONEY", "150", "MALL_ID", MALL);
+        call("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", MALL);
+        Vip_CkMxListActivity report = open(main, "次卡消费明细", Vip_CkMxListActivity.class);
+        waitRows(report, 2);
+        VipCkXfBodyBean.DataBean use = (VipCkXfBodyBean.DataBean) rows(report).get(0);
+        assertEquals("-1", use.chg_value);
+        assertEquals("4", use.now_value);
+    }
+
+    /** J110: 寄存明细: goods a member left in the shop and took back, members and quantity held summed. */
+    @Test
+    public void j110_depositDetail() {
+        Main2Activity main = signIn();
+        shop();
+        call("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "3", "MALL_ID", MALL);
+        call("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "1", "MALL_ID", MALL);
+        VipJcMxActivity report = open(main, "寄存明细", VipJcMxActivity.class);
+        waitRows(report, 2);
+        VipJCShopBodyBean.DataBean last = (VipJCShopBodyBean.DataBean) rows(report).get(0);
+        assertEquals("2", last.now_num);
+        waitFor(() -> text(report, R.id.tx_top2).equals("2"));
+        assertEquals("1", text(report, R.id.tx_top1));
+    }
+
+    /** J111: 会员消费明细: the member's bills with quantity, amount and profit. */
+    @Test
+    public void j111_memberConsumptionDetail() {
+        Main2Activity main = signIn();
+        retailDay();
+        VipXfMxActivity report = open(main, "会员消费明细", VipXfMxActivity.class);
+        waitRows(report, 1);
+        VipXfMxBean.DataBean bill = (VipXfMxBean.DataBean) rows(report).get(0);
+        assertEquals("9001", bill.vip_id);
+        assertEquals("15.00", bill.yf_money);
+        waitFor(() -> text(report, R.id.tx_top2).equals("15.00"));
+        assertEquals("2", text(report, R.id.tx_top1));
+        assertEquals("7.00", text(report, R.id.tx_top3));
+    }
+}
