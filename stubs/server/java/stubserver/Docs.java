@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
+import java.util.function.UnaryOperator;
 
 import static stubserver.Util.*;
 
@@ -619,6 +620,36 @@ public class Docs {
         return db.nextId("doc", "dh_id", k.prefix + new SimpleDateFormat("yyyyMMdd").format(new Date()), 4);
     }
 
+    /**
+     * 批发、采购单: 要有往来对象 (k.party 的客户 KH_ID / 供应商 GYS_ID, 请求里或购物车表头上的; 没选时 none,
+     * 没有这个对象时 unknown + 编号), 再按 bookLessFee 记
+     */
+    static JsonObject bookParty(Req r, Kind k, boolean save, String none, String unknown) {
+        Store db = r.shop;
+        String[] a = Ledger.ACCOUNTS.get(k.party);
+        String key = a[1].toUpperCase();
+        JsonObject h = head(db, k, cartUser(r));
+        String id = r.has(key) ? r.s(key) : s(h, a[1]);
+        if (id.isEmpty()) {
+            return fail(none);
+        }
+        if (db.one(a[0], a[1], id) == null) {
+            return fail(unknown + id);
+        }
+        return bookLessFee(r, k, save);
+    }
+
+    /**
+     * 批发、采购、调货单: DJ_YF_MONEY 是含其他费用 QT_FY_MONEY 的应收/应付 (付款页的 = 原价 - 优惠 + 费用), 引擎的只算
+     * 商品, 所以先减去费用再记; 费用由业务的 onCheck 在记账后记到往来账上 (Ledger.fee)
+     */
+    static JsonObject bookLessFee(Req r, Kind k, boolean save) {
+        if (r.has("DJ_YF_MONEY") && r.d("QT_FY_MONEY") != 0) {
+            r = with(r, "DJ_YF_MONEY", money(r.d("DJ_YF_MONEY") - r.d("QT_FY_MONEY")));
+        }
+        return book(r, k, save);
+    }
+
     /** 购物车 -> 单据 (草稿/挂单, 或记账), 清空购物车 */
     static JsonObject book(Req r, Kind k, boolean save) {
         Store db = r.shop;
@@ -988,6 +1019,36 @@ public class Docs {
         ans.add("data", page(list, r));
         ans.add("total", arr(docTotal(list)));
         return ans;
+    }
+
+    /**
+     * 各业务的单据列表 (TRADE_LIST...): 请求先经 map 换成引擎的条件 (如 app 的类型文字 采购进货 -> 采购);
+     * 状态 "已删除" 也含作废的单据. 其他 OPER (单张单据 DH_ID 等) 照 docQuery
+     */
+    static JsonObject bills(Req r, Kind k, UnaryOperator<Req> map) {
+        if (!r.oper().startsWith("TRADE_LIST")) {
+            return docQuery(r, k);
+        }
+        Req q = map.apply(r);
+        boolean del = q.s("STATE").equals("已删除");
+        List<JsonObject> list = docs(with(q, "STATE", del ? "" : q.s("STATE")), k);
+        if (del) {
+            list = filter(list, d -> s(d, "state").equals("已删除") || s(d, "state").equals("已作废"));
+        }
+        JsonObject ans = ok();
+        ans.add("data", page(list, r));
+        ans.add("total", arr(docTotal(list)));
+        return ans;
+    }
+
+    /** 同一请求, 换掉几个业务参数 (KEY, 值, ...) */
+    public static Req with(Req r, String... kv) {
+        JsonObject p = r.p.deepCopy();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            p.remove(kv[i].toLowerCase());
+            p.addProperty(kv[i], kv[i + 1]);
+        }
+        return new Req(r.name, r.env, p, r.cloud, r.phone, r.shop, r.login);
     }
 
     public static JsonObject docTotal(List<JsonObject> list) {

@@ -9,9 +9,14 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static stubserver.Util.*;
 
@@ -161,6 +166,113 @@ public class Ledger {
             log.addProperty("dr_mall_id", s(row, "dr_mall_id"));
         }
         return db.add("zk_log", log);
+    }
+
+    /** 单据的其他费用 fy (运费等, 记账后) 记到往来对象 kind/id 的账上 (单据类型、单号, 备注费用名), 单据的 wl_money 也加上; 记了时 true */
+    public static boolean fee(Req r, JsonObject doc, String kind, String id, double fy) {
+        if (Math.abs(fy) > 0.005) {
+            account(r, kind, id, fy, s(doc, "dj_type"), s(doc, "dh_id"), s(doc, "qt_fy_name"));
+            doc.addProperty("wl_money", money(d(s(doc, "wl_money")) + fy));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 往来结算、调整 (Gys_Money_Oper, Kh_Money_Oper, Mddh_Money_Oper; OPER 与往来对象调用方已查过). JS 结算: 余额减
+     * PAY_MONEY + YH_MONEY (优惠), 门店 mall 的资金账户 PAY_WAY 收入 (sign 1) 或付出 (sign -1) PAY_MONEY (资金日志备注
+     * memo), t_type jsType; ADD_MONEY 调整: 余额加 PAY_MONEY (可为负), 不动资金, t_type "账款调整". 各记一笔 zk_log
+     * (单号 JS/TZ + 日期 + 序号, 带 pay_way 等); 应答 dh_id 与新余额 wl_money
+     */
+    public static JsonObject settle(Req r, String kind, String id, String mall, int sign, String jsType, String memo) {
+        Store db = r.shop;
+        boolean js = r.oper().equals("JS");
+        double pay = r.d("PAY_MONEY");
+        double yh = js ? r.d("YH_MONEY") : 0;
+        String way = r.s("PAY_WAY");
+        if (js) {
+            if (pay < 0 || yh < 0 || pay + yh <= 0) {
+                return fail("结算金额不正确");
+            }
+            if (pay > 0 && fundRow(db, mall, way) == null) {
+                return fail("没有这个结算账户: " + way);
+            }
+        } else if (pay == 0) {
+            return fail("调整金额不正确");
+        }
+        String type = js ? jsType : "账款调整";
+        String dh = db.nextId("zk_log", "dh_id", (js ? "JS" : "TZ") + new SimpleDateFormat("yyyyMMdd").format(new Date()), 4);
+        JsonObject log = account(r, kind, id, js ? -(pay + yh) : pay, type, dh, r.s("PAY_MEMO"));
+        log.addProperty("pay_way", js ? way : "");
+        log.addProperty("pay_way_no", r.s("PAY_WAY_NO"));
+        log.addProperty("pay_money", money(pay));
+        log.addProperty("yh_money", money(yh));
+        log.addProperty("pay_memo", r.s("PAY_MEMO"));
+        log.addProperty("pay_time", r.has("PAY_TIME") ? r.s("PAY_TIME") : now());
+        if (js && pay > 0) {
+            fund(r, mall, way, sign * pay, type, dh, memo);
+        }
+        JsonObject ans = ok("操作成功");
+        ans.addProperty("dh_id", dh);
+        ans.addProperty("wl_money", money(balance(db, kind, id)));
+        return ans;
+    }
+
+    /** 供应商、客户的结算/调整: 对象按请求的 GYS_ID / KH_ID (没有时 unknown + 编号), 当前门店的资金账户, 备注对象名称 */
+    public static JsonObject settle(Req r, String kind, int sign, String jsType, String unknown) {
+        String[] a = ACCOUNTS.get(kind);
+        String id = r.s(a[1].toUpperCase());
+        JsonObject row = r.shop.one(a[0], a[1], id);
+        if (row == null) {
+            return fail(unknown + id);
+        }
+        if (!r.oper().equals("JS") && !r.oper().equals("ADD_MONEY")) {
+            return badOper(r);
+        }
+        return settle(r, kind, id, r.mall(), sign, jsType, s(row, a[0] + "_name"));
+    }
+
+    /**
+     * ZK_LIST 往来流水 (Get_Gys_Zk_Detatl, Get_Kh_Zk_Detatl, Get_Md_Zk_Detatl): kind 种类中 mine 选中的 zk_log, 时间段
+     * (START_TIME/OVER_TIME, 按 chg_time) 内, 带对象名称 (gys_name / kh_name, 门店的 dc_mall_name、dr_mall_name) 与类型文字;
+     * search 按 keys 查 (MH_YN 模糊); 新的在前, 分页; total[0] 进出合计
+     */
+    public static JsonObject movements(Req r, String kind, Predicate<JsonObject> mine, String search, String... keys) {
+        if (!r.oper().equals("ZK_LIST")) {
+            return badOper(r);
+        }
+        Store db = r.shop;
+        boolean fuzzy = !r.s("MH_YN").equals("N");
+        String[] a = ACCOUNTS.get(kind);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : db.where("zk_log", "kind", kind)) {
+            if (mine.test(l) && between(s(l, "chg_time"), r.s("START_TIME"), Docs.over(r.s("OVER_TIME")))) {
+                JsonObject o = l.deepCopy();
+                if (kind.equals("mall")) {
+                    o.addProperty("dc_mall_name", mallName(db, s(l, "dc_mall_id")));
+                    o.addProperty("dr_mall_name", mallName(db, s(l, "dr_mall_id")));
+                } else {
+                    o.addProperty(a[0] + "_name", s(db.one(a[0], a[1], s(l, a[1])), a[0] + "_name"));
+                }
+                //类型: 单据类型 / 结算 / 调整, 有备注时带上
+                o.addProperty("t_memo", s(l, "t_type") + (s(l, "t_memo").isEmpty() ? "" : " " + s(l, "t_memo")));
+                o.addProperty("dj_user_memo", s(l, "t_memo"));
+                o.addProperty("zf_yn", s(l, "cx_yn").equals("Y") ? "Y" : "N");
+                for (String key : new String[]{"pay_way", "pay_way_no", "pay_memo", "pay_time"}) {
+                    o.addProperty(key, s(l, key));
+                }
+                o.addProperty("yh_money", money(d(s(l, "yh_money"))));
+                if (like(o, search, fuzzy, keys)) {
+                    rows.add(o);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> s(o, "chg_time") + s(o, "id")).reversed());
+        JsonObject ans = ok();
+        ans.add("data", page(rows, r));
+        ans.add("total", arr(row("count", String.valueOf(rows.size()), "in_value", money(sum(rows, "in_value")),
+                "out_value", money(sum(rows, "out_value")))));
+        return ans;
     }
 
     // ---- 资金账户 (zjzh: zh_name + mall_id, 余额 zh_now_money; PARTNERS 维护账户本身) ----

@@ -14,10 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,21 +34,12 @@ public class TransferOps {
         k.opers.put("DR", r -> receive(r, k, r.list("TRADE_DETAIL")));
         k.onCheck = TransferOps::paid;
         StubServer.op("Mddh_Cg_To_Trade", r -> toTrade(r, k));
-        StubServer.op("Get_Mddh_Trade_Data", r -> bills(r, k));
+        //单据列表: 调出、调入两家门店都看得到 (不按制单人过滤)
+        StubServer.op("Get_Mddh_Trade_Data", r -> Docs.bills(r, k, q -> Docs.with(state(q), "USER_ID", "")));
         StubServer.op("Get_Mddh_Sp_Detatl", r -> Docs.lineReport(state(r), k));
         StubServer.op("Get_Md_zk", TransferOps::balances);
         StubServer.op("Mddh_Money_Oper", TransferOps::settle);
         StubServer.op("Get_Md_Zk_Detatl", TransferOps::zkList);
-    }
-
-    /** 同一请求, 换掉几个业务参数 */
-    static Req with(Req r, String... kv) {
-        JsonObject p = r.p.deepCopy();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            p.remove(kv[i].toLowerCase());
-            p.addProperty(kv[i], kv[i + 1]);
-        }
-        return new Req(r.name, r.env, p, r.cloud, r.phone, r.shop, r.login);
     }
 
     /** 操作的门店: 调货各页都把登录门店放在 CREAT_MALL_ID */
@@ -88,10 +76,7 @@ public class TransferOps {
         if (!save && !dc.equals(here(r))) {
             return fail("只有调出门店能发货");
         }
-        if (r.has("DJ_YF_MONEY") && r.d("QT_FY_MONEY") != 0) {
-            r = with(r, "DJ_YF_MONEY", money(r.d("DJ_YF_MONEY") - r.d("QT_FY_MONEY")));
-        }
-        return Docs.book(r, k, save);
+        return Docs.bookLessFee(r, k, save);
     }
 
     /** 发货记账后: 收到的付款进调出店的资金账户; 其他费用 (运费等) 也由调入店欠着 */
@@ -105,12 +90,7 @@ public class TransferOps {
                 Ledger.fund(r, s(doc, "dc_mall_id"), way, d(s(p, "pay_money")), "调货收款", dh, s(doc, "dr_mall_name"));
             }
         }
-        double fy = d(s(doc, "qt_fy_money"));
-        if (Math.abs(fy) > 0.005) {
-            Ledger.account(r, "mall", Ledger.mallKey(s(doc, "dc_ck_id"), s(doc, "dr_ck_id")), fy, s(doc, "dj_type"),
-                    dh, s(doc, "qt_fy_name"));
-            doc.addProperty("wl_money", money(d(s(doc, "wl_money")) + fy));
-        }
+        Ledger.fee(r, doc, "mall", Ledger.mallKey(s(doc, "dc_ck_id"), s(doc, "dr_ck_id")), d(s(doc, "qt_fy_money")));
         return null;
     }
 
@@ -189,7 +169,7 @@ public class TransferOps {
         if (!s(doc, "dr_mall_id").equals(here(r))) {
             return fail("只有调入门店能收货");
         }
-        JsonObject ans = Docs.toTrade(with(r, "OPER", "DJ_COPY"), k);
+        JsonObject ans = Docs.toTrade(Docs.with(r, "OPER", "DJ_COPY"), k);
         JsonObject h = Docs.head(r.shop, k, Docs.cartUser(r));
         h.addProperty("dh_id", s(doc, "dh_id"));
         h.addProperty("state", s(doc, "state"));
@@ -200,23 +180,7 @@ public class TransferOps {
 
     /** 状态条件: app 的 已入库 就是收货完成的 已完成 */
     static Req state(Req r) {
-        return r.s("STATE").equals("已入库") ? with(r, "STATE", DONE) : r;
-    }
-
-    /** 单据列表: 调出、调入两家门店都看得到 (不按制单人过滤); 状态 已删除 也含作废的. 单张单据 (DH_ID) 照引擎 */
-    static JsonObject bills(Req r, Docs.Kind k) {
-        if (!r.oper().startsWith("TRADE_LIST")) {
-            return Docs.docQuery(r, k);
-        }
-        boolean del = r.s("STATE").equals("已删除");
-        List<JsonObject> list = Docs.docs(with(state(r), "USER_ID", "", "STATE", del ? "" : state(r).s("STATE")), k);
-        if (del) {
-            list = filter(list, d -> s(d, "state").equals("已删除") || s(d, "state").equals("已作废"));
-        }
-        JsonObject ans = ok();
-        ans.add("data", page(list, r));
-        ans.add("total", arr(Docs.docTotal(list)));
-        return ans;
+        return r.s("STATE").equals("已入库") ? Docs.with(r, "STATE", DONE) : r;
     }
 
     // ================= 门店往来 =================
@@ -256,82 +220,23 @@ public class TransferOps {
      * PAY_MONEY; ADD_MONEY 调整: 欠款加 PAY_MONEY (可为负), 不动资金. 各记一笔 zk_log (JS/TZ + 日期 + 序号); 应答 wl_money
      */
     static JsonObject settle(Req r) {
-        Store db = r.shop;
         String oper = r.oper();
         if (!oper.equals("JS") && !oper.equals("ADD_MONEY")) {
             return badOper(r);
         }
         String dc = r.s("DC_MALL_ID");
         String dr = r.s("DR_MALL_ID");
-        if (!isMall(db, dc) || !isMall(db, dr) || dc.equals(dr)) {
+        if (!isMall(r.shop, dc) || !isMall(r.shop, dr) || dc.equals(dr)) {
             return fail("请选择要结算的门店");
         }
-        boolean js = oper.equals("JS");
-        double pay = r.d("PAY_MONEY");
-        double yh = js ? r.d("YH_MONEY") : 0;
-        String way = r.s("PAY_WAY");
-        if (js) {
-            if (pay < 0 || yh < 0 || pay + yh <= 0) {
-                return fail("结算金额不正确");
-            }
-            if (pay > 0 && Ledger.fundRow(db, dc, way) == null) {
-                return fail("没有这个结算账户: " + way);
-            }
-        } else if (pay == 0) {
-            return fail("调整金额不正确");
-        }
-        String type = js ? "调货结算" : "账款调整";
-        String dh = db.nextId("zk_log", "dh_id", (js ? "JS" : "TZ") + new SimpleDateFormat("yyyyMMdd").format(new Date()), 4);
-        String key = Ledger.mallKey(dc, dr);
-        JsonObject log = Ledger.account(r, "mall", key, js ? -(pay + yh) : pay, type, dh, r.s("PAY_MEMO"));
-        log.addProperty("pay_way", js ? way : "");
-        log.addProperty("pay_way_no", r.s("PAY_WAY_NO"));
-        log.addProperty("pay_money", money(pay));
-        log.addProperty("yh_money", money(yh));
-        log.addProperty("pay_memo", r.s("PAY_MEMO"));
-        log.addProperty("pay_time", r.has("PAY_TIME") ? r.s("PAY_TIME") : now());
-        if (js && pay > 0) {
-            Ledger.fund(r, dc, way, pay, type, dh, Ledger.mallName(db, dr));
-        }
-        JsonObject ans = ok("操作成功");
-        ans.addProperty("dh_id", dh);
-        ans.addProperty("wl_money", money(Ledger.balance(db, "mall", key)));
-        return ans;
+        return Ledger.settle(r, "mall", Ledger.mallKey(dc, dr), dc, 1, "调货结算", Ledger.mallName(r.shop, dr));
     }
 
     /** ZK_LIST: 调出店 DC_MALL_ID 的门店往来流水 (DR_MALL_ID 一家, 否则全部), 时间段内, 新的在前, 分页; total[0] 进出合计 */
     static JsonObject zkList(Req r) {
-        if (!r.oper().equals("ZK_LIST")) {
-            return badOper(r);
-        }
-        Store db = r.shop;
-        boolean fuzzy = !r.s("MH_YN").equals("N");
         String dc = r.has("DC_MALL_ID") ? r.s("DC_MALL_ID") : r.mall();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject l : db.where("zk_log", "kind", "mall")) {
-            if (s(l, "dc_mall_id").equals(dc) && (!r.has("DR_MALL_ID") || s(l, "dr_mall_id").equals(r.s("DR_MALL_ID")))
-                    && between(s(l, "chg_time"), r.s("START_TIME"), Docs.over(r.s("OVER_TIME")))) {
-                JsonObject o = l.deepCopy();
-                o.addProperty("dc_mall_name", Ledger.mallName(db, s(l, "dc_mall_id")));
-                o.addProperty("dr_mall_name", Ledger.mallName(db, s(l, "dr_mall_id")));
-                //类型: 单据类型 / 结算 / 调整, 有备注时带上
-                o.addProperty("t_memo", s(l, "t_type") + (s(l, "t_memo").isEmpty() ? "" : " " + s(l, "t_memo")));
-                o.addProperty("dj_user_memo", s(l, "t_memo"));
-                o.addProperty("zf_yn", s(l, "cx_yn").equals("Y") ? "Y" : "N");
-                for (String key : new String[]{"pay_way", "pay_way_no", "pay_memo", "pay_time"}) {
-                    o.addProperty(key, s(l, key));
-                }
-                o.addProperty("yh_money", money(d(s(l, "yh_money"))));
-                if (like(o, r.s("SEARCH_STR"), fuzzy, "dh_id", "dr_mall_id", "dr_mall_name", "t_memo")) {
-                    rows.add(o);
-                }
-            }
-        }
-        rows.sort(Comparator.comparing((JsonObject o) -> s(o, "chg_time") + s(o, "id")).reversed());
-        JsonObject ans = ok();
-        ans.add("data", page(rows, r));
-        ans.add("total", arr(row("count", String.valueOf(rows.size()), "in_value", money(sum(rows, "in_value")),
-                "out_value", money(sum(rows, "out_value")))));
-        return ans;
+        return Ledger.movements(r, "mall", l -> s(l, "dc_mall_id").equals(dc)
+                && (!r.has("DR_MALL_ID") || s(l, "dr_mall_id").equals(r.s("DR_MALL_ID"))), r.s("SEARCH_STR"),
+                "dh_id", "dr_mall_id", "dr_mall_name", "t_memo");
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** One test per job of the members area (J45–J53, J98, J131–J133), through the real screens. */
@@ -303,7 +302,6 @@ public class MembersJobsTest extends MembersTest {
         // the count-card sale and use are the member-money area's operations
         JsonObject sold = call("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5",
                 "PAY_WAY", "现金", "PAY_MONEY", "150", "MALL_ID", "00010001");
-        assumeFalse(get(sold, "msg").startsWith("服务器不支持的方法"));
         assertEquals(sold.toString(), "sucess", get(sold, "result"));
         ok("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", "00010001");
         Vip_CiKa_DetialActivity usage = start(Vip_CiKa_DetialActivity.class);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.itheima.wheelpicker.WheelPicker;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarator.bykSellApp.AppTest;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.base.BaseApp;
@@ -131,7 +132,8 @@ abstract class PurchaseTest extends AppTest {
 
     static int rows(Activity a, int id) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
+        return adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size()
+                : adapter == null ? 0 : adapter.getItemCount();
     }
 
     /** Hands the result the picker set back to the screen that started it, as the system does. */

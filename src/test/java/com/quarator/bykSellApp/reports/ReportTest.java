@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.reports;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,12 +9,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.AppTest;
 import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.basis.mall.MallGlActivity;
+import com.quarator.bykSellApp.bean.bodyBean.MallBodyBean;
 import com.quarator.bykSellApp.shell.Screens;
 
 import java.util.List;
 
 import stubserver.StubServer;
 import stubserver.Util;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Helpers of the report tests: the documents the reports read, made through the server's operations
@@ -75,6 +80,11 @@ abstract class ReportTest extends AppTest {
      */
     static void retailDay() {
         shop();
+        sales();
+    }
+
+    /** The retail bills of retailDay() (goods and member already there). */
+    static void sales() {
         retail(MALL, "pos_check", "", "", new String[]{A, "2"}, "现金", "20");
         retail(MALL, "pos_check", "9001", "", new String[]{A, "1", B, "1"}, "会员卡", "15");
         retail(MALL, "pot_check", "", "", new String[]{A, "1"}, "现金", "10");
@@ -132,6 +142,27 @@ abstract class ReportTest extends AppTest {
     static <T> List<T> rows(Activity a, int id) {
         RecyclerView list = a.findViewById(id);
         return Screens.rows(list);
+    }
+
+    /** Chooses the store by name in the store picker the report's store field (tx_sx_tj1) opens. */
+    static void pickStore(Activity report, String name) {
+        click(report, R.id.tx_sx_tj1);
+        MallGlActivity pick = next(report, MallGlActivity.class);
+        RecyclerView list = pick.findViewById(R.id.rc_flDetial_list);
+        int[] at = {-1};
+        waitFor(() -> {
+            List<MallBodyBean.DataBean> stores = Screens.rows(list);
+            for (int i = 0; i < stores.size(); i++) {
+                at[0] = name.equals(stores.get(i).mall_name) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        list.findViewHolderForAdapterPosition(at[0]).itemView.findViewById(R.id.tx_updata).performClick();
+        waitFor(pick::isFinishing);
+        shadowOf(report).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
     }
 
     /** Waits until the report list shows n rows. */

@@ -56,11 +56,13 @@ public class RetailReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_moneHj).equals("10.00"));
     }
 
-    /** J101: 销售排行: goods by quantity sold, returns netted. */
+    /** J101: 销售排行: goods by quantity sold, returns netted; another store chosen shows its own sales. */
     @Test
     public void j101_salesRanking() {
         Main2Activity main = signIn();
         retailDay();
+        secondStore();
+        retail(MALL2, "pos_check", "", "", new String[]{B, "4"}, "现金", "20");
         Order_LsXs_RankedActivity report = open(main, "销售排行", Order_LsXs_RankedActivity.class);
         waitRows(report, 2);
         AscDescBodyBean.DataBean first = (AscDescBodyBean.DataBean) rows(report).get(0);
@@ -70,6 +72,10 @@ public class RetailReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_top2).equals("25.00"));
         assertEquals("3", text(report, R.id.tx_top1));
         assertEquals("11.00", text(report, R.id.tx_top3));
+        pickStore(report, "城东店");
+        waitFor(() -> text(report, R.id.tx_top1).equals("4"));
+        assertEquals(1, rows(report).size());
+        assertEquals(B, ((AscDescBodyBean.DataBean) rows(report).get(0)).pro_id);
     }
 
     /** J102: 分类汇总: sales summed per goods category. */
@@ -101,9 +107,11 @@ public class RetailReportsTest extends ReportTest {
                 .filter(o -> ((SkMxBodyBean.DataBean) o).vip_id.equals("9001")).findFirst().get();
         assertEquals("会员卡:15.00", card.pay_way_all);
         ((TabLayout) report.findViewById(R.id.tab_top)).getTabAt(1).select();
-        waitFor(() -> rows(report).size() == 3 && ((SkMxBodyBean.DataBean) rows(report).get(0)).pay_way != null
-                && !((SkMxBodyBean.DataBean) rows(report).get(0)).pay_way.isEmpty());
-        waitFor(() -> text(report, R.id.tx_butomTx).equals("共 3 条"));
+        waitRows(report, 3);
+        SkMxBodyBean.DataBean cardPay = (SkMxBodyBean.DataBean) rows(report).stream()
+                .filter(o -> ((SkMxBodyBean.DataBean) o).pay_way.equals("会员卡")).findFirst().get();
+        assertEquals("15.00", cardPay.yf_money);
+        assertEquals("9001", cardPay.dj_vip_id);
         assertEquals("25.00", text(report, R.id.tx_top3));
     }
 

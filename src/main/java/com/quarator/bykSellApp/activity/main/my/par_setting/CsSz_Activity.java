@@ -136,6 +136,8 @@ public class CsSz_Activity extends BaseActivity {
         // Falls back to "20" when no prefix has been stored yet.
         edTmqz.setText(SPUtils.getString("tm_qz", "20"));
         ckQzlm.setChecked(SPUtils.getBoolean("qz_lz", false));
+        // 语音播报: 与结账时读的同一个键, 默认开
+        ckYybb.setChecked(SPUtils.getBoolean("jzYyPlayer", true));
         // Asynchronous: the options keep their layout defaults until the response arrives.
         postListInfo(true);
         // Reflects the stored "dloag_success" flag; pressing save clears that flag.

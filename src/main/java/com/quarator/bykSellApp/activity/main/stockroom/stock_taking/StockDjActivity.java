@@ -1,5 +1,6 @@
 package com.quarator.bykSellApp.activity.main.stockroom.stock_taking;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -382,6 +383,18 @@ public class StockDjActivity extends BaseActivity {
         // A choice written back into txType1 or txType2 triggers their watchers and reloads page
         // 1.
         queryConDloag("单据类型", "", ygSelqxs, null, txType1, txType2);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == BaseRequestCode.MDXZ1103) {//选择门店
+            mall_id = data.getStringExtra("mallId");
+            mall_name = data.getStringExtra("mallName");
+            txSxTj1.setText(mall_name);
+            no_page = 1;
+            postData(0, 1, true, false);
+        }
     }
 
     //重写dp ；////////////////////////////////////////////////////////

@@ -1,0 +1,126 @@
+package com.quarator.bykSellApp.reports;
+
+import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.my.operate_log.OperAteLogActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.make_busin.Order_CgDj_DetialActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.make_busin.Order_CgDz_ListActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.pf_busin.Order_PdDj_DetialActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.pf_busin.Order_PfCls_ListActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.pf_busin.Order_Pf_ListActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.pf_busin.Order_Pf_RankedActivity;
+import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.bean.bodyBean.AscDescBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.CgShopMXBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.CzRzBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.PfDjListBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.ProClsOrderBodyBean;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import stubserver.Ledger;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs J112–J118: the wholesale and purchase reports, and the operation log. */
+public class TradeReportsTest extends ReportTest {
+
+    /** J112: 批发单据: the sale and the return, receivable and profit netted. */
+    @Test
+    public void j112_wholesaleBills() {
+        Main2Activity main = signIn();
+        shop();
+        wholesale();
+        Order_Pf_ListActivity report = open(main, "批发单据", Order_Pf_ListActivity.class);
+        waitRows(report, 2);
+        assertEquals("城东超市", ((PfDjListBodyBean.DataBean) rows(report).get(0)).kh_name);
+        waitFor(() -> text(report, R.id.tx_top1).equals("20.00"));
+        assertEquals("8.00", text(report, R.id.tx_top2));
+    }
+
+    /** J113: 批发明细: the bills' lines, quantity and amount netted. */
+    @Test
+    public void j113_wholesaleLines() {
+        Main2Activity main = signIn();
+        shop();
+        wholesale();
+        Order_PdDj_DetialActivity report = open(main, "批发明细", Order_PdDj_DetialActivity.class);
+        waitRows(report, 2);
+        waitFor(() -> text(report, R.id.tx_top2).equals("20.00"));
+        assertEquals("2", text(report, R.id.tx_top1));
+        assertEquals("8.00", text(report, R.id.tx_top3));
+    }
+
+    /** J114: 批发销量排行: goods by wholesale quantity. */
+    @Test
+    public void j114_wholesaleRanking() {
+        Main2Activity main = signIn();
+        shop();
+        wholesale();
+        sales();
+        Order_Pf_RankedActivity report = open(main, "批发销量排行", Order_Pf_RankedActivity.class);
+        waitRows(report, 1);
+        AscDescBodyBean.DataBean row = (AscDescBodyBean.DataBean) rows(report).get(0);
+        assertEquals(A, row.pro_id);
+        assertEquals("2", row.t_num);
+        waitFor(() -> text(report, R.id.tx_top2).equals("20.00"));
+        assertEquals("8.00", text(report, R.id.tx_top3));
+    }
+
+    /** J115: 批发分类汇总: wholesale per category. */
+    @Test
+    public void j115_wholesaleCategorySummary() {
+        Main2Activity main = signIn();
+        shop();
+        wholesale();
+        Order_PfCls_ListActivity report = open(main, "批发分类汇总", Order_PfCls_ListActivity.class);
+        waitRows(report, 1);
+        ProClsOrderBodyBean.DataBean row = (ProClsOrderBodyBean.DataBean) rows(report).get(0);
+        assertEquals("饮料", row.cls_name);
+        assertEquals("2", row.t_num);
+        waitFor(() -> text(report, R.id.tx_top2).equals("20.00"));
+        assertEquals("共:1条", text(report, R.id.tx_butomTx));
+    }
+
+    /** J116: 采购单据: the delivery with its payable. */
+    @Test
+    public void j116_purchaseBills() {
+        Main2Activity main = signIn();
+        shop();
+        purchase();
+        Order_CgDz_ListActivity report = open(main, "采购单据", Order_CgDz_ListActivity.class);
+        waitRows(report, 1);
+        waitFor(() -> text(report, R.id.tx_top1).equals("20.00"));
+        assertEquals("共 1 条", text(report, R.id.tx_butomTx));
+    }
+
+    /** J117: 采购明细: the delivered lines. */
+    @Test
+    public void j117_purchaseLines() {
+        Main2Activity main = signIn();
+        shop();
+        purchase();
+        Order_CgDj_DetialActivity report = open(main, "采购明细", Order_CgDj_DetialActivity.class);
+        waitRows(report, 1);
+        assertEquals(B, ((CgShopMXBodyBean.DataBean) rows(report).get(0)).pro_id);
+        waitFor(() -> text(report, R.id.tx_top2).equals("20.00"));
+        assertEquals("10", text(report, R.id.tx_top1));
+    }
+
+    /** J118: 操作日志: the sign-in and what was saved, newest first, with store, user and summary. */
+    @Test
+    public void j118_operationLog() {
+        Main2Activity main = signIn();
+        shop();
+        OperAteLogActivity log = open(main, "操作日志", OperAteLogActivity.class);
+        waitFor(() -> rows(log, R.id.rc_czrz).size() >= 7);
+        List<CzRzBodyBean.DataBean> rows = rows(log, R.id.rc_czrz);
+        assertEquals("会员批量新增", rows.get(0).oper_type);
+        assertTrue(rows.stream().anyMatch(o -> o.oper_type.equals("商品新增") && o.user_memo.startsWith(A + " 可乐")));
+        assertTrue(rows.stream().anyMatch(o -> o.oper_type.equals("登录")));
+        assertEquals(Ledger.mallName(StubServer.shop(OWNER), MALL), rows.get(0).mall_name);
+    }
+}
