@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import static stubserver.Util.*;
 
@@ -77,7 +78,7 @@ public class ReportOps {
     }
 
     /** 按 key 汇总到行 (key -> 行), 行不存在时由 make 建 */
-    static JsonObject group(Map<String, JsonObject> m, String key, java.util.function.Supplier<JsonObject> make) {
+    static JsonObject group(Map<String, JsonObject> m, String key, Supplier<JsonObject> make) {
         return m.computeIfAbsent(key, k -> make.get());
     }
 
@@ -374,10 +375,10 @@ public class ReportOps {
         Store db = r.shop;
         Map<String, JsonObject> m = new LinkedHashMap<>();
         for (JsonObject doc : docs(r, "Ls")) {
-            JsonObject vip = db.one("vip", "vip_id", s(doc, "vip_id"));
             if (s(doc, "vip_id").isEmpty()) {
                 continue;
             }
+            JsonObject vip = db.one("vip", "vip_id", s(doc, "vip_id"));
             for (JsonObject l : db.where("doc_line", "dh_id", s(doc, "dh_id"))) {
                 if (!vipLike(r, vip, l, "pro_id", "pro_name")) {
                     continue;
@@ -472,10 +473,11 @@ public class ReportOps {
                 memo.append(memo.length() == 0 ? "" : " ").append(v);
             }
         }
+        //门店、工号存为 log_mall / log_user: 删除门店、员工时查 "*mall_id" / "*user_id" 字段是否被用, 日志不算
         String mall = Ledger.mallOf(r.mall());
         r.shop.add("oper_log", row("id", r.shop.nextId("oper_log", "id", "", 8), "oper", r.oper(), "method_name", r.name,
-                "oper_type", what + verb(r.oper()), "mall_id", mall, "mall_name", Ledger.mallName(r.shop, mall),
-                "chg_user_id", user, "chg_user_name", Ledger.userName(r.shop, user), "chg_time", now(),
+                "oper_type", what + verb(r.oper()), "log_mall", mall, "mall_name", Ledger.mallName(r.shop, mall),
+                "log_user", user, "chg_user_name", Ledger.userName(r.shop, user), "chg_time", now(),
                 "t_from", s(r.env, "T_FROM"), "ip_address", "", "user_memo", memo.toString()));
     }
 
@@ -484,9 +486,16 @@ public class ReportOps {
         if (!r.oper().equalsIgnoreCase("OPER_LIST_All")) {
             return badOper(r);
         }
-        List<JsonObject> rows = filter(r.shop.t("oper_log"), o -> mallIs(s(o, "mall_id"), r.s("MALL_ID"))
-                && between(s(o, "chg_time"), r.s("START_TIME"), Docs.over(r.s("OVER_TIME")))
-                && like(o, r.s("SEARCH_STR"), fuzzy(r), "oper_type", "user_memo", "chg_user_id", "chg_user_name"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject log : r.shop.t("oper_log")) {
+            JsonObject o = log.deepCopy();
+            o.addProperty("mall_id", s(log, "log_mall"));
+            o.addProperty("chg_user_id", s(log, "log_user"));
+            if (mallIs(s(o, "mall_id"), r.s("MALL_ID")) && between(s(o, "chg_time"), r.s("START_TIME"), Docs.over(r.s("OVER_TIME")))
+                    && like(o, r.s("SEARCH_STR"), fuzzy(r), "oper_type", "user_memo", "chg_user_id", "chg_user_name")) {
+                rows.add(o);
+            }
+        }
         rows.sort(Comparator.comparing((JsonObject o) -> s(o, "id")).reversed());
         return answer(rows, r, new JsonObject());
     }

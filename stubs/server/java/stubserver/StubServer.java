@@ -234,7 +234,10 @@ public class StubServer {
         if (!phone.equals(tokenPhone)) {
             login = null;
         }
-        JsonObject ans = op.run(new Req(name, env, p, cloud, phone, shops.get(phone), login));
+        Req req = new Req(name, env, p, cloud, phone, shops.get(phone), login);
+        JsonObject ans = op.run(req);
+        //操作日志 (Cx_Oper_Log)
+        ReportOps.log(req, ans);
         if (Boolean.getBoolean("stubserver.log")) {
             System.out.println("[stubserver] " + name + " " + p + " -> " + GSON.toJson(ans));
         }
