@@ -2,9 +2,6 @@ package com.quarator.bykSellApp.goods;
 
 import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,16 +31,10 @@ import com.quarator.bykSellApp.base.BaseRequestCode;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.Charset;
-import java.util.Collections;
 import java.nio.file.Files;
 
 import stubserver.GoodsOps;
@@ -90,7 +81,7 @@ public class GoodsJobsTest extends GoodsTest {
         GoodsUpDataActivity up = open(main, "新增商品", GoodsUpDataActivity.class);
         click(up, R.id.tx_bmsc);
         waitFor(() -> text(up, R.id.tx_sptm).equals("000001"));
-        goods("000001", "散装糖果", "00", "5");
+        supplied("000001", "散装糖果", "00", "5");
         click(up, R.id.tx_bmsc);
         waitFor(() -> text(up, R.id.tx_sptm).equals("000002"));
     }
@@ -101,9 +92,9 @@ public class GoodsJobsTest extends GoodsTest {
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "零食");
         for (int i = 10; i < 32; i++) {
-            goods("69000000001" + i, "饮料" + i, "0001", "2");
+            supplied("69000000001" + i, "饮料" + i, "0001", "2");
         }
-        goods("6900000000200", "薯片", "0002", "6");
+        supplied("6900000000200", "薯片", "0002", "6");
         Main2Activity main = signIn();
         GoodsManageActivity list = open(main, "商品档案", GoodsManageActivity.class);
         waitFor(() -> rows(list, R.id.rc_flDetial_list) == 20);
@@ -111,7 +102,7 @@ public class GoodsJobsTest extends GoodsTest {
         ((SmartRefreshLayout) list.findViewById(R.id.refuts)).autoLoadMore();
         waitFor(() -> rows(list, R.id.rc_flDetial_list) == 23);
         RecyclerView goods = list.findViewById(R.id.rc_flDetial_list);
-        list.sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", "6900000000115"));
+        scan("6900000000115");
         waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1 && name(goods, 0).equals("饮料15"));
         RecyclerView tree = list.findViewById(R.id.rc_tree_list);
         waitFor(() -> rows(list, R.id.rc_tree_list) == 3);
@@ -120,7 +111,7 @@ public class GoodsJobsTest extends GoodsTest {
 
         GoodsManageActivity pick = start(GoodsManageActivity.class, new Intent().putExtra("selShop", "选择商品"));
         waitFor(() -> rows(pick, R.id.rc_flDetial_list) == 20);
-        row(pick.<RecyclerView>findViewById(R.id.rc_flDetial_list), 0).itemView.performClick();
+        row(pick.<RecyclerView>findViewById(R.id.rc_flDetial_list), 0).performClick();
         assertEquals(BaseRequestCode.GOODS2112, shadowOf(pick).getResultCode());
         assertEquals("6900000000110", shadowOf(pick).getResultIntent().getStringExtra("pro_id"));
     }
@@ -134,7 +125,7 @@ public class GoodsJobsTest extends GoodsTest {
         Main2Activity main = signIn();
         GoodsUpDataActivity up = open(main, "新增商品", GoodsUpDataActivity.class);
         waitFor(() -> text(up, R.id.ed_zgys).equals("城东批发"));
-        up.sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", "6901234567892"));
+        scan("6901234567892");
         waitFor(() -> text(up, R.id.tx_spmc).equals("矿泉水550ml"));
         assertEquals("瓶", text(up, R.id.tx_jbdw));
         assertEquals("1.50", text(up, R.id.ed_lsjg));
@@ -169,30 +160,30 @@ public class GoodsJobsTest extends GoodsTest {
     @Test
     public void editAndDeleteGoods() {
         supplier("0001", "城东批发");
-        goods("6900000000300", "橙汁", "00", "4");
+        supplied("6900000000300", "橙汁", "00", "4");
         Main2Activity main = signIn();
         GoodsManageActivity list = open(main, "商品档案", GoodsManageActivity.class);
         RecyclerView goods = list.findViewById(R.id.rc_flDetial_list);
         waitFor(() -> name(goods, 0).equals("橙汁"));
-        row(goods, 0).itemView.performClick();
+        row(goods, 0).performClick();
         GoodsUpDataActivity up = next(list, GoodsUpDataActivity.class);
         waitFor(() -> text(up, R.id.tx_spmc).equals("橙汁"));
         type(up, R.id.ed_lsjg, "4.50");
         click(up, R.id.tx_baocun);
         waitFor(up::isFinishing);
         deliver(list, up);
-        assertEquals("4.50", field(product("6900000000300"), "sale_price"));
+        assertEquals("4.50", get(product("6900000000300"), "sale_price"));
 
-        waitFor(() -> ((TextView) row(goods, 0).itemView.findViewById(R.id.tx_lsj_kc)).getText().toString()
+        waitFor(() -> ((TextView) row(goods, 0).findViewById(R.id.tx_lsj_kc)).getText().toString()
                 .startsWith("零售价:4.50"));
-        row(goods, 0).itemView.performClick();
+        row(goods, 0).performClick();
         GoodsUpDataActivity del = next(list, GoodsUpDataActivity.class);
         waitFor(() -> text(del, R.id.tx_spmc).equals("橙汁"));
         click(del, R.id.tx_clear);
         clickDialog(del, "确定");
         waitFor(del::isFinishing);
         deliver(list, del);
-        waitFor(() -> data(list, R.id.rc_flDetial_list) == 0);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 0);
         assertEquals("没有找到商品 6900000000300", msg(call("Get_Pro_Info", "OPER", "PRO_ID", "SEARCH_STR", "6900000000300")));
     }
 
@@ -200,22 +191,22 @@ public class GoodsJobsTest extends GoodsTest {
     @Test
     public void cloudPicture() throws Exception {
         supplier("0001", "城东批发");
-        goods("6900000000400", "矿泉水1L", "00", "2");
+        supplied("6900000000400", "矿泉水1L", "00", "2");
         Main2Activity main = signIn();
         GoodsManageActivity list = open(main, "商品档案", GoodsManageActivity.class);
         RecyclerView goods = list.findViewById(R.id.rc_flDetial_list);
         waitFor(() -> name(goods, 0).equals("矿泉水1L"));
-        row(goods, 0).itemView.performClick();
+        row(goods, 0).performClick();
         GoodsUpDataActivity up = next(list, GoodsUpDataActivity.class);
         waitFor(() -> text(up, R.id.tx_spmc).equals("矿泉水1L"));
         click(up, R.id.tx_yk);
         ImgCloundActivity cloud = next(up, ImgCloundActivity.class);
         waitFor(() -> rows(cloud, R.id.rc_flDetial_list) == 1);
-        row(cloud.findViewById(R.id.rc_flDetial_list), 0).itemView.performClick();
+        row(cloud.findViewById(R.id.rc_flDetial_list), 0).performClick();
         deliver(up, cloud);
         click(up, R.id.tx_baocun);
         waitFor(up::isFinishing);
-        String url = field(product("6900000000400"), "img_url");
+        String url = get(product("6900000000400"), "img_url");
         assertTrue(url, url.endsWith("/oss/cloud/water.png"));
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, c.getResponseCode());
@@ -228,9 +219,9 @@ public class GoodsJobsTest extends GoodsTest {
         supplier("0001", "城东批发");
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "零食");
-        goods("6900000000501", "可乐", "0001", "3");
-        goods("6900000000502", "雪碧", "0001", "3");
-        goods("6900000000503", "薯片", "0002", "6");
+        supplied("6900000000501", "可乐", "0001", "3");
+        supplied("6900000000502", "雪碧", "0001", "3");
+        supplied("6900000000503", "薯片", "0002", "6");
         Main2Activity main = signIn();
         SpPlXgActivity pl = open(main, "商品批量修改", SpPlXgActivity.class);
         pickCategory(pl, R.id.tx_spfl, 1);
@@ -243,9 +234,9 @@ public class GoodsJobsTest extends GoodsTest {
         waitToast("批量修改成功!");
         for (String id : new String[]{"6900000000501", "6900000000502"}) {
             JsonObject p = product(id);
-            assertEquals("0002 零食 5", field(p, "cls_id") + " " + field(p, "cls_name") + " " + field(p, "jf_value"));
+            assertEquals("0002 零食 5", get(p, "cls_id") + " " + get(p, "cls_name") + " " + get(p, "jf_value"));
         }
-        assertEquals("1", field(product("6900000000503"), "jf_value"));
+        assertEquals("1", get(product("6900000000503"), "jf_value"));
     }
 
     private static void pickCategory(SpPlXgActivity pl, int button, int row) {
@@ -261,14 +252,9 @@ public class GoodsJobsTest extends GoodsTest {
     @Test
     public void printLabel() throws Exception {
         supplier("0001", "城东批发");
-        goods("6900000000600", "绿茶500ml", "00", "3.50");
-        goods("6900000000601", "红茶500ml", "00", "3.80");
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:66");
-        shadowOf(device).setName("LABEL-40");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        supplied("6900000000600", "绿茶500ml", "00", "3.50");
+        supplied("6900000000601", "红茶500ml", "00", "3.80");
+        printer("LABEL-40");
         Main2Activity main = signIn();
         PrintBqActivity pb = open(main, "标签打印", PrintBqActivity.class);
         waitFor(() -> rows(pb, R.id.rc_flDetial_list) == 2);
@@ -280,30 +266,12 @@ public class GoodsJobsTest extends GoodsTest {
                 new HmsScan("6900000000601", HmsScan.EAN13_SCAN_TYPE)));
         RecyclerView goods = pb.findViewById(R.id.rc_flDetial_list);
         waitFor(() -> rows(pb, R.id.rc_flDetial_list) == 1 && name(goods, 0).equals("红茶500ml"));
-        row(goods, 0).itemView.performClick();
-        waitFor(() -> find(dialogView(pb), "LABEL-40  00:11:22:33:44:66") != null);
-        row((RecyclerView) dialog(pb).findViewById(R.id.rec_views), 0).itemView.performClick();
+        row(goods, 0).performClick();
+        waitFor(() -> find(dialogView(pb), "LABEL-40  00:11:22:33:44:55") != null);
+        row((RecyclerView) dialog(pb).findViewById(R.id.rec_views), 0).performClick();
         String label = printed(pb);
         assertTrue(label, label.contains("红茶500ml") && label.contains("3.80") && label.contains("6900000000601"));
         assertEquals("LABEL-40", SPUtils.getString("lyBqname", ""));
-    }
-
-    /** What the screen wrote to its printer socket, read until nothing new comes for 1.5 s (GBK). */
-    static String printed(Activity screen) throws Exception {
-        waitFor(() -> ReflectionHelpers.getField(screen, "mSocket") != null);
-        BluetoothSocket socket = ReflectionHelpers.getField(screen, "mSocket");
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        long quiet = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quiet < 1500) {
-            idle();
-            while (sink.available() > 0) {
-                out.write(sink.read());
-                quiet = System.currentTimeMillis();
-            }
-            Thread.sleep(20);
-        }
-        return new String(out.toByteArray(), Charset.forName("GBK"));
     }
 
     /** J31: units: add one, give it a memo, delete it. */
@@ -315,19 +283,19 @@ public class GoodsJobsTest extends GoodsTest {
         View add = dialog(unit);
         ((TextView) add.findViewById(R.id.tx_mc)).setText("箱");
         add.findViewById(R.id.tx_baocun).performClick();
-        waitFor(() -> data(unit, R.id.rec_fyxm) == 1);
+        waitFor(() -> rows(unit, R.id.rec_fyxm) == 1);
         RecyclerView list = unit.findViewById(R.id.rec_fyxm);
         waitFor(() -> dialogView(unit) == null);
-        row(list, 0).itemView.performClick();
+        row(list, 0).performClick();
         View edit = dialog(unit);
         ((TextView) edit.findViewById(R.id.ed_bzxx)).setText("整箱");
         edit.findViewById(R.id.tx_baocun).performClick();
-        waitFor(() -> field(first(call("Get_Ex_Info", "OPER", "EX_LIST", "EX_TYPE", "单位", "MALL_ID", "00010001")),
+        waitFor(() -> get(first(call("Get_Ex_Info", "OPER", "EX_LIST", "EX_TYPE", "单位", "MALL_ID", "00010001")),
                 "user_memo").equals("整箱"));
         waitFor(() -> dialogView(unit) == null);
-        row(list, 0).itemView.performClick();
+        row(list, 0).performClick();
         dialog(unit).findViewById(R.id.tx_delete).performClick();
-        waitFor(() -> data(unit, R.id.rec_fyxm) == 0);
+        waitFor(() -> rows(unit, R.id.rec_fyxm) == 0);
         assertEquals(0, call("Get_Ex_Info", "OPER", "EX_LIST", "EX_TYPE", "单位", "MALL_ID", "00010001")
                 .getAsJsonArray("data").size());
     }
@@ -341,11 +309,6 @@ public class GoodsJobsTest extends GoodsTest {
         assertTrue(more.isFinishing());
         AddUnitsActivity add = start(AddUnitsActivity.class);
         assertTrue(add.getWindow().getDecorView().isShown() || !add.isFinishing());
-    }
-
-    static String name(RecyclerView goods, int pos) {
-        TextView name = row(goods, pos).itemView.findViewById(R.id.tx_name);
-        return name == null ? "" : name.getText().toString();
     }
 
     static String tree(JsonObject ans) {

@@ -1,7 +1,6 @@
 package com.quarator.bykSellApp.goods;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public class GoodsRulesTest extends GoodsTest {
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "000101", "PCLS_ID", "000101", "CLS_NAME", "可乐");
         assertEquals("分类最多三级", msg(call("Pro_Cls_ManGer",
                 "OPER", "ADD", "CLS_ID", "00010101", "PCLS_ID", "00010101", "CLS_NAME", "第四级")));
-        goods("6900000000700", "可乐330ml", "00010101", "3");
+        supplied("6900000000700", "可乐330ml", "00010101", "3");
         Main2Activity main = signIn();
         SelClassActivity sel = open(main, "商品分类", SelClassActivity.class);
         RecyclerView tree = sel.findViewById(R.id.rec_xzfl);
@@ -65,18 +64,18 @@ public class GoodsRulesTest extends GoodsTest {
             ok(k[1], "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "新类");
             JsonArray all = ok(k[0], "OPER", "ALL").getAsJsonArray("data");
             JsonObject last = all.get(all.size() - 1).getAsJsonObject();
-            assertEquals(k[0], "新类 00", field(last, "cls_name") + " " + field(last, "p_cls_id"));
+            assertEquals(k[0], "新类 00", get(last, "cls_name") + " " + get(last, "p_cls_id"));
         }
         ok("Kq_Cls_Manger", "OPER", "ADD", "CLS_ID", "0101", "CLS_NAME", "满100减10", "KQ_MONEY", "10");
         assertEquals("分类编号 0101 已存在", msg(call("Kq_Cls_Manger", "OPER", "ADD", "CLS_ID", "0101", "CLS_NAME", "又一张")));
-        assertEquals("10", field(first(ok("Get_Kq_Cls_Info", "OPER", "CLS_ID", "CLS_ID", "0101")), "kq_money"));
+        assertEquals("10", get(first(ok("Get_Kq_Cls_Info", "OPER", "CLS_ID", "CLS_ID", "0101")), "kq_money"));
     }
 
     /** The goods form's checks, a code already used, bad numbers, and refused deletes (stock, stock records). */
     @Test
     public void goodsSaveRules() {
         supplier("0001", "城东批发");
-        goods("6900000000800", "牛奶250ml", "00", "3");
+        supplied("6900000000800", "牛奶250ml", "00", "3");
         Main2Activity main = signIn();
         GoodsUpDataActivity up = open(main, "新增商品", GoodsUpDataActivity.class);
         waitFor(() -> text(up, R.id.ed_zgys).equals("城东批发"));
@@ -100,11 +99,11 @@ public class GoodsRulesTest extends GoodsTest {
                 "UNIT", "个", "CLS_ID", "9999")));
         ok("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "6900000000801", "PRO_NAME", "酸奶", "UNIT", "杯",
                 "STOCK", "5", "MALL_ID", "00010001");
-        assertEquals("5", field(product("6900000000801"), "stock"));
+        assertEquals("5", get(product("6900000000801"), "stock"));
         assertEquals("商品 6900000000801 还有库存, 不能删除", msg(call("Pro_Info_ManGer", "OPER", "DEL",
                 "PRO_ID", "6900000000801", "MALL_ID", "00010001")));
         ok("Pro_Info_ManGer", "OPER", "EDIT", "PRO_ID", "6900000000801", "STOCK", "0", "MALL_ID", "00010001");
-        assertEquals("0", field(product("6900000000801"), "stock"));
+        assertEquals("0", get(product("6900000000801"), "stock"));
         assertEquals("商品 6900000000801 已有业务记录, 不能删除", msg(call("Pro_Info_ManGer", "OPER", "DEL",
                 "PRO_ID", "6900000000801", "MALL_ID", "00010001")));
         ok("Pro_Info_ManGer", "OPER", "DEL", "PRO_ID", "6900000000800", "MALL_ID", "00010001");
@@ -116,14 +115,14 @@ public class GoodsRulesTest extends GoodsTest {
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "0001", "PCLS_ID", "0001", "CLS_NAME", "果汁");
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "零食");
-        goods("6900000000901", "可乐", "0001", "3");
-        goods("6900000000902", "橙汁", "000101", "5");
-        goods("6900000000903", "薯片", "0002", "6");
+        supplied("6900000000901", "可乐", "0001", "3");
+        supplied("6900000000902", "橙汁", "000101", "5");
+        supplied("6900000000903", "薯片", "0002", "6");
         assertEquals("已修改 2 条商品", msg(ok("Pl_Edit_Pro", "CLS_ID", "0001", "GL_KC_YN", "N", "STATE", "停用",
                 "JF_YN", "", "CHG_ALL_MALL", "N", "MALL_ID", "00010001")));
-        assertEquals("否 停用 是", field(product("6900000000902"), "gl_kc_yn") + " "
-                + field(product("6900000000902"), "state") + " " + field(product("6900000000902"), "jf_yn"));
-        assertEquals("是 正常", field(product("6900000000903"), "gl_kc_yn") + " " + field(product("6900000000903"), "state"));
+        assertEquals("否 停用 是", get(product("6900000000902"), "gl_kc_yn") + " "
+                + get(product("6900000000902"), "state") + " " + get(product("6900000000902"), "jf_yn"));
+        assertEquals("是 正常", get(product("6900000000903"), "gl_kc_yn") + " " + get(product("6900000000903"), "state"));
         assertEquals("该分类下没有商品", msg(call("Pl_Edit_Pro", "CLS_ID", "9999", "STATE", "正常")));
         assertEquals("没有商品分类 7777", msg(call("Pl_Edit_Pro", "CLS_ID", "0002", "NEW_CLS_ID", "7777")));
 
@@ -146,10 +145,10 @@ public class GoodsRulesTest extends GoodsTest {
         JsonObject page3 = ok("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "00", "PAGE_SIZE", "10", "NOW_PAGE", "3",
                 "MALL_ID", "00010001");
         JsonArray rows = page3.getAsJsonArray("data");
-        assertEquals("5 21 3 25", rows.size() + " " + field(rows.get(0).getAsJsonObject(), "RC") + " "
-                + field(rows.get(0).getAsJsonObject(), "TP") + " " + field(rows.get(0).getAsJsonObject(), "TR"));
+        assertEquals("5 21 3 25", rows.size() + " " + get(rows.get(0).getAsJsonObject(), "RC") + " "
+                + get(rows.get(0).getAsJsonObject(), "TP") + " " + get(rows.get(0).getAsJsonObject(), "TR"));
         JsonObject total = page3.getAsJsonArray("total").get(0).getAsJsonObject();
-        assertEquals("25 50", field(total, "count") + " " + field(total, "stock"));
+        assertEquals("25 50", get(total, "count") + " " + get(total, "stock"));
         assertEquals(15, count("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "000101", "MALL_ID", "00010001"));
         assertEquals(24, count("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "0001", "ZC_YN", "N", "MALL_ID", "00010001"));
         assertEquals(10, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "果汁1", "MH_YN", "Y", "MALL_ID", "00010001"));
@@ -157,9 +156,9 @@ public class GoodsRulesTest extends GoodsTest {
         assertEquals(1, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "6900000001012", "MH_YN", "N", "MALL_ID", "00010001"));
         JsonObject stock = ok("Get_Pro_Info", "OPER", "PRO_STOCK", "CLS_ID", "000101", "PAGE_SIZE", "20", "NOW_PAGE", "1",
                 "MALL_ID", "00010001").getAsJsonArray("total").get(0).getAsJsonObject();
-        assertEquals("15 30 60.00 90.00", field(stock, "count") + " " + field(stock, "stock") + " "
-                + field(stock, "total_in_money") + " " + field(stock, "total_sale_money"));
-        assertEquals("0", field(first(ok("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "6900000001012", "MH_YN", "N",
+        assertEquals("15 30 60.00 90.00", get(stock, "count") + " " + get(stock, "stock") + " "
+                + get(stock, "total_in_money") + " " + get(stock, "total_sale_money"));
+        assertEquals("0", get(first(ok("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "6900000001012", "MH_YN", "N",
                 "MALL_ID", "00020001")), "stock"));
     }
 
@@ -174,12 +173,12 @@ public class GoodsRulesTest extends GoodsTest {
         assertEquals("fail", call("Get_Auto_Code", "OPER", "GET_XX_ID").get("result").getAsString());
 
         JsonObject lib = ok("Cloud_Img_Manger", "OPER", "GET", "IMG_TYPE", "PRO_MAIN", "PAGE_NO", "2", "PAGE_SIZE", "3");
-        assertEquals("1 2", lib.getAsJsonArray("data").size() + " " + field(first(lib), "TP"));
+        assertEquals("1 2", lib.getAsJsonArray("data").size() + " " + get(first(lib), "TP"));
         assertEquals(1, ok("Cloud_Img_Manger", "OPER", "GET", "IMG_TYPE", "PRO_MAIN", "SEARCH_STR", "纯牛奶",
                 "PAGE_NO", "1", "PAGE_SIZE", "20").getAsJsonArray("data").size());
         Main2Activity main = signIn();
         GoodsUpDataActivity up = open(main, "新增商品", GoodsUpDataActivity.class);
-        up.sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", "123"));
+        scan("123");
         waitToast("云库中没有条码为 123 的商品");
 
         byte[] body = {1, 2, 3, 4};
@@ -201,6 +200,6 @@ public class GoodsRulesTest extends GoodsTest {
     }
 
     private static int count(String method, String... kv) {
-        return Integer.parseInt(field(ok(method, kv).getAsJsonArray("total").get(0).getAsJsonObject(), "count"));
+        return Integer.parseInt(get(ok(method, kv).getAsJsonArray("total").get(0).getAsJsonObject(), "count"));
     }
 }

@@ -1,16 +1,8 @@
 package com.quarator.bykSellApp.login;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.quarator.bykSellApp.AppTest;
 import com.quarator.bykSellApp.R;
@@ -172,10 +164,7 @@ public class LoginTest extends AppTest {
 
         setShop(phone);
         LoginActivity login = login("1001", "5678");
-        Fragment[] dialog = new Fragment[1];
-        waitFor(() -> (dialog[0] = login.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment).findFirst().orElse(null)) != null);
-        View body = dialog[0].getView();
+        View body = dialog(login);
         ((EditText) body.findViewById(R.id.tx_newPasw)).setText("2468");
         ((EditText) body.findViewById(R.id.tx_twoNewPasw)).setText("1357");
         body.findViewById(R.id.but_baocun).performClick();

@@ -1,8 +1,5 @@
 package com.quarator.bykSellApp.market;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.market.fund_detail.FundZjSzTzActivity;
 import com.quarator.bykSellApp.activity.main.market.fund_detail.Fund_DetialActivity;
@@ -26,9 +23,8 @@ public class FundTest extends MarketTest {
         return f;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<ZjzhBodyBean.DataBean> accounts(Fund_DetialActivity f) {
-        return ((BaseQuickAdapter<ZjzhBodyBean.DataBean, ?>) ((RecyclerView) f.findViewById(R.id.rec_zjzh)).getAdapter()).getData();
+        return data(f, R.id.rec_zjzh);
     }
 
     private static String balance(Fund_DetialActivity f, String name) {
@@ -42,14 +38,7 @@ public class FundTest extends MarketTest {
 
     /** Taps a button of the account's row. */
     private static void tap(Fund_DetialActivity f, String name, int id) {
-        List<ZjzhBodyBean.DataBean> list = accounts(f);
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).zh_name.equals(name)) {
-                clickInRow((RecyclerView) f.findViewById(R.id.rec_zjzh), i, id);
-                return;
-            }
-        }
-        throw new AssertionError("no account " + name);
+        clickInRow(f, R.id.rec_zjzh, rowOf(f, R.id.rec_zjzh, "zh_name", name), id);
     }
 
     private static FundZjSzTzActivity adjust(Fund_DetialActivity f, String name) {
@@ -84,7 +73,7 @@ public class FundTest extends MarketTest {
         assertEquals("0.00", text(hz, R.id.tx_dqye2));
         type(hz, R.id.tx_zzje, "30");
         click(hz, R.id.tx_zhengjia);
-        clickText(dialogView(hz), "确定");
+        clickDialog(hz, "确定");
         waitToast("操作成功!");
         waitFor(hz::isFinishing);
 
@@ -125,7 +114,7 @@ public class FundTest extends MarketTest {
         waitToast("转账金额不能小于等于零");
         type(hz, R.id.tx_zzje, "80");
         click(hz, R.id.tx_zhengjia);
-        clickText(dialogView(hz), "确定");
+        clickDialog(hz, "确定");
         waitToast("转出账户余额不足, 当前余额 50.00");
         assertEquals("资金账户 银行卡 不存在", call("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", "00010001",
                 "ZH_NAME", "银行卡", "YW_MONEY", "5").get("msg").getAsString());

@@ -1,7 +1,5 @@
 package com.quarator.bykSellApp.market;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.market.jb_check.JbDzActivity;
@@ -36,7 +34,7 @@ public class HandoverTest extends MarketTest {
     @Test
     public void j85HandoverShowsWhatTheCashierTook() {
         Main2Activity main = signIn();
-        goods("690001", "牛奶", "10");
+        goods("690001", "牛奶", "10", "", "");
         sale(2, "[" + pay("现金", "15") + "," + pay("扫码", "5") + "]");
         sale(1, "[" + pay("现金", "10") + "]");
         JbDzActivity jb = open(main, "交班对账", JbDzActivity.class);
@@ -45,15 +43,14 @@ public class HandoverTest extends MarketTest {
         assertEquals("0.00", text(jb, R.id.tx_top3));
         assertEquals("30.00", text(jb, R.id.tx_top4));
         assertEquals("共:1条", text(jb, R.id.tx_butomTx));
-        RecyclerView rec = jb.findViewById(R.id.rc_dj_list);
-        assertEquals("1.张店长  1001", ((android.widget.TextView) row(rec, 0).itemView.findViewById(R.id.tx_title)).getText().toString());
-        assertEquals("总收入:30.00", ((android.widget.TextView) row(rec, 0).itemView.findViewById(R.id.ed_zgys)).getText().toString());
+        assertEquals("1.张店长  1001", rowText(jb, R.id.rc_dj_list, 0, R.id.tx_title));
+        assertEquals("总收入:30.00", rowText(jb, R.id.rc_dj_list, 0, R.id.ed_zgys));
     }
 
     @Test
     public void handoverSumsEqualThePaymentsIntoTheFundAccounts() {
         signIn();
-        goods("690001", "牛奶", "10");
+        goods("690001", "牛奶", "10", "", "");
         sale(2, "[" + pay("现金", "15") + "," + pay("扫码", "5") + "]");
         String voided = sale(1, "[" + pay("现金", "10") + "]");
         ok("Dj_Del_Zf", "DH_ID", voided);

@@ -29,7 +29,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import stubserver.MarketOps;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,17 +42,17 @@ public class PromotionTest extends MarketTest {
 
     private All_CuXiaoActivity openList() {
         list = open(signIn(), "促销管理", All_CuXiaoActivity.class);
-        goods("690001", "牛奶", "10");
-        goods("690002", "面包", "6");
+        goods("690001", "牛奶", "10", "", "");
+        goods("690002", "面包", "6", "", "");
         return list;
     }
 
     /** Add dialog: choose the type at this position, confirm, the editor opens. */
     private <T extends Activity> T add(int type, Class<T> cls) {
         click(list, R.id.tx_addCx);
-        RecyclerView rec = dialogView(list).findViewById(R.id.rec_cxfs);
+        RecyclerView rec = dialog(list).findViewById(R.id.rec_cxfs);
         clickRow(rec, type);
-        clickText(dialogView(list), "确定");
+        clickDialog(list, "确定");
         return next(list, cls);
     }
 
@@ -69,17 +68,32 @@ public class PromotionTest extends MarketTest {
         picked(editor, GoodsManageActivity.class, BaseRequestCode.GOODS2112, data);
     }
 
+    /** 全场九折 through its editor. */
+    private void nineTenths() {
+        QcZkActivity qz = add(0, QcZkActivity.class);
+        type(qz, R.id.tx_xycs, "全场九折");
+        type(qz, R.id.tx_qczk, "90");
+        save(qz);
+    }
+
+    /** 牛奶特价: milk at 7.50 through the special-price editor. */
+    private void milkSpecial() {
+        XsTjActivity xs = add(3, XsTjActivity.class);
+        type(xs, R.id.tx_xycs, "牛奶特价");
+        pick(xs, "690001", "牛奶", "10");
+        type(xs, R.id.tx_cxjg, "7.5");
+        click(xs, R.id.tx_addShop);
+        save(xs);
+    }
+
     private static void save(Activity editor) {
         click(editor, R.id.tx_bcsz);
         waitFor(editor::isFinishing);
     }
 
     /** Searches again and waits for the new answer's n rows. */
-    @SuppressWarnings("unchecked")
     private List<CxListBodyBean.DataBean> shown(int n) {
-        java.util.function.Supplier<List<CxListBodyBean.DataBean>> data = () ->
-                ((com.chad.library.adapter.base.BaseQuickAdapter<CxListBodyBean.DataBean, ?>)
-                        ((RecyclerView) list.findViewById(R.id.rc_dj_list)).getAdapter()).getData();
+        java.util.function.Supplier<List<CxListBodyBean.DataBean>> data = () -> data(list, R.id.rc_dj_list);
         List<CxListBodyBean.DataBean> before = data.get();
         click(list, R.id.tx_ss);
         waitFor(() -> data.get() != before && data.get().size() == n);
@@ -94,9 +108,9 @@ public class PromotionTest extends MarketTest {
     public void j86ListShowsSavedPromotionsAndTheChooserOpensTheEditor() {
         openList();
         click(list, R.id.tx_addCx);
-        clickText(dialogView(list), "确定");
+        clickDialog(list, "确定");
         waitToast("请选择促销方式");
-        clickText(dialogView(list), "取消");
+        clickDialog(list, "取消");
         QcZkActivity qc = add(0, QcZkActivity.class);
         assertEquals("添加全场折扣促销", text(qc, R.id.tx_title));
         type(qc, R.id.tx_xycs, "全场九折");
@@ -105,7 +119,7 @@ public class PromotionTest extends MarketTest {
         List<CxListBodyBean.DataBean> rows = shown(1);
         assertEquals("全场折扣", rows.get(0).t_type);
         assertEquals("促销中", rows.get(0).state);
-        clickRow((RecyclerView) list.findViewById(R.id.rc_dj_list), 0);
+        clickRow(list, R.id.rc_dj_list, 0);
         QcZkActivity edit = next(list, QcZkActivity.class);
         waitFor(() -> text(edit, R.id.tx_xycs).equals("全场九折"));
         assertEquals("90", text(edit, R.id.tx_qczk));
@@ -114,10 +128,7 @@ public class PromotionTest extends MarketTest {
     @Test
     public void j87EachOfTheSevenTypesIsSavedAndEdited() {
         openList();
-        QcZkActivity qz = add(0, QcZkActivity.class);
-        type(qz, R.id.tx_xycs, "全场九折");
-        type(qz, R.id.tx_qczk, "90");
-        save(qz);
+        nineTenths();
         QcMjActivity qm = add(1, QcMjActivity.class);
         type(qm, R.id.tx_xycs, "满100减10");
         type(qm, R.id.tx_mjje, "100");
@@ -128,12 +139,7 @@ public class PromotionTest extends MarketTest {
         type(dq, R.id.tx_dqzk, "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         type(dq, R.id.tx_zk, "80");
         save(dq);
-        XsTjActivity xs = add(3, XsTjActivity.class);
-        type(xs, R.id.tx_xycs, "牛奶特价");
-        pick(xs, "690001", "牛奶", "10");
-        type(xs, R.id.tx_cxjg, "7.5");
-        click(xs, R.id.tx_addShop);
-        save(xs);
+        milkSpecial();
         DpZkActivity dz = add(4, DpZkActivity.class);
         type(dz, R.id.tx_xycs, "面包五折");
         type(dz, R.id.tx_spzk, "50");
@@ -172,7 +178,7 @@ public class PromotionTest extends MarketTest {
         assertEquals("2", gd.getAsJsonArray("data").get(1).getAsJsonObject().get("cf_num").getAsString());
 
         // edit the special price: the saved goods come back, a new title is stored
-        clickRow((RecyclerView) list.findViewById(R.id.rc_dj_list), types.indexOf("限时特价"));
+        clickRow(list, R.id.rc_dj_list, types.indexOf("限时特价"));
         XsTjActivity edit = next(list, XsTjActivity.class);
         assertEquals("修改限时特价促销", text(edit, R.id.tx_title));
         waitFor(() -> rows(edit, R.id.rec_cxSpList) == 1);
@@ -186,16 +192,13 @@ public class PromotionTest extends MarketTest {
     @Test
     public void j88StoresOfAPromotionAreToggled() {
         openList();
-        QcZkActivity qz = add(0, QcZkActivity.class);
-        type(qz, R.id.tx_xycs, "全场九折");
-        type(qz, R.id.tx_qczk, "90");
-        save(qz);
+        nineTenths();
         String dhId = shown(1).get(0).dh_id;
-        clickInRow((RecyclerView) list.findViewById(R.id.rc_dj_list), 0, R.id.tx_cymd);
+        clickInRow(list, R.id.rc_dj_list, 0, R.id.tx_cymd);
         CxCyMallActivity malls = next(list, CxCyMallActivity.class);
         RecyclerView rec = malls.findViewById(R.id.rc_cymd_list);
         // the store that made it takes part from the start
-        waitFor(() -> rows(malls, R.id.rc_cymd_list) == 1 && ((CheckBox) row(rec, 0).itemView.findViewById(R.id.ck_selmall)).isChecked());
+        waitFor(() -> rows(malls, R.id.rc_cymd_list) == 1 && ((CheckBox) row(rec, 0).findViewById(R.id.ck_selmall)).isChecked());
         clickInRow(rec, 0, R.id.ck_selmall);
         waitFor(() -> mallsOf(dhId) == 0);
         clickInRow(rec, 0, R.id.ck_selmall);
@@ -244,12 +247,7 @@ public class PromotionTest extends MarketTest {
     @Test
     public void promotionsPriceTheRetailCartWhileRunningAndNotWhenVoided() {
         openList();
-        XsTjActivity xs = add(3, XsTjActivity.class);
-        type(xs, R.id.tx_xycs, "牛奶特价");
-        pick(xs, "690001", "牛奶", "10");
-        type(xs, R.id.tx_cxjg, "7.5");
-        click(xs, R.id.tx_addShop);
-        save(xs);
+        milkSpecial();
         QcMjActivity qm = add(1, QcMjActivity.class);
         type(qm, R.id.tx_xycs, "满20减3");
         type(qm, R.id.tx_mjje, "20");
@@ -263,7 +261,7 @@ public class PromotionTest extends MarketTest {
         // a members-only promotion leaves other customers at full price
         ok("Cx_Qc_Zk", "OPER", "ADD", "MALL_ID", "00010001", "TITLE", "会员九折", "ZK_VALUE", "90", "VIP_ONLY_YN", "是",
                 "START_TIME", DataUtils.getCurrentDate() + " 00:00:00", "OVER_TIME", DataUtils.getCurrentDate() + " 23:59:59");
-        stubserver.Store db = StubServer.shop(OWNER);
+        stubserver.Store db = db();
         JsonObject line = new JsonObject();
         line.addProperty("pro_id", "690002");
         line.addProperty("pro_num", "1");
@@ -280,7 +278,7 @@ public class PromotionTest extends MarketTest {
         while (!rows.get(at).t_type.equals("限时特价")) {
             at++;
         }
-        clickRow((RecyclerView) list.findViewById(R.id.rc_dj_list), at);
+        clickRow(list, R.id.rc_dj_list, at);
         XsTjActivity edit = next(list, XsTjActivity.class);
         waitFor(() -> rows(edit, R.id.rec_cxSpList) == 1);
         click(edit, R.id.tx_dqzt);

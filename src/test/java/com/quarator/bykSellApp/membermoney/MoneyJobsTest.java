@@ -24,7 +24,6 @@ import com.quarator.bykSellApp.activity.main.market.smallmsg.SmallMsgActivity;
 import com.quarator.bykSellApp.activity.main.market.wxts.WxTsSettingActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.VipLsJcSpActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
-import com.quarator.bykSellApp.shell.Screens;
 
 import org.junit.Test;
 
@@ -49,7 +48,7 @@ public class MoneyJobsTest extends MoneyTest {
         ok("Vip_Cz_Rule_Manger", "OPER", "ADD", "RULE_ID", "CZ01", "RULE_NAME", "充100送20", "RULE_TYPE", "会员充值",
                 "CZ_MONEY", "100", "ZS_MONEY", "20", "ZS_JF_VALUE", "50", "ZS_KQ_CLS_ID", "KQ01", "USE_FW", "全部通用");
         Vip_CzActivity cz = open(main, "会员充值", Vip_CzActivity.class);
-        waitFor(() -> data(cz, R.id.rec_czfan).size() == 1 && data(cz, R.id.rec_fkfs).size() == 2);
+        waitFor(() -> rows(cz, R.id.rec_czfan) == 1 && rows(cz, R.id.rec_fkfs) == 2);
         assertEquals("现金", rowText(cz, R.id.rec_fkfs, 1, R.id.tx_item));
         pickVip(cz, R.id.tx_vipName, 0);
         assertEquals("8001", text(cz, R.id.tx_bm));
@@ -60,26 +59,26 @@ public class MoneyJobsTest extends MoneyTest {
         waitFor(() -> text(cz, R.id.tx_yue).equals("余额: 120.00"));
         assertEquals("120.00", balance("8001"));
         assertEquals("50", points("8001"));
-        assertEquals("100.00", fund("现金"));
+        assertEquals(100, fund("现金"), 0.001);
         assertEquals("8001", get(stored("kq", "cls_id", "KQ01"), "vip_id"));
 
         //继续充值: 扫码收 50
-        confirm(cz, "继续充值");
+        clickDialog(cz, "继续充值");
         pickVip(cz, R.id.tx_vipName, 0);
         type(cz, R.id.tx_vipSsOrStPrice, "50");
         type(cz, R.id.tx_zsje, "");
         scan("134567890123456789");
         waitFor(() -> text(cz, R.id.tx_yue).equals("余额: 170.00"));
-        assertEquals("50.00", fund("扫码"));
+        assertEquals(50, fund("扫码"), 0.001);
 
         //退款 30 现金
-        confirm(cz, "继续充值");
+        clickDialog(cz, "继续充值");
         pickVip(cz, R.id.tx_vipName, 0);
         tab(cz, R.id.tab_top, 1);
         type(cz, R.id.tx_vipSsOrStPrice, "30");
         clickInRow(cz, R.id.rec_fkfs, 1, 0);
         waitFor(() -> text(cz, R.id.tx_yue).equals("余额: 140.00"));
-        assertEquals("70.00", fund("现金"));
+        assertEquals(70, fund("现金"), 0.001);
     }
 
     /** J90: points added, then deducted, for a member chosen with the picker. */
@@ -106,34 +105,33 @@ public class MoneyJobsTest extends MoneyTest {
     public void j91_depositedGoods() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001");
-        Screens.goods("6900000000001", "红酒", "98", "60", "10");
+        goods("6900000000001", "红酒", "98", "60", "10");
         Vip_JcSpActivity jc = open(main, "会员寄存", Vip_JcSpActivity.class);
         pickVip(jc, R.id.rel_selVip, 0);
         click(jc, R.id.tx_addjc);
         AddJcSpActivity add = next(jc, AddJcSpActivity.class);
         click(add, R.id.ed_jcsp);
         GoodsManageActivity goods = next(add, GoodsManageActivity.class);
-        waitFor(() -> data(goods, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(goods, R.id.rc_flDetial_list) == 1);
         clickInRow(goods, R.id.rc_flDetial_list, 0, 0);
-        back(goods, add);
+        deliver(add, goods);
         assertEquals("红酒", text(add, R.id.ed_jcsp));
         type(add, R.id.ed_jcsl, "3");
         click(add, R.id.tx_jcSp);
-        confirm(add, "取消寄存");
-        back(add, jc);
+        clickDialog(add, "取消寄存");
+        deliver(jc, add);
         resume(jc);
-        waitFor(() -> data(jc, R.id.rec_jcsp).size() == 1);
+        waitFor(() -> rows(jc, R.id.rec_jcsp) == 1);
         assertEquals("寄存数量:3", rowText(jc, R.id.rec_jcsp, 0, R.id.tx_v4));
 
         clickInRow(jc, R.id.rec_jcsp, 0, R.id.tx_viptq);
-        View take = dialogWith(jc, R.id.tx_goodsNum);
-        ((TextView) take.findViewById(R.id.tx_goodsNum)).setText("1");
-        take.findViewById(R.id.but_baocun).performClick();
+        ((TextView) dialogView(jc, R.id.tx_goodsNum)).setText("1");
+        dialogView(jc, R.id.but_baocun).performClick();
         waitFor(() -> rowText(jc, R.id.rec_jcsp, 0, R.id.tx_v4).equals("寄存数量:2.0"));
 
         click(jc, R.id.tx_QueryData);
         VipLsJcSpActivity log = next(jc, VipLsJcSpActivity.class);
-        waitFor(() -> data(log, R.id.rc_dj_list).size() == 2);
+        waitFor(() -> rows(log, R.id.rc_dj_list) == 2);
         assertEquals("寄存数量:2", rowText(log, R.id.rc_dj_list, 0, R.id.tx_sl_dj));
     }
 
@@ -149,21 +147,21 @@ public class MoneyJobsTest extends MoneyTest {
         click(sy, R.id.tx_xsck);
         CkPosActivity pos = next(sy, CkPosActivity.class);
         assertEquals("余额:10.00", text(pos, R.id.tx_yue));
-        waitFor(() -> data(pos, R.id.rec_czfan).size() == 1);
+        waitFor(() -> rows(pos, R.id.rec_czfan) == 1);
         clickInRow(pos, R.id.rec_czfan, 0, 0);
         assertEquals("30.00", text(pos, R.id.ed_srk_price));
         type(pos, R.id.tx_vipSsOrStPrice, "2");
         clickInRow(pos, R.id.rec_qtfk, 1, 0);
-        confirm(pos, "返回");
+        clickDialog(pos, "返回");
         assertEquals("2", get(stored("vip_ck", "xm_id", "X01"), "xm_count"));
-        assertEquals("40.00", fund("现金"));
+        assertEquals(40, fund("现金"), 0.001);
 
         waitFor(pos::isFinishing);
         resume(sy);
-        waitFor(() -> data(sy, R.id.rec_vipGk).size() == 1);
+        waitFor(() -> rows(sy, R.id.rec_vipGk) == 1);
         assertEquals("剩余次数:2", rowText(sy, R.id.rec_vipGk, 0, R.id.tx_vip3));
         clickInRow(sy, R.id.rec_vipGk, 0, R.id.tx_vip4);
-        confirm(sy, "确定");
+        clickDialog(sy, "确定");
         waitFor(() -> rowText(sy, R.id.rec_vipGk, 0, R.id.tx_vip3).equals("剩余次数:1"));
     }
 
@@ -174,22 +172,22 @@ public class MoneyJobsTest extends MoneyTest {
         ok("Kq_Cls_Manger", "OPER", "ADD", "CLS_ID", "KQ01", "CLS_NAME", "十元券", "KQ_MONEY", "10",
                 "USE_FW", "全部通用", "OVER_TIME", "2099-12-31");
         Card_CouponActivity list = open(main, "卡券管理", Card_CouponActivity.class);
-        waitFor(() -> data(list, R.id.rc_tree_list).size() == 2);
+        waitFor(() -> rows(list, R.id.rc_tree_list) == 2);
         click(list, R.id.tx_addData);
         AddOrUpdata_Card_CouponActivity add = next(list, AddOrUpdata_Card_CouponActivity.class);
         click(add, R.id.tx_ssfl);
         SelClassActivity sel = next(add, SelClassActivity.class);
-        waitFor(() -> data(sel, R.id.rec_xzfl).size() == 2);
+        waitFor(() -> rows(sel, R.id.rec_xzfl) == 2);
         clickInRow(sel, R.id.rec_xzfl, 1, R.id.tv_name);
         click(sel, R.id.tx_ok);
-        back(sel, add);
+        deliver(add, sel);
         assertEquals("十元券", text(add, R.id.tx_ssfl));
         type(add, R.id.ed_kqhm, "Q0001");
         type(add, R.id.ed_kqmm, "1234");
         click(add, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(add, list);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        deliver(list, add);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         assertEquals("Q0001", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_kq_id));
         assertEquals("10.00", get(stored("kq", "kq_id", "Q0001"), "kq_money"));
 
@@ -199,16 +197,16 @@ public class MoneyJobsTest extends MoneyTest {
         type(edit, R.id.ed_kqmm, "5678");
         click(edit, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(edit, list);
+        deliver(list, edit);
         assertEquals("5678", get(stored("kq", "kq_id", "Q0001"), "psw"));
 
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         clickInRow(list, R.id.rc_flDetial_list, 0, 0);
         AddOrUpdata_Card_CouponActivity del = next(list, AddOrUpdata_Card_CouponActivity.class);
         click(del, R.id.tx_clear);
-        confirm(del, "确定");
-        back(del, list);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).isEmpty());
+        clickDialog(del, "确定");
+        deliver(list, del);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 0);
         assertNull(stored("kq", "kq_id", "Q0001"));
     }
 
@@ -216,21 +214,21 @@ public class MoneyJobsTest extends MoneyTest {
     @Test
     public void j94_pointsExchangeGoods() {
         Main2Activity main = signIn();
-        Screens.goods("6900000000001", "毛巾", "15", "8", "10");
+        goods("6900000000001", "毛巾", "15", "8", "10");
         JfDhShopListActivity list = open(main, "积分兑换", JfDhShopListActivity.class);
         click(list, R.id.tx_addData);
         AddOr_UpDataDhActivity add = next(list, AddOr_UpDataDhActivity.class);
         click(add, R.id.tx_sptm);
         GoodsManageActivity goods = next(add, GoodsManageActivity.class);
-        waitFor(() -> data(goods, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(goods, R.id.rc_flDetial_list) == 1);
         clickInRow(goods, R.id.rc_flDetial_list, 0, 0);
-        back(goods, add);
+        deliver(add, goods);
         type(add, R.id.ed_sxjf, "100");
         type(add, R.id.ed_sysl, "5");
         click(add, R.id.tx_baocun);
-        confirm(add, "取消");
-        back(add, list);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        clickDialog(add, "取消");
+        deliver(list, add);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         assertEquals("所需积分:100", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_sxjf));
         String start = get(stored("jf_pro", "pro_id", "6900000000001"), "start_time");
 
@@ -239,7 +237,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals(start, text(edit, R.id.tx_kssj));
         type(edit, R.id.ed_sxjf, "80");
         click(edit, R.id.tx_baocun);
-        back(edit, list);
+        deliver(list, edit);
         waitFor(() -> rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_sxjf).equals("所需积分:80"));
         assertEquals(start, get(stored("jf_pro", "pro_id", "6900000000001"), "start_time"));
     }
@@ -265,17 +263,17 @@ public class MoneyJobsTest extends MoneyTest {
         tab(again, R.id.tab_top, 1);
         click(again, R.id.tx_xzhy);
         SelVipMsgActivity pick = next(again, SelVipMsgActivity.class);
-        waitFor(() -> data(pick, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(pick, R.id.rc_flDetial_list) == 1);
         ((CheckBox) pick.findViewById(R.id.ck_selvip)).setChecked(true);
         click(pick, R.id.tx_buttom);
-        back(pick, again);
+        deliver(again, pick);
         assertEquals("1", text(again, R.id.tx_vipNum));
         type(again, R.id.ed_fs_dxnr, "周末全场八折");
         click(again, R.id.tx_buttom);
-        confirm(again, "确定");
+        clickDialog(again, "确定");
         waitToast("发送成功!");
         tab(again, R.id.tab_top, 2);
-        waitFor(() -> data(again, R.id.rc_dh_list).size() == 1);
+        waitFor(() -> rows(again, R.id.rc_dh_list) == 1);
         assertEquals("13700000001", rowText(again, R.id.rc_dh_list, 0, R.id.tx_phone));
         assertEquals("【城西】周末全场八折", rowText(again, R.id.rc_dh_list, 0, R.id.tx_msg));
     }

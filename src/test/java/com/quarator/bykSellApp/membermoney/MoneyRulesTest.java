@@ -7,7 +7,6 @@ import com.quarator.bykSellApp.activity.main.market.retail.AddOrUpdata_Card_Coup
 import com.quarator.bykSellApp.activity.main.market.retail.Vip_CzActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.Vip_JfCZActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
-import com.quarator.bykSellApp.shell.Screens;
 
 import org.junit.Test;
 
@@ -17,17 +16,13 @@ import static org.junit.Assert.assertNull;
 /** Rules of the member-money operations: input checks, refusals, balances, counts and logs. */
 public class MoneyRulesTest extends MoneyTest {
 
-    static JsonObject first(JsonObject ans, String list) {
-        return ans.getAsJsonArray(list).get(0).getAsJsonObject();
-    }
-
     /** Balance = top-ups + gifts - refunds - card spending; nothing beyond it; plans offered and applied by rule. */
     @Test
     public void balanceTopUpsGiftsAndSpending() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001");
         Vip_CzActivity cz = open(main, "会员充值", Vip_CzActivity.class);
-        waitFor(() -> data(cz, R.id.rec_fkfs).size() == 2);
+        waitFor(() -> rows(cz, R.id.rec_fkfs) == 2);
         clickInRow(cz, R.id.rec_fkfs, 1, 0);
         waitToast("请选择会员");
         pickVip(cz, R.id.tx_vipName, 0);
@@ -43,26 +38,26 @@ public class MoneyRulesTest extends MoneyTest {
         assertEquals("现金", get(first(page, "pay_way"), "zh_name"));
 
         String[] vip = {"VIP_ID", "8001", "MALL_ID", MALL, "PAY_WAY", "现金"};
-        assertEquals("请选择会员", failMsg("Vip_Cz_Manger", "OPER", "ADD", "CZ_MONEY", "10", "PAY_WAY", "现金"));
-        assertEquals("请输入正确的实收金额", failMsg("Vip_Cz_Manger", join(vip, "OPER", "ADD", "CZ_MONEY", "-5")));
-        assertEquals("请选择正确的付款方式", failMsg("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "8001",
+        assertEquals("请选择会员", refused("Vip_Cz_Manger", "OPER", "ADD", "CZ_MONEY", "10", "PAY_WAY", "现金"));
+        assertEquals("请输入正确的实收金额", refused("Vip_Cz_Manger", join(vip, "OPER", "ADD", "CZ_MONEY", "-5")));
+        assertEquals("请选择正确的付款方式", refused("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "8001",
                 "CZ_MONEY", "10", "PAY_WAY", "会员卡"));
         ok("Vip_Cz_Manger", join(vip, "OPER", "ADD", "CZ_MONEY", "100", "ZS_MONEY", "20", "CZ_RULE_ID", "CZ01"));
         //没达到方案金额: 不送方案积分
         ok("Vip_Cz_Manger", join(vip, "OPER", "ADD", "CZ_MONEY", "30", "CZ_RULE_ID", "CZ01"));
         assertEquals("150.00", balance("8001"));
         assertEquals("50", points("8001"));
-        assertEquals("会员余额不足: 余额 150.00", failMsg("Vip_Cz_Manger", join(vip, "OPER", "DESC", "CZ_MONEY", "151")));
+        assertEquals("会员余额不足: 余额 150.00", refused("Vip_Cz_Manger", join(vip, "OPER", "DESC", "CZ_MONEY", "151")));
         ok("Vip_Cz_Manger", join(vip, "OPER", "DESC", "CZ_MONEY", "10"));
 
         //会员卡消费 60, 超出余额的付款被拒
-        Screens.goods("6900000000001", "红酒", "60", "40", "10");
+        goods("6900000000001", "红酒", "60", "40", "10");
         ok("Ls_Cart_Oper", "OPER", "VIP_SEl", "VIP_ID", "8001", "USER_ID", "1001", "MALL_ID", MALL, "CK_ID", MALL + "01");
-        Screens.sell("6900000000001", "1", "会员卡", "60");
+        sell("6900000000001", "1", "会员卡", "60");
         assertEquals("80.00", balance("8001"));
         ok("Ls_Cart_Oper", "OPER", "VIP_SEl", "VIP_ID", "8001", "USER_ID", "1001", "MALL_ID", MALL, "CK_ID", MALL + "01");
         ok("Ls_Cart_Oper", "OPER", "ADD_PRO", "PRO_ID", "6900000000001", "PRO_NUM", "2", "USER_ID", "1001", "MALL_ID", MALL);
-        failMsg("Ls_Gd_Or_Check", "OPER", "pos_check", "USER_ID", "1001", "MALL_ID", MALL,
+        refused("Ls_Gd_Or_Check", "OPER", "pos_check", "USER_ID", "1001", "MALL_ID", MALL,
                 "PAY_DETAIL", "[{\"pay_way\":\"会员卡\",\"pay_money\":\"120\"}]");
         assertEquals("80.00", balance("8001"));
 
@@ -71,7 +66,7 @@ public class MoneyRulesTest extends MoneyTest {
         assertEquals("150.00", get(total, "t_cz_money"));
         assertEquals("120.00", get(total, "t_ss_oney"));
         assertEquals("20.00", get(total, "t_zs_money"));
-        assertEquals("120.00", fund("现金"));
+        assertEquals(120, fund("现金"), 0.001);
         assertEquals("120.00", get(first(ok("Get_Jb_Data", "OPER", "JB_LIST", "MALL_ID", MALL), "total"), "cz_sr"));
     }
 
@@ -88,9 +83,9 @@ public class MoneyRulesTest extends MoneyTest {
         waitToast("输入金额不能为空");
 
         ok("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "8001", "CZ_JF", "40", "MALL_ID", MALL);
-        assertEquals("会员积分不足: 现有 40", failMsg("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "8001", "CZ_JF", "41"));
-        assertEquals("请输入正确的积分", failMsg("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "8001", "CZ_JF", "abc"));
-        assertEquals("没有会员 9999", failMsg("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "9999", "CZ_JF", "5"));
+        assertEquals("会员积分不足: 现有 40", refused("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "8001", "CZ_JF", "41"));
+        assertEquals("请输入正确的积分", refused("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "8001", "CZ_JF", "abc"));
+        assertEquals("没有会员 9999", refused("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "9999", "CZ_JF", "5"));
         //积分换礼品: 扣减 15, 记为兑换
         JsonObject ans = ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "8001", "CZ_JF", "15", "MALL_ID", MALL,
                 "USER_MEMO", "兑换毛巾");
@@ -112,17 +107,17 @@ public class MoneyRulesTest extends MoneyTest {
         ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "T01", "XM_NAME", "洗车套餐", "SALE_PRICE", "100", "TC_YN", "Y",
                 "SUB_XM_ARR", "[{\"sub_xm_id\":\"X01\",\"sub_xm_count\":\"5\"}]");
         String[] sale = {"OPER", "CK_XS", "VIP_ID", "8001", "PAY_WAY", "现金", "MALL_ID", MALL};
-        assertEquals("请选择次卡项目", failMsg("Ck_Xs_Oper", join(sale, "XM_NUM", "1", "PAY_MONEY", "30")));
-        assertEquals("次卡项目 打蜡 不在销售期内", failMsg("Ck_Xs_Oper", join(sale, "XM_ID", "X02", "XM_NUM", "1", "PAY_MONEY", "80")));
-        assertEquals("请输入正确的购买数量", failMsg("Ck_Xs_Oper", join(sale, "XM_ID", "X01", "XM_NUM", "0", "PAY_MONEY", "0")));
+        assertEquals("请选择次卡项目", refused("Ck_Xs_Oper", join(sale, "XM_NUM", "1", "PAY_MONEY", "30")));
+        assertEquals("次卡项目 打蜡 不在销售期内", refused("Ck_Xs_Oper", join(sale, "XM_ID", "X02", "XM_NUM", "1", "PAY_MONEY", "80")));
+        assertEquals("请输入正确的购买数量", refused("Ck_Xs_Oper", join(sale, "XM_ID", "X01", "XM_NUM", "0", "PAY_MONEY", "0")));
         ok("Ck_Xs_Oper", join(sale, "XM_ID", "T01", "XM_NUM", "2", "PAY_MONEY", "200"));
         String[] use = {"VIP_ID", "8001", "XM_ID", "X01", "MALL_ID", MALL};
         assertEquals("10", get(first(ok("Get_Vip_Ower_Ck", "OPER", "CK_LIST", "VIP_ID", "8001"), "data"), "xm_count"));
         assertEquals("9", get(ok("Ck_Vip_Use", join(use, "XM_NUM", "1")), "xm_count"));
-        assertEquals("次卡剩余次数不足", failMsg("Ck_Vip_Use", join(use, "XM_NUM", "10")));
+        assertEquals("次卡剩余次数不足", refused("Ck_Vip_Use", join(use, "XM_NUM", "10")));
         assertEquals("1", get(ok("Ck_Vip_Use", join(use, "XM_NUM", "8")), "xm_count"));
-        assertEquals("会员 8001 没有次卡项目 X02", failMsg("Ck_Vip_Use", "VIP_ID", "8001", "XM_ID", "X02"));
-        assertEquals("200.00", fund("现金"));
+        assertEquals("会员 8001 没有次卡项目 X02", refused("Ck_Vip_Use", "VIP_ID", "8001", "XM_ID", "X02"));
+        assertEquals(200, fund("现金"), 0.001);
         assertEquals("200.00", get(first(ok("Get_Jb_Data", "OPER", "JB_LIST", "MALL_ID", MALL), "total"), "ck_sr"));
     }
 
@@ -138,26 +133,26 @@ public class MoneyRulesTest extends MoneyTest {
         type(add, R.id.ed_kqhm, "Q1");
         click(add, R.id.tx_baocun);
         waitToast("请选择分类");
-        assertEquals("请选择分类", failMsg("Kq_Info_Manger", "OPER", "ADD", "KQ_ID", "Q1", "CLS_ID", "00"));
+        assertEquals("请选择分类", refused("Kq_Info_Manger", "OPER", "ADD", "KQ_ID", "Q1", "CLS_ID", "00"));
 
         ok("Kq_Info_Manger", "OPER", "ADD", "KQ_ID", "Q1", "CLS_ID", "KQ01", "PSW", "1");
         ok("Kq_Info_Manger", "OPER", "ADD", "KQ_ID", "Q2", "CLS_ID", "KQ02");
-        assertEquals("卡券编号 Q1 已存在", failMsg("Kq_Info_Manger", "OPER", "ADD", "KQ_ID", "Q1", "CLS_ID", "KQ01"));
+        assertEquals("卡券编号 Q1 已存在", refused("Kq_Info_Manger", "OPER", "ADD", "KQ_ID", "Q1", "CLS_ID", "KQ01"));
         JsonObject q1 = first(ok("Get_Kq_Info", "OPER", "KQ_ID", "SEARCH_STR", "Q1"), "data");
         assertEquals("10", get(q1, "kq_money"));
         assertEquals("全部通用", get(q1, "use_fw"));
-        assertEquals("卡券 Q2 已过期或停用", failMsg("Get_Kq_Info", "OPER", "KQ_ID", "SEARCH_STR", "Q2"));
+        assertEquals("卡券 Q2 已过期或停用", refused("Get_Kq_Info", "OPER", "KQ_ID", "SEARCH_STR", "Q2"));
         JsonObject list = ok("Get_Kq_Info", "OPER", "KQ_LIST", "CLS_ID", "00", "PAGE_SIZE", "20", "NOW_PAGE", "1");
         assertEquals("15", get(first(list, "total"), "kq_money"));
 
         //收银用掉 Q1: 不能再用, 也不能删除
-        Screens.goods("6900000000001", "红酒", "60", "40", "10");
-        Screens.call("Ls_Cart_Oper", "OPER", "ADD_PRO", "PRO_ID", "6900000000001", "PRO_NUM", "1", "USER_ID", "1001",
+        goods("6900000000001", "红酒", "60", "40", "10");
+        ok("Ls_Cart_Oper", "OPER", "ADD_PRO", "PRO_ID", "6900000000001", "PRO_NUM", "1", "USER_ID", "1001",
                 "MALL_ID", MALL, "CK_ID", MALL + "01");
         ok("Ls_Gd_Or_Check", "OPER", "pos_check", "USER_ID", "1001", "MALL_ID", MALL, "PAY_DETAIL",
                 "[{\"pay_way\":\"代金券\",\"pay_money\":\"10\",\"kq_id\":\"Q1\"},{\"pay_way\":\"现金\",\"pay_money\":\"50\"}]");
-        assertEquals("卡券 Q1 已使用", failMsg("Get_Kq_Info", "OPER", "KQ_ID", "SEARCH_STR", "Q1"));
-        assertEquals("卡券 Q1 已使用, 不能删除", failMsg("Kq_Info_Manger", "OPER", "DEL", "KQ_ID", "Q1"));
+        assertEquals("卡券 Q1 已使用", refused("Get_Kq_Info", "OPER", "KQ_ID", "SEARCH_STR", "Q1"));
+        assertEquals("卡券 Q1 已使用, 不能删除", refused("Kq_Info_Manger", "OPER", "DEL", "KQ_ID", "Q1"));
         ok("Kq_Info_Manger", "OPER", "DEL", "KQ_ID", "Q2");
         assertNull(stored("kq", "kq_id", "Q2"));
     }
@@ -170,12 +165,12 @@ public class MoneyRulesTest extends MoneyTest {
         click(add, R.id.tx_baocun);
         waitToast("请选择商品");
         String[] kv = {"OPER", "ADD", "MALL_ID", MALL, "TOTAL_COUNT", "5"};
-        assertEquals("没有商品 6900000000009", failMsg("Get_Jf_Pro_Manger", join(kv, "PRO_ID", "6900000000009", "JF_VALUE", "10")));
-        Screens.goods("6900000000001", "毛巾", "15", "8", "10");
-        assertEquals("兑换积分不正确必须大于0", failMsg("Get_Jf_Pro_Manger", join(kv, "PRO_ID", "6900000000001", "JF_VALUE", "0")));
+        assertEquals("没有商品 6900000000009", refused("Get_Jf_Pro_Manger", join(kv, "PRO_ID", "6900000000009", "JF_VALUE", "10")));
+        goods("6900000000001", "毛巾", "15", "8", "10");
+        assertEquals("兑换积分不正确必须大于0", refused("Get_Jf_Pro_Manger", join(kv, "PRO_ID", "6900000000001", "JF_VALUE", "0")));
         ok("Get_Jf_Pro_Manger", join(kv, "PRO_ID", "6900000000001", "JF_VALUE", "10"));
         assertEquals("兑换商品编号 00010001/6900000000001 已存在",
-                failMsg("Get_Jf_Pro_Manger", join(kv, "PRO_ID", "6900000000001", "JF_VALUE", "10")));
+                refused("Get_Jf_Pro_Manger", join(kv, "PRO_ID", "6900000000001", "JF_VALUE", "10")));
         assertEquals("毛巾", get(first(ok("Get_Jf_Dh_Pro", "OPER", "PRO_LIST", "MALL_ID", MALL, "SEARCH_STR", "毛"), "data"), "pro_name"));
     }
 
@@ -185,10 +180,10 @@ public class MoneyRulesTest extends MoneyTest {
         signIn();
         member("8001", "张三", "13700000001");
         assertEquals("N", get(first(ok("Get_Vip_Param_Option", "MALL_ID", MALL), "data"), "vip_money_chg_send_sms_yn"));
-        assertEquals("短信签名不能为空", failMsg("Vip_Param_Option", "OPER", "SMS", "MALL_ID", MALL, "SMS_SIGN", "【】"));
-        assertEquals("手机号不正确: 12345", failMsg("Hx_Send_Sms", "PHONE_LIST", "13700000001,12345", "SMS_CONTENT", "你好"));
-        assertEquals("发送内容不能为空", failMsg("Hx_Send_Sms", "PHONE_LIST", "13700000001", "SMS_CONTENT", "【店】"));
-        assertEquals("请选择会员手机号", failMsg("Hx_Send_Sms", "PHONE_LIST", "", "SMS_CONTENT", "你好"));
+        assertEquals("短信签名不能为空", refused("Vip_Param_Option", "OPER", "SMS", "MALL_ID", MALL, "SMS_SIGN", "【】"));
+        assertEquals("手机号不正确: 12345", refused("Hx_Send_Sms", "PHONE_LIST", "13700000001,12345", "SMS_CONTENT", "你好"));
+        assertEquals("发送内容不能为空", refused("Hx_Send_Sms", "PHONE_LIST", "13700000001", "SMS_CONTENT", "【店】"));
+        assertEquals("请选择会员手机号", refused("Hx_Send_Sms", "PHONE_LIST", "", "SMS_CONTENT", "你好"));
         ok("Vip_Param_Option", "OPER", "SMS", "MALL_ID", MALL, "SMS_SIGN", "【店】", "VIP_MONEY_CHG_SEND_SMS_YN", "Y",
                 "VIP_XF_CHG_SEND_SMS_YN", "Y");
         assertEquals("Y", get(first(ok("Get_Vip_Param_Option", "MALL_ID", MALL), "data"), "vip_xf_sms_yn"));
@@ -209,7 +204,7 @@ public class MoneyRulesTest extends MoneyTest {
         signIn();
         member("8001", "张三", "13700000001");
         member("8002", "李四", "13700000002");
-        Screens.goods("6900000000001", "红酒", "98", "60", "10");
+        goods("6900000000001", "红酒", "98", "60", "10");
         for (String[] d : new String[][]{{"JC", "8001", "3"}, {"JC", "8002", "2"}, {"TQ", "8001", "1"}}) {
             ok("Vip_Store", "OPER", d[0], "VIP_ID", d[1], "PRO_ID", "6900000000001", "CHG_NUM", d[2], "MALL_ID", MALL);
         }
@@ -220,14 +215,7 @@ public class MoneyRulesTest extends MoneyTest {
         JsonObject held = ok("Get_Vip_Jc_Pro", "OPER", "PRO_LIST", "VIP_ID", "8001", "MALL_ID", MALL);
         assertEquals("2", get(first(held, "data"), "jc_num"));
         assertEquals("服务商 13900000000 还没有设置微信公众号,",
-                failMsg("Get_Partner_Wx_Base_Info", "PARTNER_PHONE", "13900000000"));
+                refused("Get_Partner_Wx_Base_Info", "PARTNER_PHONE", "13900000000"));
         assertEquals(4, ok("Get_Partner_Wx_Base_Info", "PARTNER_PHONE", "13800000000").getAsJsonArray("push_base_info").size());
-    }
-
-    static String[] join(String[] a, String... b) {
-        String[] all = new String[a.length + b.length];
-        System.arraycopy(a, 0, all, 0, a.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
     }
 }

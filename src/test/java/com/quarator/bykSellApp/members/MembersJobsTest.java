@@ -37,22 +37,22 @@ public class MembersJobsTest extends MembersTest {
         level("0101", "金卡");
         batchAdd(main, "8", "00001", 25, "0");
         VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 20);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 20);
         assertEquals("当前页码:1/2页", text(list, R.id.tx_butomTx));
         ((SmartRefreshLayout) list.findViewById(R.id.refuts)).autoLoadMore();
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 25);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 25);
         assertEquals("当前页码:2/2页", text(list, R.id.tx_butomTx));
         type(list, R.id.ed_pm, "00025");
         click(list, R.id.tx_ss);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         assertEquals("卡号:800025", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item2));
         // exact search: a part of a card number finds nothing
         click(list, R.id.tx_saixuan);
         ((CheckBox) dialogWith(R.id.tx_mhcx).findViewById(R.id.tx_mhcx)).setChecked(false);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).isEmpty());
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 0);
         type(list, R.id.ed_pm, "800007");
         click(list, R.id.tx_ss);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
 
         // picker: the editor's referrer field opens the list in pick mode
         click(list, R.id.tx_addData);
@@ -60,13 +60,13 @@ public class MembersJobsTest extends MembersTest {
         click(form, R.id.ed_tjhy);
         VipMangeActivity picker = next(form, VipMangeActivity.class);
         assertEquals("选择会员", text(picker, R.id.tx_title));
-        waitFor(() -> data(picker, R.id.rc_flDetial_list).size() == 20);
+        waitFor(() -> rows(picker, R.id.rc_flDetial_list) == 20);
         clickInRow(picker, R.id.rc_flDetial_list, 2, R.id.tx_updata);
         assertEquals(BaseRequestCode.VIP1117, shadowOf(picker).getResultCode());
         Intent chosen = shadowOf(picker).getResultIntent();
         assertEquals("800003", chosen.getStringExtra("vipId"));
         assertEquals("0.00", chosen.getStringExtra("vipPrice"));
-        back(picker, form);
+        deliver(form, picker);
     }
 
     /** J46: add a member: level from the list's tree, generated card number, state, validity. */
@@ -76,7 +76,7 @@ public class MembersJobsTest extends MembersTest {
         level("0101", "金卡");
         VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
         addMember(list, "张三", "13700000001");
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         assertEquals("张三", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item1));
         assertEquals("余额:0.00  积分:0", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item5));
         JsonObject vip = vip("000001");
@@ -94,7 +94,7 @@ public class MembersJobsTest extends MembersTest {
         level("0101", "金卡");
         VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
         addMember(list, "张三", "13700000001");
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         clickInRow(list, R.id.rc_flDetial_list, 0, R.id.tx_updata);
         VipUpDataActivity form = next(list, VipUpDataActivity.class);
         waitFor(() -> "张三".equals(text(form, R.id.tx_hymc)));
@@ -104,7 +104,7 @@ public class MembersJobsTest extends MembersTest {
         type(form, R.id.tx_hysr, "1990-05-01");
         click(form, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(form, list);
+        deliver(list, form);
         waitFor(() -> "张三丰".equals(rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item1)));
         assertEquals("1990-05-01", get(vip("000001"), "vip_bir"));
 
@@ -113,11 +113,11 @@ public class MembersJobsTest extends MembersTest {
         waitFor(() -> "张三丰".equals(text(again, R.id.tx_hymc)));
         assertEquals("1990-05-01", text(again, R.id.tx_hysr));
         click(again, R.id.tx_clear);
-        confirm(again, "确定");
+        clickDialog(again, "确定");
         waitToast("操作成功!");
-        back(again, list);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).isEmpty());
-        assertEquals("没有找到会员 000001", failMsg("Get_Vip_Info", "OPER", "VIP_ID", "SEARCH_STR", "000001"));
+        deliver(list, again);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 0);
+        assertEquals("没有找到会员 000001", refused("Get_Vip_Info", "OPER", "VIP_ID", "SEARCH_STR", "000001"));
     }
 
     /** J48: batch add numbered cards with an opening balance, then batch modify the level's members. */
@@ -137,7 +137,7 @@ public class MembersJobsTest extends MembersTest {
         type(batch, R.id.tx_xycs, "5");
         type(batch, R.id.tx_yxqz, "2031-01-31");
         click(batch, R.id.tx_addOrUpdata);
-        confirm(batch, "确定");
+        clickDialog(batch, "确定");
         waitToast("操作成功!");
         for (String id : new String[]{"800001", "800002", "800003"}) {
             assertEquals("5", get(vip(id), "can_used_cs"));
@@ -161,8 +161,8 @@ public class MembersJobsTest extends MembersTest {
         wheel(form, R.id.ed_dqzt, "正常");
         click(form, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(form, plans);
-        waitFor(() -> data(plans, R.id.rec_dcOrTc).size() == 1);
+        deliver(plans, form);
+        waitFor(() -> rows(plans, R.id.rec_dcOrTc) == 1);
         assertEquals("充100送20", rowText(plans, R.id.rec_dcOrTc, 0, R.id.ic_mc));
         assertEquals("0", rowText(plans, R.id.rec_dcOrTc, 0, R.id.tx_zsjf));
 
@@ -172,17 +172,17 @@ public class MembersJobsTest extends MembersTest {
         type(edit, R.id.ed_zsje, "30");
         click(edit, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(edit, plans);
+        deliver(plans, edit);
         waitFor(() -> "30".equals(rowText(plans, R.id.rec_dcOrTc, 0, R.id.tx_zsje)));
 
         clickInRow(plans, R.id.rec_dcOrTc, 0, R.id.img_beij);
         UpDataAddCzFanActivity del = next(plans, UpDataAddCzFanActivity.class);
         waitFor(() -> "CZ01".equals(text(del, R.id.tx_fabm)));
         click(del, R.id.tx_delete);
-        confirm(del, "确定");
+        clickDialog(del, "确定");
         waitToast("操作成功!");
-        back(del, plans);
-        waitFor(() -> data(plans, R.id.rec_dcOrTc).isEmpty());
+        deliver(plans, del);
+        waitFor(() -> rows(plans, R.id.rec_dcOrTc) == 0);
         assertEquals(0, ok("Get_Cz_Rule", "OPER", "RULE_LIST").getAsJsonArray("data").size());
     }
 
@@ -199,8 +199,8 @@ public class MembersJobsTest extends MembersTest {
         wheel(form, R.id.ed_kyfw, "全部通用");
         click(form, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(form, items);
-        waitFor(() -> data(items, R.id.rec_dcOrTc).size() == 1);
+        deliver(items, form);
+        waitFor(() -> rows(items, R.id.rec_dcOrTc) == 1);
         assertEquals("洗车", rowText(items, R.id.rec_dcOrTc, 0, R.id.ic_mc));
         assertEquals("正常", rowText(items, R.id.rec_dcOrTc, 0, R.id.tx_zt));
 
@@ -210,17 +210,17 @@ public class MembersJobsTest extends MembersTest {
         type(edit, R.id.ed_smjg, "25");
         click(edit, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(edit, items);
+        deliver(items, edit);
         waitFor(() -> "25".equals(rowText(items, R.id.rec_dcOrTc, 0, R.id.tx_sj)));
 
         clickInRow(items, R.id.rec_dcOrTc, 0, R.id.img_beij);
         AddXmActivity del = next(items, AddXmActivity.class);
         waitFor(() -> "X01".equals(text(del, R.id.ed_xmbm)));
         click(del, R.id.tx_clear);
-        confirm(del, "确定");
+        clickDialog(del, "确定");
         waitToast("操作成功!");
-        back(del, items);
-        waitFor(() -> data(items, R.id.rec_dcOrTc).isEmpty());
+        deliver(items, del);
+        waitFor(() -> rows(items, R.id.rec_dcOrTc) == 0);
     }
 
     /** J53: a package of two single items; its detail view lists them. */
@@ -238,17 +238,17 @@ public class MembersJobsTest extends MembersTest {
         type(form, R.id.ed_smjg, "200");
         addSub(form, 0, "10");
         addSub(form, 1, "2");
-        assertEquals(2, data(form, R.id.rec_tc_mx).size());
+        assertEquals(2, rows(form, R.id.rec_tc_mx));
         click(form, R.id.tx_baocun);
         waitToast("操作成功!");
-        back(form, items);
-        waitFor(() -> data(items, R.id.rec_dcOrTc).size() == 1);
+        deliver(items, form);
+        waitFor(() -> rows(items, R.id.rec_dcOrTc) == 1);
         assertEquals("洗车套餐", rowText(items, R.id.rec_dcOrTc, 0, R.id.ic_mc));
 
         clickInRow(items, R.id.rec_dcOrTc, 0, R.id.tx_ckmx);
         UpDataAddTcActivity detail = next(items, UpDataAddTcActivity.class);
         assertEquals("套餐明细", text(detail, R.id.tx_title));
-        waitFor(() -> data(detail, R.id.rec_tc_mx).size() == 2);
+        waitFor(() -> rows(detail, R.id.rec_tc_mx) == 2);
         assertEquals("洗车", rowText(detail, R.id.rec_tc_mx, 0, R.id.tx_zxmmc));
         assertEquals("10", rowText(detail, R.id.rec_tc_mx, 0, R.id.tx_cs));
         assertEquals("2", rowText(detail, R.id.rec_tc_mx, 1, R.id.tx_cs));
@@ -271,13 +271,13 @@ public class MembersJobsTest extends MembersTest {
         level("0101", "金卡");
         batchAdd(main, "9", "001", 1, "50");
         VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
-        waitFor(() -> data(list, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         clickInRow(list, R.id.rc_flDetial_list, 0, 0);
         Vip_DetialActivity detail = next(list, Vip_DetialActivity.class);
         assertEquals("9001", text(detail, R.id.tx_bm));
         assertEquals("余额:50.00", text(detail, R.id.tx_yue));
         tab(detail, R.id.tab_top, 3);
-        waitFor(() -> data(detail, R.id.rec_vipGk).size() == 1);
+        waitFor(() -> rows(detail, R.id.rec_vipGk) == 1);
         assertEquals("+50.00", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_vip6));
         assertEquals("50.00", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_vip4));
     }
@@ -287,7 +287,7 @@ public class MembersJobsTest extends MembersTest {
     public void memberOverview() {
         signIn();
         Vip_GaiKuangActivity overview = start(Vip_GaiKuangActivity.class);
-        assertTrue(data(overview, R.id.rc_flDetial_list).isEmpty());
+        assertEquals(0, rows(overview, R.id.rc_flDetial_list));
         click(overview, R.id.img_finish);
         assertTrue(overview.isFinishing());
     }
@@ -300,18 +300,17 @@ public class MembersJobsTest extends MembersTest {
         batchAdd(main, "9", "001", 1, "0");
         ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
         // the count-card sale and use are the member-money area's operations
-        JsonObject sold = call("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5",
+        ok("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5",
                 "PAY_WAY", "现金", "PAY_MONEY", "150", "MALL_ID", "00010001");
-        assertEquals(sold.toString(), "sucess", get(sold, "result"));
         ok("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", "00010001");
         Vip_CiKa_DetialActivity usage = start(Vip_CiKa_DetialActivity.class);
         click(usage, R.id.tx_dqmd);
         VipMangeActivity picker = next(usage, VipMangeActivity.class);
-        waitFor(() -> data(picker, R.id.rc_flDetial_list).size() == 1);
+        waitFor(() -> rows(picker, R.id.rc_flDetial_list) == 1);
         clickInRow(picker, R.id.rc_flDetial_list, 0, R.id.tx_updata);
-        back(picker, usage);
+        deliver(usage, picker);
         assertEquals("9001", text(usage, R.id.tx_gysbm));
-        waitFor(() -> data(usage, R.id.rc_dj_list).size() == 2);
+        waitFor(() -> rows(usage, R.id.rc_dj_list) == 2);
         assertEquals("4", rowText(usage, R.id.rc_dj_list, 0, R.id.tx_vip4));
         assertEquals("-1", rowText(usage, R.id.rc_dj_list, 0, R.id.tx_vip6));
     }
@@ -325,15 +324,15 @@ public class MembersJobsTest extends MembersTest {
         Vip_Yue_DetialActivity yue = start(Vip_Yue_DetialActivity.class);
         click(yue, R.id.tx_dqmd);
         VipMangeActivity picker = next(yue, VipMangeActivity.class);
-        waitFor(() -> data(picker, R.id.rc_flDetial_list).size() == 2);
+        waitFor(() -> rows(picker, R.id.rc_flDetial_list) == 2);
         clickInRow(picker, R.id.rc_flDetial_list, 1, R.id.tx_updata);
-        back(picker, yue);
+        deliver(yue, picker);
         assertEquals("50.00", text(yue, R.id.tx_wjzk_money));
-        waitFor(() -> data(yue, R.id.rc_dj_list).size() == 1);
+        waitFor(() -> rows(yue, R.id.rc_dj_list) == 1);
         assertEquals("1.|9002", rowText(yue, R.id.rc_dj_list, 0, R.id.tx_view1).replace(" ", ""));
         wheel(yue, R.id.tx_czly, "安卓收银机");
-        waitFor(() -> data(yue, R.id.rc_dj_list).isEmpty());
+        waitFor(() -> rows(yue, R.id.rc_dj_list) == 0);
         wheel(yue, R.id.tx_czly, "全部");
-        waitFor(() -> data(yue, R.id.rc_dj_list).size() == 1);
+        waitFor(() -> rows(yue, R.id.rc_dj_list) == 1);
     }
 }

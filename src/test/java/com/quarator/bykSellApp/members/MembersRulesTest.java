@@ -14,8 +14,6 @@ import com.quarator.bykSellApp.activity.main2.Main2Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 
 /** The rules the member jobs rest on: form checks, refused saves, generated cards, balances that add up. */
@@ -77,13 +75,13 @@ public class MembersRulesTest extends MembersTest {
         type(batch, R.id.ed_qskh, "098");
         type(batch, R.id.ed_zjsl, "3");
         click(batch, R.id.tx_addOrUpdata);
-        confirm(batch, "确定");
+        clickDialog(batch, "确定");
         waitToast("操作成功!");
         assertEquals("[A098, A099, A100]", ids());
         // 097..099: 098 and 099 are taken, nothing is added
         type(batch, R.id.ed_qskh, "097");
         click(batch, R.id.tx_addOrUpdata);
-        confirm(batch, "确定");
+        clickDialog(batch, "确定");
         waitToast("会员卡号 A098 已存在");
         assertEquals("[A098, A099, A100]", ids());
         // batch modify needs a use count within 1-99999
@@ -117,7 +115,7 @@ public class MembersRulesTest extends MembersTest {
         assertEquals("50.00", get(first(one), "chg_value"));
         assertEquals(0, ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "DJ_TYPE", "会员充值").getAsJsonArray("data").size());
         assertEquals("会员 9002 还有余额或积分, 不能删除",
-                failMsg("Vip_Info_ManGer", "OPER", "DEL", "VIP_ID", "9002", "MALL_ID", "00010001"));
+                refused("Vip_Info_ManGer", "OPER", "DEL", "VIP_ID", "9002", "MALL_ID", "00010001"));
     }
 
     /** Deposits: JC adds, TQ takes out, never more than held; both are logged. */
@@ -130,13 +128,13 @@ public class MembersRulesTest extends MembersTest {
                 "CLS_ID", "00", "MALL_ID", "00010001");
         ok("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "3", "MALL_ID", "00010001");
         assertEquals("寄存数量不足, 现有 3",
-                failMsg("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "5"));
+                refused("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "5"));
         assertEquals("请输入正确的数量",
-                failMsg("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "x"));
+                refused("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "x"));
         JsonObject tq = ok("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "3");
         assertEquals(0, tq.get("jc_num").getAsDouble(), 0);
-        assertEquals(0, StubServer.shop(OWNER).t("vip_jc").size());
-        assertEquals(2, StubServer.shop(OWNER).t("vip_jc_log").size());
+        assertEquals(0, db().t("vip_jc").size());
+        assertEquals(2, db().t("vip_jc_log").size());
     }
 
     /** Top-up plans: the form's checks; the server refuses a zero amount and a taken code. */
@@ -161,7 +159,7 @@ public class MembersRulesTest extends MembersTest {
         type(form, R.id.ed_czje, "100");
         click(form, R.id.tx_baocun);
         waitToast("操作成功!");
-        assertEquals("充值方案编号 CZ01 已存在", failMsg("Vip_Cz_Rule_Manger", "OPER", "ADD", "RULE_ID", "CZ01",
+        assertEquals("充值方案编号 CZ01 已存在", refused("Vip_Cz_Rule_Manger", "OPER", "ADD", "RULE_ID", "CZ01",
                 "RULE_NAME", "又一个", "CZ_MONEY", "50"));
     }
 
@@ -186,13 +184,13 @@ public class MembersRulesTest extends MembersTest {
         type(form, R.id.ed_smjg, "30");
         click(form, R.id.tx_baocun);
         waitToast("操作成功!");
-        assertEquals("套餐至少要有一个子项目", failMsg("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "T01",
+        assertEquals("套餐至少要有一个子项目", refused("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "T01",
                 "XM_NAME", "套餐", "SALE_PRICE", "100", "TC_YN", "Y", "SUB_XM_ARR", ""));
-        assertEquals("没有单次项目 X09", failMsg("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "T01", "XM_NAME", "套餐",
+        assertEquals("没有单次项目 X09", refused("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "T01", "XM_NAME", "套餐",
                 "SALE_PRICE", "100", "TC_YN", "Y", "SUB_XM_ARR", "[{\"sub_xm_id\":\"X09\",\"sub_xm_count\":\"1\"}]"));
         ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "T01", "XM_NAME", "套餐", "SALE_PRICE", "100", "TC_YN", "Y",
                 "SUB_XM_ARR", "[{\"sub_xm_id\":\"X01\",\"sub_xm_count\":\"10\"}]");
-        assertEquals("次卡项目 X01 已被套餐使用, 不能删除", failMsg("Ck_Xm_Manger", "OPER", "DEL", "XM_ID", "X01"));
+        assertEquals("次卡项目 X01 已被套餐使用, 不能删除", refused("Ck_Xm_Manger", "OPER", "DEL", "XM_ID", "X01"));
         assertEquals("10", get(ok("Get_Ck_Xm_Info", "OPER", "CK_ID", "XM_ID", "T01")
                 .getAsJsonArray("tc_detail").get(0).getAsJsonObject(), "sub_xm_count"));
     }

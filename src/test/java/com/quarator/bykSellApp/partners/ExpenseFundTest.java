@@ -22,7 +22,7 @@ public class ExpenseFundTest extends PartnersTest {
 
     /** Types into the open add/edit dialog of the expense items and presses 保存. */
     private static void fyDialog(FyXmActivity fy, String name, String memo) {
-        View d = dialogView(fy);
+        View d = dialog(fy);
         if (name != null) {
             ((TextView) d.findViewById(R.id.tx_mc)).setText(name);
         }
@@ -39,12 +39,12 @@ public class ExpenseFundTest extends PartnersTest {
         waitRow(fy, R.id.rec_fyxm, "房租");
         // 修改备注, 再删除
         clickRow(fy, R.id.rec_fyxm, waitRow(fy, R.id.rec_fyxm, "房租"));
-        noToast();
+        forgetToasts();
         fyDialog(fy, null, "每月一号");
         waitToast("操作成功!");
         waitFor(() -> stored("ex_info", "ex_name", "房租").get("user_memo").getAsString().equals("每月一号"));
         clickRow(fy, R.id.rec_fyxm, waitRow(fy, R.id.rec_fyxm, "房租"));
-        dialogView(fy).findViewById(R.id.tx_delete).performClick();
+        dialog(fy).findViewById(R.id.tx_delete).performClick();
         waitFor(() -> stored("ex_info", "ex_name", "房租") == null);
     }
 
@@ -61,8 +61,8 @@ public class ExpenseFundTest extends PartnersTest {
         click(fy, R.id.tx_add);
         fyDialog(fy, "水电", "");
         waitToast("费用项目 水电 已存在");
-        assertEquals("sucess", call("Ex_Zh_Manger", "OPER", "ADD", "MALL_ID", "00010001", "EX_TYPE", "单位",
-                "EX_NAME", "水电").get("result").getAsString());
+        ok("Ex_Zh_Manger", "OPER", "ADD", "MALL_ID", "00010001", "EX_TYPE", "单位",
+                "EX_NAME", "水电");
         assertEquals(2, table("ex_info").size());
 
         FundZjActivity zj = open(main, "资金账户", FundZjActivity.class);
@@ -76,17 +76,17 @@ public class ExpenseFundTest extends PartnersTest {
         click(add, R.id.tx_baocun);
         waitToast("资金账户 现金 已存在");
         // 账上的钱 (资金管理记的收支) 是列表里的余额; 有余额或有流水的账户不能删除
-        assertEquals("sucess", call("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", "00010001", "ZH_NAME", "现金",
-                "YW_MONEY", "50").get("result").getAsString());
+        ok("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", "00010001", "ZH_NAME", "现金",
+                "YW_MONEY", "50");
         FundZjActivity list = open(main, "资金账户", FundZjActivity.class);
         clickRow(list, R.id.rec_zjzh, waitRow(list, R.id.rec_zjzh, "￥ 50.00"));
         FundZjUpDataActivity del = next(list, FundZjUpDataActivity.class);
         click(del, R.id.tx_clear);
-        clickText(dialogView(del), "确定");
+        clickDialog(del, "确定");
         waitToast("资金账户 现金 余额为 50.00, 不能删除");
         call("Zj_Zh_Money_Chg", "OPER", "DESC", "MALL_ID", "00010001", "ZH_NAME", "现金", "YW_MONEY", "50");
         click(del, R.id.tx_clear);
-        clickText(dialogView(del), "确定");
+        clickDialog(del, "确定");
         waitToast("资金账户 现金 已被资金流水使用, 不能删除");
     }
 
@@ -111,7 +111,7 @@ public class ExpenseFundTest extends PartnersTest {
         type(add, R.id.tx_zhhm, "6222001");
         ((CheckBox) add.findViewById(R.id.ck_htjy)).setChecked(true);
         click(add, R.id.tx_baocun);
-        back(zj, add);
+        deliver(zj, add);
         int pos = waitRow(zj, R.id.rec_zjzh, "工商银行");
         assertEquals("是", stored("zjzh", "zh_name", "工商银行").get("ht_use_yn").getAsString());
 
@@ -121,14 +121,14 @@ public class ExpenseFundTest extends PartnersTest {
         assertTrue(((CheckBox) edit.findViewById(R.id.ck_htjy)).isChecked());
         type(edit, R.id.tx_zhhm, "6222002");
         click(edit, R.id.tx_baocun);
-        back(zj, edit);
+        deliver(zj, edit);
         waitFor(() -> stored("zjzh", "zh_name", "工商银行").get("zh_no").getAsString().equals("6222002"));
 
         clickRow(zj, R.id.rec_zjzh, waitRow(zj, R.id.rec_zjzh, "工商银行"));
         FundZjUpDataActivity del = next(zj, FundZjUpDataActivity.class);
         click(del, R.id.tx_clear);
-        clickText(dialogView(del), "确定");
-        back(zj, del);
+        clickDialog(del, "确定");
+        deliver(zj, del);
         assertNull(stored("zjzh", "zh_name", "工商银行"));
         waitFor(() -> texts(zj, R.id.rec_zjzh).size() == 4);
     }

@@ -38,7 +38,7 @@ public class StaffTest extends PartnersTest {
 
     /** The menu label is refused with the permission message and opens nothing. */
     private static void refused(Main2Activity main, String label, String qx) {
-        noToast();
+        forgetToasts();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof BaseFragment) {
                 ((BaseFragment) f).startActivity(label);
@@ -103,7 +103,7 @@ public class StaffTest extends PartnersTest {
         click(add, R.id.ed_dqzt);
         wheel("正常");
         click(add, R.id.tx_baocun);
-        back(s, add);
+        deliver(s, add);
         waitRow(s, LIST, "小李|工号:1002");
 
         clickInRow(s, LIST, waitRow(s, LIST, "工号:1002"), R.id.tx_updata);
@@ -112,7 +112,7 @@ public class StaffTest extends PartnersTest {
         assertEquals("8888", text(edit, R.id.tx_dlmm));
         type(edit, R.id.tx_ygxm, "李明");
         click(edit, R.id.tx_baocun);
-        back(s, edit);
+        deliver(s, edit);
         waitRow(s, LIST, "李明|工号:1002");
 
         // 新员工用自己的工号和密码登录
@@ -128,8 +128,8 @@ public class StaffTest extends PartnersTest {
         StaffUpDataActivity del = next(s2, StaffUpDataActivity.class);
         waitFor(() -> text(del, R.id.tx_ygxm).equals("李明"));
         click(del, R.id.tx_clear);
-        clickText(dialogView(del), "确定");
-        back(s2, del);
+        clickDialog(del, "确定");
+        deliver(s2, del);
         assertNull(stored("user", "user_id", "1002"));
         login("1002", "8888");
         waitToast("工号 1002 不存在");
@@ -157,7 +157,7 @@ public class StaffTest extends PartnersTest {
         StaffUpDataActivity admin = next(s, StaffUpDataActivity.class);
         waitFor(() -> text(admin, R.id.tx_ygxm).equals("张店长"));
         click(admin, R.id.tx_clear);
-        clickText(dialogView(admin), "确定");
+        clickDialog(admin, "确定");
         waitToast("系统管理员 1001 不能删除");
         assertEquals("员工编号 1001 已存在", call("User_ManGer", "OPER", "ADD", "USER_ID", "1001", "USER_NAME", "小王",
                 "USER_PSW", "1", "CLS_ID", "0001", "MALL_ID", "00010001").get("msg").getAsString());
@@ -171,7 +171,7 @@ public class StaffTest extends PartnersTest {
         StaffUpDataActivity used = next(s, StaffUpDataActivity.class);
         waitFor(() -> text(used, R.id.tx_ygxm).equals("小王"));
         click(used, R.id.tx_clear);
-        clickText(dialogView(used), "确定");
+        clickDialog(used, "确定");
         waitToast("员工 1003 已被供应商使用, 不能删除");
     }
 
@@ -210,9 +210,9 @@ public class StaffTest extends PartnersTest {
         assertEquals("设置'收银组'权限", text(set, R.id.tx_title));
         // 展开 "基础档案", 只勾 "员工档案" (连同它下面的增删改)
         int base = waitRow(set, R.id.rec_htqx, "基础档案");
-        row(set, R.id.rec_htqx, base).itemView.findViewById(R.id.img_arrow).performClick();
+        row(set, R.id.rec_htqx, base).findViewById(R.id.img_arrow).performClick();
         idle();
-        clickText(row(set, R.id.rec_htqx, base).itemView, "员工档案");
+        clickText(row(set, R.id.rec_htqx, base), "员工档案");
         click(set, R.id.tx_baocun);
         waitToast("保存成功!");
         assertTrue(set.isFinishing());
@@ -221,8 +221,8 @@ public class StaffTest extends PartnersTest {
         assertTrue(!qx("0002").contains("供应商档案"));
 
         // 这个组的员工: 能开员工档案, 不能开供应商档案
-        assertEquals("sucess", call("User_ManGer", "OPER", "ADD", "USER_ID", "2001", "USER_NAME", "小收",
-                "USER_PSW", "2001", "CLS_ID", "0002", "MALL_ID", "00010001", "STATE", "正常").get("result").getAsString());
+        ok("User_ManGer", "OPER", "ADD", "USER_ID", "2001", "USER_NAME", "小收",
+                "USER_PSW", "2001", "CLS_ID", "0002", "MALL_ID", "00010001", "STATE", "正常");
         Main2Activity his = signInAs("2001", "2001", "0002");
         open(his, "员工档案", Staff_ManageActivity.class);
         refused(his, "供应商档案", "供应商档案");

@@ -11,8 +11,6 @@ import com.quarator.bykSellApp.base.BaseRequestCode;
 
 import org.junit.Test;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -21,15 +19,9 @@ public class StoreTest extends PartnersTest {
 
     private static final int LIST = R.id.rc_flDetial_list;
 
-    /** A second store (the app has no "add store"; stores come with the shop's registration). */
-    private static void secondStore() {
-        StubServer.shop(OWNER).add("mall", stubserver.Util.row("mall_id", "00010002", "mall_name", "城东店", "area_id", "0001",
-                "cls_id", "0001", "state", "正常", "address", "城东路 2 号"));
-    }
-
     @Test
     public void j39_storesAndPicker() {
-        secondStore();
+        secondStore("address", "城东路 2 号");
         MallGlActivity m = open(signIn(), "门店档案", MallGlActivity.class);
         waitFor(() -> texts(m, LIST).size() == 2);
         node(m, R.id.rc_tree_list, "直营店");
@@ -48,7 +40,7 @@ public class StoreTest extends PartnersTest {
 
     @Test
     public void j40_editAndDeleteStore() {
-        secondStore();
+        secondStore("address", "城东路 2 号");
         MallGlActivity m = open(signIn(), "门店档案", MallGlActivity.class);
         clickInRow(m, LIST, waitRow(m, LIST, "城东店"), R.id.tx_updata);
         MallUpDataActivity edit = next(m, MallUpDataActivity.class);
@@ -60,9 +52,9 @@ public class StoreTest extends PartnersTest {
         click(edit, R.id.ed_fzr1);
         Staff_ManageActivity st = next(edit, Staff_ManageActivity.class);
         clickInRow(st, LIST, waitRow(st, LIST, "张店长"), R.id.tx_updata);
-        back(edit, st);
+        deliver(edit, st);
         click(edit, R.id.tx_baocun);
-        back(m, edit);
+        deliver(m, edit);
         waitRow(m, LIST, "城东旗舰店");
         assertEquals("1001", stored("mall", "mall_id", "00010002").get("user1_id").getAsString());
 
@@ -72,7 +64,7 @@ public class StoreTest extends PartnersTest {
         waitFor(() -> text(again, R.id.ed_fzr1).equals("张店长"));
         type(again, R.id.ed_mdmc, "城东店");
         click(again, R.id.tx_baocun);
-        back(m, again);
+        deliver(m, again);
         waitRow(m, LIST, "姓名:张店长");
         assertEquals("1001", stored("mall", "mall_id", "00010002").get("user1_id").getAsString());
         assertEquals("0571-1234", stored("mall", "mall_id", "00010002").get("ts_phone1").getAsString());
@@ -81,13 +73,13 @@ public class StoreTest extends PartnersTest {
         MallUpDataActivity del = next(m, MallUpDataActivity.class);
         waitFor(() -> text(del, R.id.ed_mdmc).equals("城东店"));
         click(del, R.id.tx_clear);
-        back(m, del);
+        deliver(m, del);
         assertNull(stored("mall", "mall_id", "00010002"));
     }
 
     @Test
     public void storeChecksAndRefusedDeletes() {
-        secondStore();
+        secondStore("address", "城东路 2 号");
         Main2Activity main = signIn();
         MallGlActivity m = open(main, "门店档案", MallGlActivity.class);
         clickInRow(m, LIST, waitRow(m, LIST, "城东店"), R.id.tx_updata);
@@ -97,8 +89,8 @@ public class StoreTest extends PartnersTest {
         click(edit, R.id.tx_baocun);
         waitToast("门店名不能为空");
         // 有员工的门店不能删除
-        assertEquals("sucess", call("User_ManGer", "OPER", "ADD", "USER_ID", "2001", "USER_NAME", "小东",
-                "USER_PSW", "2001", "CLS_ID", "0001", "MALL_ID", "00010002", "STATE", "正常").get("result").getAsString());
+        ok("User_ManGer", "OPER", "ADD", "USER_ID", "2001", "USER_NAME", "小东",
+                "USER_PSW", "2001", "CLS_ID", "0001", "MALL_ID", "00010002", "STATE", "正常");
         type(edit, R.id.ed_mdmc, "城东店");
         click(edit, R.id.tx_clear);
         waitToast("门店 00010002 已被员工使用, 不能删除");

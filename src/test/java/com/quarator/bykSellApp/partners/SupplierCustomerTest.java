@@ -25,8 +25,8 @@ public class SupplierCustomerTest extends PartnersTest {
 
     /** A category made as the category screen does (ADD sends the parent's id). */
     private static String cls(String save, String table, String name) {
-        assertEquals("sucess", call(save, "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", name,
-                "MALL_ID", "00010001").get("result").getAsString());
+        ok(save, "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", name,
+                "MALL_ID", "00010001");
         for (com.google.gson.JsonObject c : table(table)) {
             if (c.get("cls_name").getAsString().equals(name)) {
                 return c.get("cls_id").getAsString();
@@ -37,9 +37,8 @@ public class SupplierCustomerTest extends PartnersTest {
 
     private static void party(String save, String kind, String id, String name, String cls) {
         String k = kind.toUpperCase();
-        assertEquals("sucess", call(save, "OPER", "ADD", k + "_ID", id, k + "_NAME", name, "CLS_ID", cls,
-                "MALL_ID", "00010001", k + "_MALL_ID", "00010001", "ZK_VALUE", "100", "PRICE_WAY", "最近价格")
-                .get("result").getAsString());
+        ok(save, "OPER", "ADD", k + "_ID", id, k + "_NAME", name, "CLS_ID", cls,
+                "MALL_ID", "00010001", k + "_MALL_ID", "00010001", "ZK_VALUE", "100", "PRICE_WAY", "最近价格");
     }
 
     @Test
@@ -84,7 +83,7 @@ public class SupplierCustomerTest extends PartnersTest {
         type(add, R.id.tx_cgzk, "95");
         type(add, R.id.tx_sjhm, "13700000001");
         click(add, R.id.tx_baocun);
-        back(g, add);
+        deliver(g, add);
         int pos = waitRow(g, LIST, "鲜果供应");
         assertEquals("0.00", stored("gys", "gys_id", "G001").get("wl_money").getAsString());
 
@@ -94,15 +93,15 @@ public class SupplierCustomerTest extends PartnersTest {
         assertEquals("张店长", text(edit, R.id.tx_ywyg));
         type(edit, R.id.tx_bgdz, "果品市场 8 号");
         click(edit, R.id.tx_baocun);
-        back(g, edit);
+        deliver(g, edit);
         waitFor(() -> texts(g, LIST).get(0).contains("果品市场 8 号"));
 
         clickInRow(g, LIST, 0, R.id.tx_updata);
         GysUpDataActivity del = next(g, GysUpDataActivity.class);
         waitFor(() -> text(del, R.id.tx_gysm).equals("鲜果供应"));
         click(del, R.id.tx_clear);
-        clickText(dialogView(del), "确定");
-        back(g, del);
+        clickDialog(del, "确定");
+        deliver(g, del);
         assertNull(stored("gys", "gys_id", "G001"));
         waitFor(() -> !texts(g, LIST).toString().contains("鲜果供应"));
     }
@@ -124,7 +123,7 @@ public class SupplierCustomerTest extends PartnersTest {
         waitToast("折扣应为数字");
         type(add, R.id.tx_cgzk, "95");
         click(add, R.id.tx_baocun);
-        back(g, add);
+        deliver(g, add);
         // 同一编码不能再加
         click(g, R.id.tx_addData);
         GysUpDataActivity again = next(g, GysUpDataActivity.class);
@@ -134,14 +133,13 @@ public class SupplierCustomerTest extends PartnersTest {
         click(again, R.id.tx_baocun);
         waitToast("供应商编号 G001 已存在");
         // 商品的主供应商不能删除
-        assertEquals("sucess", call("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "P001", "PRO_NAME", "苹果",
-                "CLS_ID", "00", "UNIT", "个", "SALE_PRICE", "5", "GYS_ID", "G001", "MALL_ID", "00010001")
-                .get("result").getAsString());
+        ok("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "P001", "PRO_NAME", "苹果",
+                "CLS_ID", "00", "UNIT", "个", "SALE_PRICE", "5", "GYS_ID", "G001", "MALL_ID", "00010001");
         clickInRow(g, LIST, waitRow(g, LIST, "鲜果供应"), R.id.tx_updata);
         GysUpDataActivity del = next(g, GysUpDataActivity.class);
         waitFor(() -> text(del, R.id.tx_gysm).equals("鲜果供应"));
         click(del, R.id.tx_clear);
-        clickText(dialogView(del), "确定");
+        clickDialog(del, "确定");
         waitToast("供应商 G001 已被商品使用, 不能删除");
     }
 
@@ -184,9 +182,9 @@ public class SupplierCustomerTest extends PartnersTest {
         click(add, R.id.tx_ywyg);
         Staff_ManageActivity st = next(add, Staff_ManageActivity.class);
         clickInRow(st, LIST, waitRow(st, LIST, "张店长"), R.id.tx_updata);
-        back(add, st);
+        deliver(add, st);
         click(add, R.id.tx_baocun);
-        back(c, add);
+        deliver(c, add);
         waitRow(c, LIST, "城东超市");
         assertEquals(big, stored("kh", "kh_id", "0001").get("cls_id").getAsString());
         assertEquals("1001", stored("kh", "kh_id", "0001").get("yw_user_id").getAsString());
@@ -198,7 +196,7 @@ public class SupplierCustomerTest extends PartnersTest {
         assertEquals("张店长", text(edit, R.id.tx_ywyg));
         type(edit, R.id.tx_khmc, "城东大超市");
         click(edit, R.id.tx_baocun);
-        back(c, edit);
+        deliver(c, edit);
         waitRow(c, LIST, "城东大超市");
         assertEquals("1001", stored("kh", "kh_id", "0001").get("yw_user_id").getAsString());
 
@@ -206,8 +204,8 @@ public class SupplierCustomerTest extends PartnersTest {
         CustUpDataActivity del = next(c, CustUpDataActivity.class);
         waitFor(() -> text(del, R.id.tx_khmc).equals("城东大超市"));
         click(del, R.id.tx_clear);
-        clickText(dialogView(del), "确定");
-        back(c, del);
+        clickDialog(del, "确定");
+        deliver(c, del);
         assertNull(stored("kh", "kh_id", "0001"));
         assertTrue(table("kh").isEmpty());
     }

@@ -1,12 +1,6 @@
 package com.quarator.bykSellApp.printing;
 
 import android.app.Activity;
-import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.quarator.bykSellApp.AppTest;
@@ -20,35 +14,17 @@ import com.quarator.bykSellApp.activity.main.my.print_setting.Xp_PringSettingAct
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 import com.quarator.bykSellApp.util.SPUtils;
 import com.quarator.bykSellApp.util.print.PrintUtil;
-import com.torvarix.deviceservice.aidl.ServerHelpers;
 import com.torvarix.deviceservice.aidl.card.CardActivity;
 import com.torvarix.deviceservice.aidl.print.PrintActivity;
-import com.torvarix.deviceservice.stub.DeviceService;
 import com.torvarix.deviceservice.stub.PrinterDevice;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.Charset;
-import java.util.HashSet;
-
-import stubserver.StubServer;
-
-import static com.quarator.bykSellApp.shell.Screens.clickRow;
-import static com.quarator.bykSellApp.shell.Screens.dialog;
-import static com.quarator.bykSellApp.shell.Screens.tab;
-import static com.quarator.bykSellApp.shell.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J120–J123, J137: system parameters, print settings, receipt and label printers, device printer. */
 public class PrintingTest extends AppTest {
@@ -61,44 +37,14 @@ public class PrintingTest extends AppTest {
         ((CompoundButton) a.findViewById(id)).setChecked(true);
     }
 
-    /** A paired Bluetooth printer (none when name is null). */
-    private static void pair(String name) {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        HashSet<BluetoothDevice> bonded = new HashSet<>();
-        if (name != null) {
-            BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
-            shadowOf(device).setName(name);
-            bonded.add(device);
-        }
-        shadowOf(adapter).setBondedDevices(bonded);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
-
-    /** What reached the printer's socket, read until nothing new arrives for 1.5 s, as GBK text. */
-    private static String printed(Activity screen) throws Exception {
-        BluetoothSocket[] socket = new BluetoothSocket[1];
-        waitFor(() -> (socket[0] = ReflectionHelpers.getField(screen, "mSocket")) != null);
-        InputStream sink = shadowOf(socket[0]).getOutputStreamSink();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        long last = System.currentTimeMillis();
-        while (System.currentTimeMillis() - last < 1500) {
-            int n = sink.available();
-            if (n > 0) {
-                byte[] b = new byte[n];
-                out.write(b, 0, sink.read(b));
-                last = System.currentTimeMillis();
-            } else {
-                Thread.sleep(20);
-            }
-        }
-        return new String(out.toByteArray(), Charset.forName("GBK"));
-    }
-
     @Test
     public void systemParametersSavedComeBackUnderTheirReadNames() {
         Main2Activity main = signIn();
         CsSz_Activity cs = open(main, "系统参数", CsSz_Activity.class);
+        // the voice prompt box shows the setting checkout reads (jzYyPlayer, on by default), kept as soon as switched
+        assertTrue(checked(cs, R.id.ck_yybb));
+        ((CompoundButton) cs.findViewById(R.id.ck_yybb)).setChecked(false);
+        assertFalse(SPUtils.getBoolean("jzYyPlayer", true));
         check(cs, R.id.ck_fkc_lskd);
         check(cs, R.id.ck_cgjh_csxrk);
         check(cs, R.id.ck_md_zjxg);
@@ -106,7 +52,7 @@ public class PrintingTest extends AppTest {
         type(cs, R.id.ed_tmqz, "");
         click(cs, R.id.tx_baocun);
         assertEquals("请输入条码前缀", ShadowToast.getTextOfLatestToast());
-        assertTrue(StubServer.shop(OWNER).t("sys_param").isEmpty());
+        assertTrue(db().t("sys_param").isEmpty());
         type(cs, R.id.ed_tmqz, "21");
         click(cs, R.id.tx_baocun);
         waitToast("保存成功");
@@ -118,6 +64,9 @@ public class PrintingTest extends AppTest {
         assertTrue(checked(again, R.id.ck_szsp_lb));
         assertFalse(checked(again, R.id.ck_fkc_pfxs));
         assertEquals("21", text(again, R.id.ed_tmqz));
+        assertFalse(checked(again, R.id.ck_yybb));
+        check(again, R.id.ck_yybb);
+        assertTrue(checked(open(main, "系统参数", CsSz_Activity.class), R.id.ck_yybb));
     }
 
     @Test
@@ -134,7 +83,7 @@ public class PrintingTest extends AppTest {
     @Test
     public void receiptPrinterIsChosenSavedAndPrintsTheShopAndTestText() throws Exception {
         signIn();
-        pair("BT-58");
+        printer("BT-58");
         Xp_PringSettingActivity xp = start(Xp_PringSettingActivity.class);
         type(xp, R.id.tx_pt, "城西小票");
         click(xp, R.id.tx_bcsz);
@@ -151,7 +100,7 @@ public class PrintingTest extends AppTest {
     @Test
     public void aTestPrintWithNoPrinterChosenSaysSo() {
         signIn();
-        pair(null);
+        printer(null);
         Xp_PringSettingActivity xp = start(Xp_PringSettingActivity.class);
         click(xp, R.id.tx_dycs);
         tap(dialog(xp).findViewById(R.id.but_queding));
@@ -166,7 +115,7 @@ public class PrintingTest extends AppTest {
     @Test
     public void labelLayoutIsSavedAndTestPrinted() throws Exception {
         signIn();
-        pair("BQ-40");
+        printer("BQ-40");
         Bq_Detail_SettingActivity bq = start(Bq_Detail_SettingActivity.class);
         type(bq, R.id.tx_kuan, "50");
         click(bq, R.id.tx_bcsz);
@@ -187,13 +136,7 @@ public class PrintingTest extends AppTest {
     @Test
     public void deviceServicePrinterPrintsTheTestPages() {
         signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent i = new Intent(ServerHelpers.SERVICE_ACTION).setPackage(ServerHelpers.SERVICE_PACKAGE_NAME);
-        DeviceService svc = Robolectric.setupService(DeviceService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i,
-                new ComponentName(ServerHelpers.SERVICE_PACKAGE_NAME, DeviceService.class.getName()), svc.onBind(i));
-        ServerHelpers.getInstance().bindServerService(app);
-        waitFor(() -> ServerHelpers.getInstance().IDeviceService() != null);
+        bindDeviceService();
         PrinterDevice.clearPaper();
 
         PrintActivity test = start(PrintActivity.class);

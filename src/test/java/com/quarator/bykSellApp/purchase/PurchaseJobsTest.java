@@ -1,18 +1,6 @@
 package com.quarator.bykSellApp.purchase;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
-import android.content.Intent;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quarator.bykSellApp.R;
-import com.quarator.bykSellApp.activity.main.basis.fund_accout.FundZjActivity;
 import com.quarator.bykSellApp.activity.main.basis.gys_manage.GysManageActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.gys_account.GysAccountActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.gys_account.GysDzActivity;
@@ -22,29 +10,16 @@ import com.quarator.bykSellApp.activity.main.stockroom.make_goods.MakeGoodsSelAc
 import com.quarator.bykSellApp.activity.main.stockroom.make_goods.Order_Cg_ListActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.make_goods.TakeGoodsActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
-import com.quarator.bykSellApp.bean.bodyBean.CgDjDetialBodyBean;
 import com.quarator.bykSellApp.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.Charset;
-import java.util.Collections;
 import java.util.List;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The purchase jobs J54–J59 through the real screens. */
 public class PurchaseJobsTest extends PurchaseTest {
@@ -67,7 +42,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         assertEquals("供应商甲", text(make, R.id.tx_gysm));
 
         // 扫码枪扫一件
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", PRO));
+        scan(PRO);
         waitFor(() -> rows(make, R.id.rec_cgjh) == 1);
         assertEquals("1", text(make, R.id.tx_pro_ztotal_num));
 
@@ -84,24 +59,19 @@ public class PurchaseJobsTest extends PurchaseTest {
 
         // 改价 3 元, 改数量 4
         clickInRow(make, R.id.rec_cgjh, 0, R.id.img_bianji);
-        Dialog d = dialogWith(R.id.tx_queren);
-        d.findViewById(R.id.rad_but2).performClick();
-        ((TextView) d.findViewById(R.id.tx_srk)).setText("3");
-        d.findViewById(R.id.tx_queren).performClick();
+        keypad(R.id.rad_but2, "3");
         waitFor(() -> "6.0".equals(text(make, R.id.tx_pro_ztotal_price)));
         clickInRow(make, R.id.rec_cgjh, 0, R.id.img_bianji);
-        Dialog d2 = dialogWith(R.id.tx_queren);
-        ((TextView) d2.findViewById(R.id.tx_srk)).setText("4");
-        d2.findViewById(R.id.tx_queren).performClick();
+        keypad(0, "4");
         waitFor(() -> "12.0".equals(text(make, R.id.tx_pro_ztotal_price)));
 
         click(make, R.id.lin_cg);
         waitFor(() -> "".equals(text(make, R.id.tx_gysm)));
-        List<JsonObject> docs = StubServer.shop(OWNER).t("doc");
+        List<JsonObject> docs = db().t("doc");
         assertEquals(1, docs.size());
         assertEquals("草稿单", docs.get(0).get("state").getAsString());
         assertEquals("12.00", docs.get(0).get("yf_money").getAsString());
-        assertEquals(0, stock(), 0.001);
+        assertEquals(0, stock(PRO), 0.001);
 
         MakeGoodsActivity back = open(main, "采购退货", MakeGoodsActivity.class);
         assertEquals("采购退货", text(back, R.id.tx_title));
@@ -115,7 +85,8 @@ public class PurchaseJobsTest extends PurchaseTest {
         prerequisites();
         ok("Ex_Zh_Manger", "OPER", "ADD", "EX_TYPE", "费用项目", "EX_NAME", "运费", "MALL_ID", MALL, "STATE", "正常");
         cart("1", "4");
-        printer();
+        printer("BT-58");
+        SPUtils.setString("name", "BT-58");
         MakeGoodsActivity make = open(main, "采购进货", MakeGoodsActivity.class);
         waitFor(() -> "供应商甲".equals(text(make, R.id.tx_gysm)));
         click(make, R.id.lin_sh);
@@ -125,9 +96,7 @@ public class PurchaseJobsTest extends PurchaseTest {
 
         // 应付改为 9 (优惠 1), 加运费 1, 现金付 6
         click(take, R.id.tx_fkje);
-        Dialog d = dialogWith(R.id.tx_queren);
-        ((TextView) d.findViewById(R.id.tx_srk)).setText("9");
-        d.findViewById(R.id.tx_queren).performClick();
+        keypad(0, "9");
         assertEquals("1.0", text(take, R.id.tx_yh));
         click(take, R.id.tx_fyxm);
         wheel("运费");
@@ -141,10 +110,10 @@ public class PurchaseJobsTest extends PurchaseTest {
         click(take, R.id.tx_souhuo);
         String ticket = printed(take);
         assertTrue(ticket, ticket.contains("采购单据") && ticket.contains("供应商甲") && ticket.contains("矿泉水"));
-        assertEquals(4, stock(), 0.001);
+        assertEquals(4, stock(PRO), 0.001);
         assertEquals(4.0, payable(), 0.001);
-        assertEquals(-6.0, cash(), 0.001);
-        JsonObject doc = StubServer.shop(OWNER).t("doc").get(0);
+        assertEquals(-6.0, fund("现金"), 0.001);
+        JsonObject doc = db().t("doc").get(0);
         assertEquals("已入库", doc.get("state").getAsString());
         assertEquals("1.00", doc.get("yh_money").getAsString());
         assertEquals("1.00", doc.get("qt_fy_money").getAsString());
@@ -163,49 +132,35 @@ public class PurchaseJobsTest extends PurchaseTest {
         String draft = book("in_save", "", "0");
         cart("1", "3");
         String posted = book("in_check", "", "0");
-        assertEquals(3, stock(), 0.001);
+        assertEquals(3, stock(PRO), 0.001);
         assertEquals(7.5, payable(), 0.001);
         MakeGoodsActivity make = open(main, "采购进货", MakeGoodsActivity.class);
 
         Order_Cg_ListActivity list = bills(make);
-        clickInRow(list, R.id.rc_dj_list, position(list, draft), R.id.tx_jxlr);
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", draft), R.id.tx_jxlr);
         deliver(make, list);
         waitFor(() -> draft.equals(text(make, R.id.tx_shdj)) && "2".equals(text(make, R.id.tx_pro_ztotal_num)));
 
         list = bills(make);
-        clickInRow(list, R.id.rc_dj_list, position(list, posted), R.id.tx_th_zdth);
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", posted), R.id.tx_th_zdth);
         deliver(make, list);
         waitFor(() -> "采购退货".equals(text(make, R.id.tx_title)) && "3".equals(text(make, R.id.tx_pro_ztotal_num)));
         assertEquals("供应商甲", text(make, R.id.tx_gysm));
 
         list = bills(make);
-        clickInRow(list, R.id.rc_dj_list, position(list, posted), R.id.tx_th_zdzf);
-        waitFor(() -> "已作废".equals(StubServer.shop(OWNER).one("doc", "dh_id", posted).get("state").getAsString()));
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", posted), R.id.tx_th_zdzf);
+        waitFor(() -> "已作废".equals(state(posted)));
         waitToast("操作成功!");
-        assertEquals(0, stock(), 0.001);
+        assertEquals(0, stock(PRO), 0.001);
         assertEquals(0, payable(), 0.001);
     }
 
     /** The bills list, from the entry screen's menu (查单). */
     private static Order_Cg_ListActivity bills(MakeGoodsActivity make) {
-        click(make, R.id.tx_QueryData);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_ckdj).performClick();
+        openBills(make);
         Order_Cg_ListActivity list = next(make, Order_Cg_ListActivity.class);
         waitFor(() -> rows(list, R.id.rc_dj_list) == 2);
         return list;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static int position(Order_Cg_ListActivity list, String dhId) {
-        List<CgDjDetialBodyBean.DataBean> data = ((BaseQuickAdapter<CgDjDetialBodyBean.DataBean, ?>)
-                ((RecyclerView) list.findViewById(R.id.rc_dj_list)).getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).dh_id.equals(dhId)) {
-                return i;
-            }
-        }
-        throw new AssertionError("no bill " + dhId);
     }
 
     /** J57: the supplier settlement list shows what is owed and is reloaded after a settlement. */
@@ -217,7 +172,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         book("in_check", "", "0");
         GysDzActivity dz = open(main, "供应商结算", GysDzActivity.class);
         waitFor(() -> rows(dz, R.id.rc_flDetial_list) == 1);
-        assertEquals("￥7.50", textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_dzPrice));
+        assertEquals("￥7.50", rowText(dz, R.id.rc_flDetial_list, 0, R.id.tx_dzPrice));
 
         clickInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_fukuan);
         GysAccountActivity acc = next(dz, GysAccountActivity.class);
@@ -226,7 +181,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         type(acc, R.id.tx_jszh, "现金");
         click(acc, R.id.tx_jiesuan);
         deliver(dz, acc);
-        waitFor(() -> "￥0.00".equals(textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_dzPrice)));
+        waitFor(() -> "￥0.00".equals(rowText(dz, R.id.rc_flDetial_list, 0, R.id.tx_dzPrice)));
     }
 
     /** J58: settling part of the payable from a fund account picked in the list, then adjusting it. */
@@ -248,31 +203,26 @@ public class PurchaseJobsTest extends PurchaseTest {
         type(acc, R.id.ed_yhje, "0.5");
         click(acc, R.id.tx_jiesuan);
         assertEquals("请选择结算账户", ShadowToast.getTextOfLatestToast());
-        click(acc, R.id.tx_jszh);
-        FundZjActivity fund = next(acc, FundZjActivity.class);
-        waitFor(() -> rows(fund, R.id.rec_zjzh) == 4);
-        clickInRow(fund, R.id.rec_zjzh, 0, 0);
-        deliver(acc, fund);
+        pickFund(acc, R.id.tx_jszh, "现金");
         assertEquals("现金", text(acc, R.id.tx_jszh));
         click(acc, R.id.tx_jiesuan);
         waitToast("操作成功");
         Gys_ZkDetialActivity detail = next(acc, Gys_ZkDetialActivity.class);
         assertEquals("2.00", text(detail, R.id.tx_wjzk_money));
         assertEquals(2.0, payable(), 0.001);
-        assertEquals(-5.0, cash(), 0.001);
+        assertEquals(-5.0, fund("现金"), 0.001);
 
         // 调整账款: 欠款加 3, 资金不动
         clickInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_fukuan);
         GysAccountActivity adjust = next(dz, GysAccountActivity.class);
         waitFor(() -> "2.00".equals(text(adjust, R.id.tx_wjzk_money)));
-        TabLayout tabs = adjust.findViewById(R.id.tab_top);
-        tabs.getTabAt(1).select();
+        tab(adjust, R.id.tab_top, 1);
         type(adjust, R.id.ed_thje, "3");
         click(adjust, R.id.tx_jiesuan);
         waitToast("操作成功");
         waitFor(adjust::isFinishing);
         assertEquals(5.0, payable(), 0.001);
-        assertEquals(-5.0, cash(), 0.001);
+        assertEquals(-5.0, fund("现金"), 0.001);
     }
 
     /** J59: a supplier's account movements, opened from the settlement list: posting and settlement in order. */
@@ -290,38 +240,9 @@ public class PurchaseJobsTest extends PurchaseTest {
         Gys_ZkDetialActivity detail = next(dz, Gys_ZkDetialActivity.class);
         assertEquals("2.00", text(detail, R.id.tx_wjzk_money));
         waitFor(() -> rows(detail, R.id.rc_dj_list) == 2);
-        assertEquals("-5.50", textInRow(detail, R.id.rc_dj_list, 0, R.id.tx_money_jiajian));
-        assertEquals("2.00", textInRow(detail, R.id.rc_dj_list, 0, R.id.tx_money));
-        assertEquals("+7.50", textInRow(detail, R.id.rc_dj_list, 1, R.id.tx_money_jiajian));
-        assertEquals(posted, textInRow(detail, R.id.rc_dj_list, 1, R.id.tx_bm));
-    }
-
-    /** A paired, remembered receipt printer; connecting runs at once. */
-    private static void printer() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(device).setName("BT-58");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        SPUtils.setString("name", "BT-58");
-    }
-
-    /** What the screen wrote to its printer socket, read until nothing new comes for 1.5 s (GBK). */
-    private static String printed(Activity screen) throws Exception {
-        waitFor(() -> ReflectionHelpers.getField(screen, "mSocket") != null);
-        BluetoothSocket socket = ReflectionHelpers.getField(screen, "mSocket");
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        long quiet = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quiet < 1500) {
-            idle();
-            while (sink.available() > 0) {
-                out.write(sink.read());
-                quiet = System.currentTimeMillis();
-            }
-            Thread.sleep(20);
-        }
-        return new String(out.toByteArray(), Charset.forName("GBK"));
+        assertEquals("-5.50", rowText(detail, R.id.rc_dj_list, 0, R.id.tx_money_jiajian));
+        assertEquals("2.00", rowText(detail, R.id.rc_dj_list, 0, R.id.tx_money));
+        assertEquals("+7.50", rowText(detail, R.id.rc_dj_list, 1, R.id.tx_money_jiajian));
+        assertEquals(posted, rowText(detail, R.id.rc_dj_list, 1, R.id.tx_bm));
     }
 }

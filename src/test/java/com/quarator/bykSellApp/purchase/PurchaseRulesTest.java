@@ -42,7 +42,7 @@ public class PurchaseRulesTest extends PurchaseTest {
         ok("In_Cart_Oper", "OPER", "ADD_PRO", "USER_ID", "1009", "MALL_ID", MALL, "IN_OUT_MARK", "1", "PRO_ID", PRO, "PRO_NUM", "1");
         assertEquals("请选择供应商", msg(call("In_Save_Or_Check", "OPER", "in_check", "USER_ID", "1009")));
         assertEquals("没有这个供应商: 9999", msg(call("In_Save_Or_Check", "OPER", "in_check", "USER_ID", "1009", "GYS_ID", "9999")));
-        assertEquals(0, stock(), 0.001);
+        assertEquals(0, stock(PRO), 0.001);
     }
 
     /** Posting raises stock and the payable by the unpaid part, a return lowers both, voiding reverses the bill. */
@@ -52,20 +52,20 @@ public class PurchaseRulesTest extends PurchaseTest {
         prerequisites();
         cart("1", "4");
         String in = book("in_check", "现金", "4");
-        assertEquals(4, stock(), 0.001);
+        assertEquals(4, stock(PRO), 0.001);
         assertEquals(6.0, payable(), 0.001);
-        assertEquals(-4.0, cash(), 0.001);
+        assertEquals(-4.0, fund("现金"), 0.001);
 
         cart("-1", "1");
         String back = book("it_check", "现金", "1");
-        assertEquals(3, stock(), 0.001);
+        assertEquals(3, stock(PRO), 0.001);
         assertEquals(4.5, payable(), 0.001);
-        assertEquals(-3.0, cash(), 0.001);
+        assertEquals(-3.0, fund("现金"), 0.001);
 
         ok("Dj_Del_Zf", "CK_ID", MALL + "01", "CHG_USER_ID", "1001", "DH_ID", in, "CMD", "p_in_del_zf", "USER_MEMO", "");
-        assertEquals(-1, stock(), 0.001);
+        assertEquals(-1, stock(PRO), 0.001);
         assertEquals(-1.5, payable(), 0.001);
-        assertEquals(1.0, cash(), 0.001);
+        assertEquals(1.0, fund("现金"), 0.001);
         assertEquals("单据已作废", msg(call("Dj_Del_Zf", "DH_ID", in, "CMD", "p_in_del_zf")));
 
         // 单据列表按 app 的类型与状态文字过滤, 合计来自单据
@@ -101,9 +101,9 @@ public class PurchaseRulesTest extends PurchaseTest {
         assertEquals(7.5, payable(), 0.001);
 
         assertEquals("2.00", settle("JS", GYS, "现金", "5", "0.5").get("wl_money").getAsString());
-        assertEquals(-5.0, cash(), 0.001);
+        assertEquals(-5.0, fund("现金"), 0.001);
         assertEquals("1.00", settle("ADD_MONEY", GYS, "", "-1", "0").get("wl_money").getAsString());
-        assertEquals(-5.0, cash(), 0.001);
+        assertEquals(-5.0, fund("现金"), 0.001);
 
         JsonObject zk = ok("Get_Gys_Zk_Detatl", "OPER", "ZK_LIST", "GYS_ID", GYS, "SEARCH_STR", "", "PAGE_SIZE", "20",
                 "NOW_PAGE", "1", "MALL_ID", MALL, "MH_YN", "Y");

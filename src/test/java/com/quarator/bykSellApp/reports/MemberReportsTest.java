@@ -30,7 +30,7 @@ public class MemberReportsTest extends ReportTest {
     public void j104_memberBalanceMovements() {
         Main2Activity main = signIn();
         retailDay();
-        call("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_MONEY", "50", "ZS_MONEY", "10", "PAY_WAY", "现金", "MALL_ID", MALL);
+        ok("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_MONEY", "50", "ZS_MONEY", "10", "PAY_WAY", "现金", "MALL_ID", MALL);
         Vip_MoneyDetialActivity report = open(main, "会员余额", Vip_MoneyDetialActivity.class);
         waitRows(report, 3);
         waitFor(() -> text(report, R.id.tx_top1).equals("160.00"));
@@ -44,8 +44,8 @@ public class MemberReportsTest extends ReportTest {
     public void j105_memberPointsMovements() {
         Main2Activity main = signIn();
         retailDay();
-        call("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_JF", "20", "MALL_ID", MALL);
-        call("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
+        ok("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_JF", "20", "MALL_ID", MALL);
+        ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
         Vip_Jf_DetialActivity report = open(main, "会员积分", Vip_Jf_DetialActivity.class);
         waitRows(report, 3);
         BaoBiaoVipJfBodyBean.DataBean last = (BaoBiaoVipJfBodyBean.DataBean) rows(report).get(0);
@@ -59,7 +59,7 @@ public class MemberReportsTest extends ReportTest {
     public void j106_pointsExchangeDetail() {
         Main2Activity main = signIn();
         retailDay();
-        call("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
+        ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
         JfDhMxActivity report = open(main, "积分兑换明细", JfDhMxActivity.class);
         waitRows(report, 1);
         VipJfDhMxBodyBean.DataBean row = (VipJfDhMxBodyBean.DataBean) rows(report).get(0);
@@ -73,8 +73,7 @@ public class MemberReportsTest extends ReportTest {
     public void j107_memberSpendingRanking() {
         Main2Activity main = signIn();
         retailDay();
-        call("Vip_Pl_ADD", "CLS_ID", "0101", "START_NO", "9002", "ADD_NUM", "1", "NOW_MONEY", "0", "NOW_JF", "0",
-                "STATE", "已发卡", "VIP_MALL_ID", MALL);
+        cards("0101", "9002", 1, "0");
         VipXfPhActivity report = open(main, "消费排行", VipXfPhActivity.class);
         waitRows(report, 2);
         BaoBiaoXFPhBodyBean.DataBean first = (BaoBiaoXFPhBodyBean.DataBean) rows(report).get(0);
@@ -104,10 +103,10 @@ public class MemberReportsTest extends ReportTest {
     public void j109_countCardConsumption() {
         Main2Activity main = signIn();
         shop();
-        call("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
-        call("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5", "PAY_WAY", "现金",
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
+        ok("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5", "PAY_WAY", "现金",
                 "PAY_MONEY", "150", "MALL_ID", MALL);
-        call("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", MALL);
+        ok("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", MALL);
         Vip_CkMxListActivity report = open(main, "次卡消费明细", Vip_CkMxListActivity.class);
         waitRows(report, 2);
         VipCkXfBodyBean.DataBean use = (VipCkXfBodyBean.DataBean) rows(report).get(0);
@@ -120,8 +119,8 @@ public class MemberReportsTest extends ReportTest {
     public void j110_depositDetail() {
         Main2Activity main = signIn();
         shop();
-        call("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "3", "MALL_ID", MALL);
-        call("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "1", "MALL_ID", MALL);
+        ok("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "3", "MALL_ID", MALL);
+        ok("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "1", "MALL_ID", MALL);
         VipJcMxActivity report = open(main, "寄存明细", VipJcMxActivity.class);
         waitRows(report, 2);
         VipJCShopBodyBean.DataBean last = (VipJCShopBodyBean.DataBean) rows(report).get(0);

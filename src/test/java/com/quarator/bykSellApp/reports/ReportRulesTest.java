@@ -92,15 +92,15 @@ public class ReportRulesTest extends ReportTest {
         retail(MALL, "pos_check", "", "", new String[]{A, "3"}, "现金", "30");
         retail(MALL, "pot_check", "", "", new String[]{A, "1"}, "现金", "10");
         String voided = retail(MALL, "pos_check", "", "", new String[]{B, "1"}, "现金", "5");
-        call("Dj_Del_Zf", "DH_ID", voided, "MALL_ID", MALL);
+        ok("Dj_Del_Zf", "DH_ID", voided, "MALL_ID", MALL);
         JsonObject rank = report("Get_Sp_Xl_Ph", "OPER", "LS");
         assertEquals(1, data(rank).size());
         assertEquals("2", cell(rank, 0, "t_num"));
         assertEquals("8.00", cell(rank, 0, "t_mlr"));
         assertEquals("2", get(total(report("Get_Ls_Sk_Detatl", "OPER", "MALL_LIST")), "t_count"));
-        call("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_MONEY", "50", "PAY_WAY", "扫码", "MALL_ID", MALL);
-        call("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
-        call("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "PAY_WAY", "现金",
+        ok("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_MONEY", "50", "PAY_WAY", "扫码", "MALL_ID", MALL);
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
+        ok("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "PAY_WAY", "现金",
                 "PAY_MONEY", "30", "MALL_ID", MALL);
         JsonObject day = report("Get_Ls_Sk_Data", "OPER", "MALL_LIST");
         assertEquals(1, data(day).size());
@@ -120,8 +120,7 @@ public class ReportRulesTest extends ReportTest {
     public void memberReportsFollowTheirFilters() {
         signIn();
         retailDay();
-        call("Vip_Pl_ADD", "CLS_ID", "0101", "START_NO", "9002", "ADD_NUM", "2", "NOW_MONEY", "0", "NOW_JF", "0",
-                "STATE", "已发卡", "VIP_MALL_ID", MALL);
+        cards("0101", "9002", 2, "0");
         retail(MALL, "pos_check", "9002", "", new String[]{B, "1"}, "现金", "5");
         JsonObject card = report("Get_Vip_Xf_Total", "OPER", "VIP_LIST", "XF_TYPE", "余额付款", "ALL_VIP_YN", "Y");
         assertEquals(3, data(card).size());
@@ -132,7 +131,7 @@ public class ReportRulesTest extends ReportTest {
         assertEquals("9002", cell(report("Get_Vip_Xf_Total", "OPER", "VIP_LIST", "XF_TYPE", "消费金额", "ALL_VIP_YN", "N",
                 "SEARCH_STR", "9002"), 0, "vip_id"));
         //积分: 一个会员的变动; 兑换明细只有换出去的积分
-        call("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "MALL_ID", MALL);
+        ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "MALL_ID", MALL);
         JsonObject one = report("Get_Vip_Jf_Detail", "OPER", "VIP_ID", "VIP_ID", "9001", "MALL_ID", "");
         assertEquals(2, data(one).size());
         assertEquals("10", get(total(one), "t_jf"));
@@ -155,7 +154,7 @@ public class ReportRulesTest extends ReportTest {
         int n = data(report("Cx_Oper_Log", "OPER", "OPER_LIST_All")).size();
         report("Get_Sp_Xl_Ph", "OPER", "LS");
         try {
-            call("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", A, "PRO_NAME", "重复", "MALL_ID", MALL);
+            ok("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", A, "PRO_NAME", "重复", "MALL_ID", MALL);
             fail("duplicate goods saved");
         } catch (AssertionError expected) {
             // refused: not logged

@@ -1,24 +1,16 @@
 package com.quarator.bykSellApp.reports;
 
 import android.app.Activity;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.AppTest;
 import com.quarator.bykSellApp.R;
-import com.quarator.bykSellApp.activity.main.basis.mall.MallGlActivity;
-import com.quarator.bykSellApp.bean.bodyBean.MallBodyBean;
-import com.quarator.bykSellApp.shell.Screens;
 
 import java.util.List;
 
-import stubserver.StubServer;
 import stubserver.Util;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Helpers of the report tests: the documents the reports read, made through the server's operations
@@ -26,31 +18,18 @@ import static org.robolectric.Shadows.shadowOf;
  */
 abstract class ReportTest extends AppTest {
 
-    static final String MALL = "00010001";
     static final String MALL2 = "00010002";
     static final String A = "690001";
     static final String B = "690002";
 
-    static JsonObject call(String method, String... kv) {
-        return Screens.call(method, kv);
-    }
-
     /** Categories 饮料 / 零食, goods A 可乐 (10.00, cost 6.00) and B 薯片 (5.00, cost 2.00), member 9001 with 100.00. */
     static void shop() {
-        call("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");
-        call("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "零食");
-        Screens.goods(A, "可乐", "10", "6", "100", "CLS_ID", "0001");
-        Screens.goods(B, "薯片", "5", "2", "100", "CLS_ID", "0002");
-        call("Vip_Cls_ManGer", "OPER", "ADD", "CLS_ID", "0101", "CLS_NAME", "金卡", "PCLS_ID", "00",
-                "PRICE_WAY", "档案售价", "ZK_VALUE", "100", "MALL_ID", MALL);
-        call("Vip_Pl_ADD", "CLS_ID", "0101", "START_NO", "9001", "ADD_NUM", "1", "NOW_MONEY", "100", "NOW_JF", "0",
-                "STATE", "已发卡", "VIP_MALL_ID", MALL);
-    }
-
-    /** A second store (stores come with the shop's registration; the app cannot add one). */
-    static void secondStore() {
-        StubServer.shop(OWNER).add("mall", Util.row("mall_id", MALL2, "mall_name", "城东店", "area_id", "0001",
-                "cls_id", "0001", "state", "正常"));
+        ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");
+        ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "零食");
+        goods(A, "可乐", "10", "6", "100", "CLS_ID", "0001", "PF_PRICE", "10");
+        goods(B, "薯片", "5", "2", "100", "CLS_ID", "0002", "PF_PRICE", "5");
+        level("0101", "金卡", "PRICE_WAY", "档案售价", "ZK_VALUE", "100");
+        cards("0101", "9001", 1, "100");
     }
 
     /**
@@ -59,18 +38,18 @@ abstract class ReportTest extends AppTest {
      */
     static String retail(String mall, String oper, String vip, String ywTime, String[] lines, String way, String paid) {
         for (int i = 0; i + 1 < lines.length; i += 2) {
-            call("Ls_Cart_Oper", "OPER", "ADD_PRO", "PRO_ID", lines[i], "PRO_NUM", lines[i + 1], "USER_ID", "1001",
+            ok("Ls_Cart_Oper", "OPER", "ADD_PRO", "PRO_ID", lines[i], "PRO_NUM", lines[i + 1], "USER_ID", "1001",
                     "MALL_ID", mall, "CK_ID", mall + "01");
         }
         if (!vip.isEmpty()) {
-            call("Ls_Cart_Oper", "OPER", "VIP_SEl", "VIP_ID", vip, "USER_ID", "1001", "MALL_ID", mall, "CK_ID", mall + "01");
+            ok("Ls_Cart_Oper", "OPER", "VIP_SEl", "VIP_ID", vip, "USER_ID", "1001", "MALL_ID", mall, "CK_ID", mall + "01");
         }
         JsonArray pay = new JsonArray();
         JsonObject p = new JsonObject();
         p.addProperty("pay_way", way);
         p.addProperty("pay_money", paid);
         pay.add(p);
-        return call("Ls_Gd_Or_Check", "OPER", oper, "USER_ID", "1001", "MALL_ID", mall, "CK_ID", mall + "01",
+        return ok("Ls_Gd_Or_Check", "OPER", oper, "USER_ID", "1001", "MALL_ID", mall, "CK_ID", mall + "01",
                 "YW_TIME", ywTime, "PAY_DETAIL", pay.toString()).get("dh_id").getAsString();
     }
 
@@ -92,26 +71,24 @@ abstract class ReportTest extends AppTest {
 
     /** Customer K001 buys 3 A at the wholesale price 10.00, paying 30 cash; and returns 1 A. */
     static void wholesale() {
-        call("Kh_Info_Manger", "OPER", "ADD", "KH_ID", "K001", "KH_NAME", "城东超市", "CLS_ID", "00", "MALL_ID", MALL,
-                "KH_MALL_ID", MALL, "PRICE_WAY", "批发价格", "STATE", "正常");
+        customer("K001", "城东超市", "PRICE_WAY", "批发价格");
         pf("1", "pf_check", "30");
         pf("-1", "pt_check", "10");
     }
 
     static void pf(String mark, String oper, String pay) {
-        call("Pf_Cart_Oper", "OPER", "ADD_PRO", "CHG_USER_ID", "1001", "MALL_ID", MALL, "CK_ID", MALL + "01",
+        ok("Pf_Cart_Oper", "OPER", "ADD_PRO", "CHG_USER_ID", "1001", "MALL_ID", MALL, "CK_ID", MALL + "01",
                 "IN_OUT_MARK", mark, "KH_ID", "K001", "PRO_ID", A, "PRO_NUM", mark.equals("1") ? "3" : "1");
-        call("Pf_Save_Or_Check", "OPER", oper, "CART_TYPE", "WEB_PF", "CK_ID", MALL + "01", "CHG_USER_ID", "1001",
+        ok("Pf_Save_Or_Check", "OPER", oper, "CART_TYPE", "WEB_PF", "CK_ID", MALL + "01", "CHG_USER_ID", "1001",
                 "KH_ID", "K001", "PAY_WAY", "现金", "PAY_MONEY", pay, "PAY_WAY1", "", "PAY_WAY1_MONEY", "0", "QT_FY_MONEY", "0");
     }
 
     /** Supplier 0001 delivers 10 B at the purchase price 2.00, paid 20 cash. */
     static void purchase() {
-        call("Gys_Info_Mancer", "OPER", "ADD", "GYS_ID", "0001", "GYS_NAME", "供应商甲", "CLS_ID", "00",
-                "GYS_MALL_ID", MALL, "MALL_ID", MALL, "STATE", "正常");
-        call("In_Cart_Oper", "OPER", "ADD_PRO", "USER_ID", "1001", "MALL_ID", MALL, "CK_ID", MALL + "01",
+        supplier("0001", "供应商甲");
+        ok("In_Cart_Oper", "OPER", "ADD_PRO", "USER_ID", "1001", "MALL_ID", MALL, "CK_ID", MALL + "01",
                 "IN_OUT_MARK", "1", "GYS_ID", "0001", "PRO_ID", B, "PRO_NUM", "10");
-        call("In_Save_Or_Check", "OPER", "in_check", "CART_TYPE", "WEB_IN", "CK_ID", MALL + "01", "USER_ID", "1001",
+        ok("In_Save_Or_Check", "OPER", "in_check", "CART_TYPE", "WEB_IN", "CK_ID", MALL + "01", "USER_ID", "1001",
                 "GYS_ID", "0001", "PAY_WAY", "现金", "PAY_MONEY", "20", "PAY_WAY1", "", "PAY_WAY1_MONEY", "0");
     }
 
@@ -123,46 +100,16 @@ abstract class ReportTest extends AppTest {
         String[] all = new String[base.length + kv.length];
         System.arraycopy(base, 0, all, 0, base.length);
         System.arraycopy(kv, 0, all, base.length, kv.length);
-        return call(method, all);
+        return ok(method, all);
     }
 
     static JsonObject total(JsonObject ans) {
         return ans.getAsJsonArray("total").get(0).getAsJsonObject();
     }
 
-    static String get(JsonObject o, String key) {
-        return o.get(key).getAsString();
-    }
-
-    /** The rows of the report list (rc_dj_list unless told). */
+    /** The rows of the report list. */
     static <T> List<T> rows(Activity a) {
-        return rows(a, R.id.rc_dj_list);
-    }
-
-    static <T> List<T> rows(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        return Screens.rows(list);
-    }
-
-    /** Chooses the store by name in the store picker the report's store field (tx_sx_tj1) opens. */
-    static void pickStore(Activity report, String name) {
-        click(report, R.id.tx_sx_tj1);
-        MallGlActivity pick = next(report, MallGlActivity.class);
-        RecyclerView list = pick.findViewById(R.id.rc_flDetial_list);
-        int[] at = {-1};
-        waitFor(() -> {
-            List<MallBodyBean.DataBean> stores = Screens.rows(list);
-            for (int i = 0; i < stores.size(); i++) {
-                at[0] = name.equals(stores.get(i).mall_name) ? i : at[0];
-            }
-            return at[0] >= 0;
-        });
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        list.findViewHolderForAdapterPosition(at[0]).itemView.findViewById(R.id.tx_updata).performClick();
-        waitFor(pick::isFinishing);
-        shadowOf(report).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        return data(a, R.id.rc_dj_list);
     }
 
     /** Waits until the report list shows n rows. */

@@ -48,9 +48,9 @@ public class RetailReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_top3).equals("25.00"));
         assertEquals("10.00", text(report, R.id.tx_top2));
         assertEquals("10.00", text(report, R.id.tx_top1));
-        ((TabLayout) report.findViewById(R.id.tab_top)).getTabAt(1).select();
-        waitFor(() -> rows(report, R.id.rec_mdMx).size() == 1);
-        MallSkMxBodyBean.DataBean day = (MallSkMxBodyBean.DataBean) rows(report, R.id.rec_mdMx).get(0);
+        tab(report, R.id.tab_top, 1);
+        waitFor(() -> rows(report, R.id.rec_mdMx) == 1);
+        MallSkMxBodyBean.DataBean day = (MallSkMxBodyBean.DataBean) data(report, R.id.rec_mdMx).get(0);
         assertEquals("10.00", day.xs_sr);
         assertEquals("现金:10.00", day.pay_way_all);
         waitFor(() -> text(report, R.id.tx_moneHj).equals("10.00"));
@@ -72,7 +72,7 @@ public class RetailReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_top2).equals("25.00"));
         assertEquals("3", text(report, R.id.tx_top1));
         assertEquals("11.00", text(report, R.id.tx_top3));
-        pickStore(report, "城东店");
+        pickStore(report, R.id.tx_sx_tj1, "城东店");
         waitFor(() -> text(report, R.id.tx_top1).equals("4"));
         assertEquals(1, rows(report).size());
         assertEquals(B, ((AscDescBodyBean.DataBean) rows(report).get(0)).pro_id);
@@ -106,7 +106,7 @@ public class RetailReportsTest extends ReportTest {
         SkMxBodyBean.DataBean card = (SkMxBodyBean.DataBean) rows(report).stream()
                 .filter(o -> ((SkMxBodyBean.DataBean) o).vip_id.equals("9001")).findFirst().get();
         assertEquals("会员卡:15.00", card.pay_way_all);
-        ((TabLayout) report.findViewById(R.id.tab_top)).getTabAt(1).select();
+        tab(report, R.id.tab_top, 1);
         waitRows(report, 3);
         SkMxBodyBean.DataBean cardPay = (SkMxBodyBean.DataBean) rows(report).stream()
                 .filter(o -> ((SkMxBodyBean.DataBean) o).pay_way.equals("会员卡")).findFirst().get();

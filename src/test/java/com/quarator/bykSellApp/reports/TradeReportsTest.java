@@ -20,7 +20,6 @@ import org.junit.Test;
 import java.util.List;
 
 import stubserver.Ledger;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -116,11 +115,11 @@ public class TradeReportsTest extends ReportTest {
         Main2Activity main = signIn();
         shop();
         OperAteLogActivity log = open(main, "操作日志", OperAteLogActivity.class);
-        waitFor(() -> rows(log, R.id.rc_czrz).size() >= 7);
-        List<CzRzBodyBean.DataBean> rows = rows(log, R.id.rc_czrz);
+        waitFor(() -> rows(log, R.id.rc_czrz) >= 7);
+        List<CzRzBodyBean.DataBean> rows = data(log, R.id.rc_czrz);
         assertEquals("会员批量新增", rows.get(0).oper_type);
         assertTrue(rows.stream().anyMatch(o -> o.oper_type.equals("商品新增") && o.user_memo.startsWith(A + " 可乐")));
         assertTrue(rows.stream().anyMatch(o -> o.oper_type.equals("登录")));
-        assertEquals(Ledger.mallName(StubServer.shop(OWNER), MALL), rows.get(0).mall_name);
+        assertEquals(Ledger.mallName(db(), MALL), rows.get(0).mall_name);
     }
 }

@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.retail;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
@@ -9,14 +10,12 @@ import com.quarator.bykSellApp.activity.main.market.retail.GwcSelGoodsActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.Order_Ls_ListActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_DjXqActivity;
 import com.quarator.bykSellApp.bean.bodyBean.GdListBodyBean;
-import com.quarator.bykSellApp.bean.bodyBean.GwcSelGoodsBodyBean;
 import com.torvarix.deviceservice.aidl.Retail_BillingActivity;
 import com.torvarix.deviceservice.aidl.Retail_SkActivity;
 import com.torvarix.deviceservice.stub.PrinterDevice;
 
 import org.junit.Test;
 
-import stubserver.Ledger;
 import stubserver.Util;
 
 import static org.junit.Assert.assertEquals;
@@ -28,36 +27,27 @@ public class RetailJobsTest extends RetailTest {
     static final String WATER = "6901000000011";
     static final String BREAD = "6901000000028";
 
-    /** The cart's +/- buttons refuse a second tap within 300 ms of the last one (ButOnClick). */
-    static void pause() {
-        try {
-            Thread.sleep(320);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** J75: pick and scan goods, change a quantity, choose a member (level price), hang the bill. */
     @Test
     public void j75_buildCartAndHang() {
-        goods(WATER, "矿泉水", "3", "2.5", "50");
-        goods(BREAD, "面包", "5", "4.5", "20");
+        goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
+        goods(BREAD, "面包", "5", "2", "20", "VIP_PRICE", "4.5");
         member("8001", "100");
         Retail_BillingActivity pos = pos();
 
         click(pos, R.id.lin_sp);
         GwcSelGoodsActivity sel = next(pos, GwcSelGoodsActivity.class);
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 2);
-        int bread = ((GwcSelGoodsBodyBean.DataBean) data(sel, R.id.rc_flDetial_list).get(0)).pro_id.equals(BREAD) ? 0 : 1;
+        int bread = rowOf(sel, R.id.rc_flDetial_list, "pro_id", BREAD);
         clickInRow(sel, R.id.rc_flDetial_list, bread, R.id.img_jia);
         waitFor(() -> "1".equals(text(sel, R.id.tx_pro_ztotal_num)));
         click(sel, R.id.tx_okShop);
-        back(sel, pos);
+        deliver(pos, sel);
         waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
 
         scan(WATER);
         waitFor(() -> rows(pos, R.id.rec_cgjh) == 2);
-        pause();
+        sleep(320); // the cart's +/- buttons refuse a second tap within 300 ms (ButOnClick)
         clickInRow(pos, R.id.rec_cgjh, 1, R.id.img_jia);
         waitFor(() -> "3".equals(text(pos, R.id.tx_pro_ztotal_num)));
         assertEquals("11.0", text(pos, R.id.tx_pro_ztotal_price));
@@ -66,7 +56,7 @@ public class RetailJobsTest extends RetailTest {
         VipMangeActivity vips = next(pos, VipMangeActivity.class);
         waitFor(() -> rows(vips, R.id.rc_flDetial_list) == 1);
         clickInRow(vips, R.id.rc_flDetial_list, 0, R.id.tx_updata);
-        back(vips, pos);
+        deliver(pos, vips);
         waitFor(() -> "9.5".equals(text(pos, R.id.tx_pro_ztotal_price)));
 
         click(pos, R.id.lin_gd);
@@ -82,41 +72,40 @@ public class RetailJobsTest extends RetailTest {
     /** J76: cash payment with change and receipt on the built-in printer, then a refund. */
     @Test
     public void j76_payChangeReceiptRefund() {
-        goods(WATER, "矿泉水", "3", "2.5", "50");
+        goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
         Retail_BillingActivity pos = pos();
         Retail_SkActivity sk = toPay(pos, WATER, WATER);
         assertEquals("6.0", text(sk, R.id.tx_ys));
         pay(sk, "现金", "10");
-        waitFor(() -> dialogText(sk, R.id.tx_zlPrice) != null);
-        assertEquals("4.0", dialogText(sk, R.id.tx_zlPrice).getText().toString());
+        assertEquals("4.0", ((TextView) dialogView(sk, R.id.tx_zlPrice)).getText().toString());
         JsonObject doc = lastDoc();
         assertEquals("已结账", get(doc, "state"));
         assertEquals("6.00", get(doc, "ss_money"));
         assertEquals(48, stock(WATER), 0);
-        assertEquals("6.00", get(Ledger.fundRow(db(), MALL, "现金"), "zh_now_money"));
+        assertEquals(6, fund("现金"), 0.001);
         waitFor(() -> PrinterDevice.printedText().contains(get(doc, "dh_id")));
         assertTrue(PrinterDevice.printedText().contains("矿泉水"));
         assertTrue(PrinterDevice.printedText().contains("找零:4"));
 
         reloaded(pos, () -> {
-            dialogText(sk, R.id.tx_jxxs).performClick();
-            back(sk, pos);
+            dialogView(sk, R.id.tx_jxxs).performClick();
+            deliver(pos, sk);
         });
         reloaded(pos, () -> ((CheckBox) pos.findViewById(R.id.ch_jhOrTh)).setChecked(false));
         Retail_SkActivity refund = toPay(pos, WATER);
         assertEquals("零售退款", text(refund, R.id.tx_title));
         pay(refund, "现金", "3");
-        waitFor(() -> dialogText(refund, R.id.tx_zlPrice) != null);
+        dialogView(refund, R.id.tx_zlPrice);
         assertEquals("已退款", get(lastDoc(), "state"));
         assertEquals(49, stock(WATER), 0);
-        assertEquals("3.00", get(Ledger.fundRow(db(), MALL, "现金"), "zh_now_money"));
+        assertEquals(3, fund("现金"), 0.001);
     }
 
     /** J77: hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */
     @Test
     public void j77_retailBills() {
-        goods(WATER, "矿泉水", "3", "2.5", "50");
-        goods(BREAD, "面包", "5", "4.5", "20");
+        goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
+        goods(BREAD, "面包", "5", "2", "20", "VIP_PRICE", "4.5");
         Retail_BillingActivity pos = pos();
         scan(BREAD);
         waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
@@ -132,37 +121,36 @@ public class RetailJobsTest extends RetailTest {
         Order_Ls_ListActivity list = next(pos, Order_Ls_ListActivity.class);
         waitFor(() -> rows(list, R.id.rc_dj_list) == 2);
         assertEquals("共 2 条", text(list, R.id.tx_butomTx));
-        int del = bill(list, 0).dh_id.equals(first) ? 0 : 1;
+        int del = rowOf(list, R.id.rc_dj_list, "dh_id", first);
         clickInRow(list, R.id.rc_dj_list, del, R.id.tx_gd_sc);
         waitToast("操作成功!");
-        assertEquals("已删除", get(db().one("doc", "dh_id", first), "state"));
+        assertEquals("已删除", state(first));
         list.finish();
 
         click(pos, R.id.lin_gd);
         Order_Ls_ListActivity list2 = next(pos, Order_Ls_ListActivity.class);
         waitFor(() -> rows(list2, R.id.rc_dj_list) == 2);
-        int hung = "挂单中".equals(bill(list2, 0).state) ? 0 : 1;
-        String dhId = bill(list2, hung).dh_id;
+        int hung = rowOf(list2, R.id.rc_dj_list, "state", "挂单中");
+        String dhId = ((GdListBodyBean.DataBean) data(list2, R.id.rc_dj_list).get(hung)).dh_id;
         clickInRow(list2, R.id.rc_dj_list, hung, R.id.tx_gd_jxxs);
-        back(list2, pos);
+        deliver(pos, list2);
         waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
         assertEquals(dhId, text(pos, R.id.tx_shdj));
         Retail_SkActivity sk = toPay(pos);
         pay(sk, "现金", "");
-        waitFor(() -> dialogText(sk, R.id.tx_dh) != null);
-        assertEquals(dhId, dialogText(sk, R.id.tx_dh).getText().toString());
-        assertEquals("已结账", get(db().one("doc", "dh_id", dhId), "state"));
+        assertEquals(dhId, ((TextView) dialogView(sk, R.id.tx_dh)).getText().toString());
+        assertEquals("已结账", state(dhId));
         reloaded(pos, () -> {
-            dialogText(sk, R.id.tx_jxxs).performClick();
-            back(sk, pos);
+            dialogView(sk, R.id.tx_jxxs).performClick();
+            deliver(pos, sk);
         });
 
         click(pos, R.id.lin_gd);
         Order_Ls_ListActivity list3 = next(pos, Order_Ls_ListActivity.class);
         waitFor(() -> rows(list3, R.id.rc_dj_list) == 2);
-        int paid = "已结账".equals(bill(list3, 0).state) ? 0 : 1;
+        int paid = rowOf(list3, R.id.rc_dj_list, "state", "已结账");
         clickInRow(list3, R.id.rc_dj_list, paid, R.id.tx_th_zdth);
-        back(list3, pos);
+        deliver(pos, list3);
         waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
         assertEquals("零售退货", text(pos, R.id.tx_title));
     }
@@ -170,14 +158,14 @@ public class RetailJobsTest extends RetailTest {
     /** J78 (after a scan payment, J76): a bill's detail from the retail bills label, and its reprint. */
     @Test
     public void j78_detailAndReprint() {
-        goods(WATER, "矿泉水", "3", "2.5", "50");
+        goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
         //门店开通的收款通道 (登录时带给 SP zh_name)
         db().add("online_sk_zh", Util.row("mall_id", MALL, "zh_name", "乐刷"));
         Retail_BillingActivity pos = pos();
         Retail_SkActivity sk = toPay(pos, WATER);
         scan("134567890123456789");
-        waitFor(() -> dialogText(sk, R.id.tx_dh) != null);
-        assertEquals("3.00", get(Ledger.fundRow(db(), MALL, "扫码"), "zh_now_money"));
+        dialogView(sk, R.id.tx_dh);
+        assertEquals(3, fund("扫码"), 0.001);
         String dhId = get(lastDoc(), "dh_id");
         PrinterDevice.clearPaper();
 
@@ -192,9 +180,5 @@ public class RetailJobsTest extends RetailTest {
         assertEquals("3.00", text(detail, R.id.tx_detial4));
         click(detail, R.id.tx_dayiin);
         waitFor(() -> PrinterDevice.printedText().contains(dhId));
-    }
-
-    static GdListBodyBean.DataBean bill(Order_Ls_ListActivity list, int i) {
-        return (GdListBodyBean.DataBean) data(list, R.id.rc_dj_list).get(i);
     }
 }

@@ -8,8 +8,6 @@ import com.torvarix.deviceservice.aidl.Retail_SkActivity;
 
 import org.junit.Test;
 
-import stubserver.Ledger;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,8 +45,8 @@ public class RetailRulesTest extends RetailTest {
 
     @Test
     public void cartSumsPricesAndScan() {
-        goods(A, "牛奶", "6", "5", "10");
-        goods(B, "饼干", "4", "3", "10");
+        goods(A, "牛奶", "6", "2", "10", "VIP_PRICE", "5");
+        goods(B, "饼干", "4", "2", "10", "VIP_PRICE", "3");
         member("9001", "0");
         cart("ADD_PRO", "PRO_ID", A, "PRO_NUM", "2");
         cart("SCAN", "PRO_ID", B);
@@ -82,7 +80,7 @@ public class RetailRulesTest extends RetailTest {
 
     @Test
     public void checkoutRefusalsAndBookings() {
-        goods(A, "牛奶", "6", "5", "10");
+        goods(A, "牛奶", "6", "2", "10", "VIP_PRICE", "5");
         member("9001", "8");
         cart("ADD_PRO", "PRO_ID", A, "PRO_NUM", "2");
         assertEquals("付款金额不足: 应收 12.00, 已付 10.00", get(check("pos_check", "12", "现金", "10"), "msg"));
@@ -100,7 +98,7 @@ public class RetailRulesTest extends RetailTest {
         assertEquals("2.50", get(doc, "yh_money"));
         assertEquals(8, stock(A), 0);
         assertEquals(0, balance("9001"), 0.001);
-        assertEquals("1.50", get(Ledger.fundRow(db(), MALL, "现金"), "zh_now_money"));
+        assertEquals(1.5, fund("现金"), 0.001);
         assertEquals("9", get(db().one("vip", "vip_id", "9001"), "now_jf"));
         assertTrue(db().where("cart", "user_id", "1001").isEmpty());
         assertEquals("购物车里没有商品", get(check("pos_check", "0", "现金", "1"), "msg"));
@@ -108,26 +106,26 @@ public class RetailRulesTest extends RetailTest {
 
     @Test
     public void voidingReversesAndHungBillsDelete() {
-        goods(A, "牛奶", "6", "5", "10");
+        goods(A, "牛奶", "6", "2", "10", "VIP_PRICE", "5");
         member("9001", "20");
         cart("VIP_SEl", "VIP_ID", "9001");
         cart("ADD_PRO", "PRO_ID", A, "PRO_NUM", "3");
         String dh = get(check("pos_check", "15", "会员卡", "15"), "dh_id");
         assertEquals(7, stock(A), 0);
         assertEquals(5, balance("9001"), 0.001);
-        assertEquals("只能删除挂单中的单据", failMsg("GD_Del", "OPER", "DH_ID", "DH_ID", dh));
+        assertEquals("只能删除挂单中的单据", refused("GD_Del", "OPER", "DH_ID", "DH_ID", dh));
         ok("Dj_Del_Zf", "DH_ID", dh, "USER_MEMO", "录错");
-        assertEquals("已作废", get(db().one("doc", "dh_id", dh), "state"));
+        assertEquals("已作废", state(dh));
         assertEquals(10, stock(A), 0);
         assertEquals(20, balance("9001"), 0.001);
         assertEquals("0", get(db().one("vip", "vip_id", "9001"), "now_jf"));
-        assertEquals("单据已作废", failMsg("Dj_Del_Zf", "DH_ID", dh));
+        assertEquals("单据已作废", refused("Dj_Del_Zf", "DH_ID", dh));
 
         cart("ADD_PRO", "PRO_ID", A, "PRO_NUM", "1");
         String hung = get(check("pos_save", "6"), "dh_id");
-        assertEquals("挂单中", get(db().one("doc", "dh_id", hung), "state"));
+        assertEquals("挂单中", state(hung));
         ok("GD_Del", "OPER", "DH_ID", "DH_ID", hung);
-        assertEquals("已删除", get(db().one("doc", "dh_id", hung), "state"));
+        assertEquals("已删除", state(hung));
         assertEquals(10, stock(A), 0);
     }
 
@@ -145,7 +143,7 @@ public class RetailRulesTest extends RetailTest {
     /** The screens' own checks: no payment screen for an empty cart; a member card beyond the balance. */
     @Test
     public void screenChecks() {
-        goods(A, "牛奶", "6", "5", "10");
+        goods(A, "牛奶", "6", "2", "10", "VIP_PRICE", "5");
         member("9001", "3");
         Retail_BillingActivity pos = pos();
         click(pos, R.id.lin_sk);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarator.bykSellApp.AppTest;
@@ -57,7 +58,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import stubserver.ShellOps;
 import stubserver.StubServer;
 
-import static com.quarator.bykSellApp.shell.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,6 +66,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J9–J22, J119, J124–J129: the main shells, workbench, report tab and my page. */
 public class ShellTest extends AppTest {
+
+    static String shown(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
 
     @Test
     public void mainShellSwitchesTabsWithPermissionsLoaded() {
@@ -127,7 +131,7 @@ public class ShellTest extends AppTest {
         App_Manager_Fragment apps = tab(main, "应用", App_Manager_Fragment.class);
         clickRow(apps.getView().findViewById(R.id.rec_left), 4);
         RecyclerView grid = apps.getView().findViewById(R.id.rec_right);
-        assertEquals("库存预警", ((MainRightBean) rows(grid).get(3)).appName);
+        assertEquals("库存预警", ((MainRightBean) data(grid).get(3)).appName);
         clickRow(grid, 3);
         next(main, KcYjTxActivity.class);
         clickRow(apps.getView().findViewById(R.id.rec_left), 6);
@@ -163,18 +167,18 @@ public class ShellTest extends AppTest {
         Main2Activity main = signIn();
         Work_Table_Fragment work = tab(main, "工作台", Work_Table_Fragment.class);
         RecyclerView tiles = work.getView().findViewById(R.id.rec_right);
-        waitFor(() -> rows(tiles).size() == 1);
+        waitFor(() -> data(tiles).size() == 1);
         tap(work, R.id.tx_xg);
         EditDragActivity edit = next(main, EditDragActivity.class);
         clickRow(edit.findViewById(R.id.rec_xtlist), 0);
         clickRow(edit.findViewById(R.id.rec_lslist), 1);
         click(edit, R.id.tx_addData);
         waitFor(edit::isFinishing);
-        assertEquals(2, StubServer.shop(OWNER).where("user_menu", "user_id", "1001").size());
+        assertEquals(2, db().where("user_menu", "user_id", "1001").size());
 
         Main2Activity back = start(Main2Activity.class);
         RecyclerView saved = tab(back, "工作台", Work_Table_Fragment.class).getView().findViewById(R.id.rec_right);
-        waitFor(() -> rows(saved).size() == 3);
+        waitFor(() -> data(saved).size() == 3);
         clickRow(saved, 0);
         next(back, CsSz_Activity.class);
         EditDragActivity reopened = start(EditDragActivity.class);
@@ -201,8 +205,7 @@ public class ShellTest extends AppTest {
             Main2Activity again = start(Main2Activity.class);
             tab(again, "工作台", Work_Table_Fragment.class);
             waitFor(() -> asked.get() >= 1);
-            long end = System.currentTimeMillis() + 500;
-            waitFor(() -> System.currentTimeMillis() > end);
+            settled();
             assertEquals(1, asked.get());
         } finally {
             StubServer.op("Partner_File_Url_Manger", ShellOps::banner);
@@ -236,11 +239,11 @@ public class ShellTest extends AppTest {
         waitFor(() -> text(warn, R.id.tx_lkc).equals("1"));
         assertEquals("1", text(warn, R.id.tx_dyxx));
         assertEquals("1", text(warn, R.id.tx_gysx));
-        assertEquals("690001", ((KcYjBodyBean.DataBean) rows(list).get(0)).pro_id);
+        assertEquals("690001", ((KcYjBodyBean.DataBean) data(list).get(0)).pro_id);
         click(warn, R.id.lin_dyxx);
-        waitFor(() -> ((KcYjBodyBean.DataBean) rows(warn.findViewById(R.id.rc_flDetial_list)).get(0)).pro_id.equals("690002"));
+        waitFor(() -> ((KcYjBodyBean.DataBean) data(warn.findViewById(R.id.rc_flDetial_list)).get(0)).pro_id.equals("690002"));
         click(warn, R.id.lin_gysx);
-        waitFor(() -> ((KcYjBodyBean.DataBean) rows(warn.findViewById(R.id.rc_flDetial_list)).get(0)).pro_id.equals("690003"));
+        waitFor(() -> ((KcYjBodyBean.DataBean) data(warn.findViewById(R.id.rc_flDetial_list)).get(0)).pro_id.equals("690003"));
     }
 
     @Test
@@ -251,11 +254,11 @@ public class ShellTest extends AppTest {
         tap(tab(main, "工作台", Work_Table_Fragment.class), R.id.rel_spbzq);
         SpBzqActivity bzq = next(main, SpBzqActivity.class);
         click(bzq, R.id.lin_dyxx);
-        waitFor(() -> rows(bzq.findViewById(R.id.rc_flDetial_list)).size() == 1);
+        waitFor(() -> data(bzq.findViewById(R.id.rc_flDetial_list)).size() == 1);
         assertEquals("0", text(bzq, R.id.tx_lkc));
         assertEquals("1", text(bzq, R.id.tx_dyxx));
         assertEquals("1", text(bzq, R.id.tx_gysx));
-        KcYjBodyBean.DataBean row = (KcYjBodyBean.DataBean) rows(bzq.findViewById(R.id.rc_flDetial_list)).get(0);
+        KcYjBodyBean.DataBean row = (KcYjBodyBean.DataBean) data(bzq.findViewById(R.id.rc_flDetial_list)).get(0);
         assertEquals("690001", row.pro_id);
         assertEquals("2", row.last_pro_stop_to_now_day);
     }
@@ -263,12 +266,12 @@ public class ShellTest extends AppTest {
     @Test
     public void birthdayReminderListsTodaysMembers() {
         Main2Activity main = signIn();
-        call("Vip_Cls_ManGer", "OPER", "ADD", "CLS_NAME", "普通会员", "PCLS_ID", "00");
-        String level = StubServer.shop(OWNER).t("vip_cls").stream().filter(c -> c.get("cls_name").getAsString().equals("普通会员"))
+        ok("Vip_Cls_ManGer", "OPER", "ADD", "CLS_NAME", "普通会员", "PCLS_ID", "00");
+        String level = db().t("vip_cls").stream().filter(c -> c.get("cls_name").getAsString().equals("普通会员"))
                 .findFirst().get().get("cls_id").getAsString();
-        call("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000001", "VIP_NAME", "李四", "PHONE", "13700000001",
+        ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000001", "VIP_NAME", "李四", "PHONE", "13700000001",
                 "CLS_ID", level, "VIP_MALL_ID", "00010001", "VIP_BIR", LocalDate.now().withYear(1990).toString());
-        call("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000002", "VIP_NAME", "王五", "PHONE", "13700000002",
+        ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000002", "VIP_NAME", "王五", "PHONE", "13700000002",
                 "CLS_ID", level, "VIP_MALL_ID", "00010001", "VIP_BIR", LocalDate.now().plusDays(10).withYear(1991).toString());
         Work_Table_Fragment work = tab(main, "工作台", Work_Table_Fragment.class);
         waitFor(() -> shown(work, R.id.tx_hy_sr_tx).equals("1"));
@@ -276,7 +279,7 @@ public class ShellTest extends AppTest {
         SrTxActivity bir = next(main, SrTxActivity.class);
         waitFor(() -> text(bir, R.id.tx_gysx).equals("2"));
         assertEquals("1", text(bir, R.id.tx_lkc));
-        assertEquals("李四", ((StTxBodyBean.DataBean) rows(bir.findViewById(R.id.rc_flDetial_list)).get(0)).vip_name);
+        assertEquals("李四", ((StTxBodyBean.DataBean) data(bir.findViewById(R.id.rc_flDetial_list)).get(0)).vip_name);
     }
 
     @Test
@@ -289,8 +292,8 @@ public class ShellTest extends AppTest {
         KjSpActivity quick = next(main, KjSpActivity.class);
         clickRow(quick.findViewById(R.id.rec_topSel), 2);
         RecyclerView list = quick.findViewById(R.id.rc_flDetial_list);
-        waitFor(() -> rows(list).size() == 1);
-        KjSpBean.DataBean row = (KjSpBean.DataBean) rows(list).get(0);
+        waitFor(() -> data(list).size() == 1);
+        KjSpBean.DataBean row = (KjSpBean.DataBean) data(list).get(0);
         assertEquals("690001", row.pro_id);
         assertEquals("2", row.sale_num);
         assertEquals("8.00", row.ml_money);
@@ -339,13 +342,13 @@ public class ShellTest extends AppTest {
     public void aGroupWithoutAPermissionIsRefusedItsScreens() {
         Main2Activity main = signIn();
         JsonArray kept = new JsonArray();
-        for (JsonObject q : StubServer.shop(OWNER).where("user_cls_qx", "cls_id", "0001")) {
+        for (JsonObject q : db().where("user_cls_qx", "cls_id", "0001")) {
             String name = q.get("qx_name").getAsString();
             if (!name.equals("参数设置") && !name.equals("查看收入")) {
                 kept.add(q.deepCopy());
             }
         }
-        call("Pl_Set_User_Menu_Qx", "CLS_ID", "0001", "CHG_USER_ID", "1001", "MALL_ID", "00010001",
+        ok("Pl_Set_User_Menu_Qx", "CLS_ID", "0001", "CHG_USER_ID", "1001", "MALL_ID", "00010001",
                 "QX_DETAIL", kept.toString());
         Main2Activity again = start(Main2Activity.class);
         waitFor(() -> !BaseApp.queryQxGzt("参数设置"));

@@ -114,19 +114,11 @@ public class StockJobsTest extends StockTest {
         clickDialog(bs, "确定");
     }
 
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** J60: the stock list shows each goods' stock and the totals; 调整 shows the new stock in the list. */
     @Test
     public void stockQuery() {
-        goods("690001", "可乐", "2", "3", "10");
-        goods("690002", "雪碧", "2.5", "3.5", "4");
+        goods("690001", "可乐", "3", "2", "10");
+        goods("690002", "雪碧", "3.5", "2.5", "4");
         Stock_QueryActivity q = open(signIn(), "库存查询", Stock_QueryActivity.class);
         waitFor(() -> rows(q, R.id.rc_flDetial_list) == 2);
         assertEquals("10", rowText(q, R.id.rc_flDetial_list, 0, R.id.tx_kc));
@@ -140,7 +132,7 @@ public class StockJobsTest extends StockTest {
     /** J61: an adjustment sets the stock and the limits in the ledger and logs the difference. */
     @Test
     public void adjustStock() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Stock_QueryActivity q = open(signIn(), "库存查询", Stock_QueryActivity.class);
         waitFor(() -> rows(q, R.id.rc_flDetial_list) == 1);
         adjust(q, "12", "5", "50", "补录");
@@ -157,7 +149,7 @@ public class StockJobsTest extends StockTest {
     /** J62: a goods' movements, newest first, with the change and the stock after it. */
     @Test
     public void goodsMovements() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Stock_QueryActivity q = open(signIn(), "库存查询", Stock_QueryActivity.class);
         waitFor(() -> rows(q, R.id.rc_flDetial_list) == 1);
         adjust(q, "7", "", "", "破损");
@@ -175,8 +167,8 @@ public class StockJobsTest extends StockTest {
     /** J63: the stock detail report lists the shop's movements of the day with their net sums. */
     @Test
     public void stockDetailReport() {
-        goods("690001", "可乐", "2", "3", "10");
-        goods("690002", "雪碧", "2.5", "3.5", "4");
+        goods("690001", "可乐", "3", "2", "10");
+        goods("690002", "雪碧", "3.5", "2.5", "4");
         Main2Activity main = signIn();
         Stock_QueryActivity q = open(main, "库存查询", Stock_QueryActivity.class);
         waitFor(() -> rows(q, R.id.rc_flDetial_list) == 2);
@@ -194,7 +186,7 @@ public class StockJobsTest extends StockTest {
     /** J64: goods picked into the loss cart and reported (confirmed) go out of stock. */
     @Test
     public void lossReport() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         StockBaoSunActivity bs = lossCart(signIn(), 2);
         assertEquals("2 1", text(bs, R.id.tx_pro_ztotal_num) + " " + text(bs, R.id.tx_pro_zl_total_num));
         postLoss(bs);
@@ -209,14 +201,13 @@ public class StockJobsTest extends StockTest {
     /** J65: a draft saved, found again by 查单, continued and reported; the bills list shows it booked. */
     @Test
     public void lossReportBills() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Main2Activity main = signIn();
         StockBaoSunActivity bs = lossCart(main, 3);
         click(bs, R.id.lin_cg);
         waitToast("保存草稿成功!");
         assertEquals(10, stock("690001"), 0);
-        click(bs, R.id.tx_QueryData);
-        popup().findViewById(R.id.tv_ckdj).performClick();
+        openBills(bs);
         StockKcBaoBiaoActivity bills = next(bs, StockKcBaoBiaoActivity.class);
         waitFor(() -> rows(bills, R.id.rc_dj_list) == 1);
         assertEquals("草稿单", rowText(bills, R.id.rc_dj_list, 0, R.id.tx_type));
@@ -236,7 +227,7 @@ public class StockJobsTest extends StockTest {
     /** J66: the loss-report lines with their sums; a line's detail is its loss report. */
     @Test
     public void lossReportLines() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Main2Activity main = signIn();
         postLoss(lossCart(main, 2));
         StockBsMXActivity mx = open(main, "报损明细", StockBsMXActivity.class);
@@ -252,8 +243,8 @@ public class StockJobsTest extends StockTest {
     /** J67: start a count, count a goods in the picker, post the differences: the count becomes the stock. */
     @Test
     public void stockTaking() {
-        goods("690001", "可乐", "2", "3", "10");
-        goods("690002", "雪碧", "2.5", "3.5", "4");
+        goods("690001", "可乐", "3", "2", "10");
+        goods("690002", "雪碧", "3.5", "2.5", "4");
         Main2Activity main = signIn();
         StockTakingActivity pd = count(main, "可乐", "8");
         assertEquals("1 8 -6.00", text(pd, R.id.tx_ps) + " " + text(pd, R.id.tx_lrs) + " " + text(pd, R.id.tx_cyje));
@@ -268,10 +259,11 @@ public class StockJobsTest extends StockTest {
                 + log.get(log.size() - 1).get("chg_value").getAsString());
     }
 
-    /** J68: the stock-taking bills with their difference totals; a bill's detail shows its lines. */
+    /** J68: the stock-taking bills with their difference totals; a bill's detail shows its lines; a store picked filters them. */
     @Test
     public void stockTakingBills() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
+        secondStore();
         Main2Activity main = signIn();
         String dh = countAndPost(main, "8");
         StockDjActivity bills = open(main, "盘点单据", StockDjActivity.class);
@@ -284,12 +276,16 @@ public class StockJobsTest extends StockTest {
         assertEquals(dh + " 已处理 1 -6.0", text(detail, R.id.tx_pddh) + " " + text(detail, R.id.tx_state) + " "
                 + text(detail, R.id.tx_pdps) + " " + text(detail, R.id.tx_cyje));
         assertEquals("盘点数量\n8", rowText(detail, R.id.rc_djdetial_list, 0, R.id.tx_lrsl));
+        // the store picked (MDXZ1103) filters the list
+        pickStore(bills, R.id.tx_sx_tj1, "城东店");
+        assertEquals("城东店", text(bills, R.id.tx_sx_tj1));
+        waitFor(() -> rows(bills, R.id.rc_dj_list) == 0);
     }
 
     /** J69: the stock-taking lines; a line's detail is its stock-taking bill (not a loss report). */
     @Test
     public void stockTakingLines() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Main2Activity main = signIn();
         String dh = countAndPost(main, "12");
         PdDjMxActivity mx = open(main, "盘点明细", PdDjMxActivity.class);

@@ -22,7 +22,7 @@ public class StockRulesTest extends StockTest {
     /** An adjustment needs a new stock; the server refuses bad numbers, crossed limits and unknown goods. */
     @Test
     public void adjustmentChecks() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Stock_QueryActivity q = open(signIn(), "库存查询", Stock_QueryActivity.class);
         waitFor(() -> rows(q, R.id.rc_flDetial_list) == 1);
         clickInRow(q, R.id.rc_flDetial_list, 0, R.id.tx_tiaozeng);
@@ -40,8 +40,8 @@ public class StockRulesTest extends StockTest {
     /** Counting: only on an open sheet (one per store), counts add up or are replaced, cy_num = counted - stock. */
     @Test
     public void stocktakeDifferences() {
-        goods("690001", "可乐", "2", "3", "10");
-        goods("690002", "雪碧", "2.5", "3.5", "4");
+        goods("690001", "可乐", "3", "2", "10");
+        goods("690002", "雪碧", "3.5", "2.5", "4");
         assertEquals("请先发起盘点!", refused("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", "", "CK_ID", CK, "PRO_ID", "690001", "LR_NUM", "1"));
         String dh = ok("Ck_Pd_Manger", "OPER", "CREAT", "DH_ID", "", "CK_ID", CK, "CHG_USER_ID", "1001").get("dh_id").getAsString();
         assertTrue(refused("Ck_Pd_Manger", "OPER", "CREAT", "DH_ID", "", "CK_ID", CK).contains(dh));
@@ -66,27 +66,23 @@ public class StockRulesTest extends StockTest {
         assertEquals(0, stock("690002"), 0);
         JsonObject bill = ok("Get_Pro_Pd_Data", "OPER", "DH_ID", "DH_ID", dh, "CK_ID", CK);
         JsonObject doc = bill.getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals("已处理 2 -29.00 -5 1 -4 1 月底盘点", s(doc, "state") + " " + s(doc, "t_count") + " " + s(doc, "cy_money")
-                + " " + s(doc, "lose_num") + " " + s(doc, "lose_count") + " " + s(doc, "fail_num") + " " + s(doc, "fail_count")
-                + " " + s(doc, "cycl_memo"));
-        assertEquals("未盘清零", s(bill.getAsJsonArray("detail").get(1).getAsJsonObject(), "state"));
+        assertEquals("已处理 2 -29.00 -5 1 -4 1 月底盘点", get(doc, "state") + " " + get(doc, "t_count") + " " + get(doc, "cy_money")
+                + " " + get(doc, "lose_num") + " " + get(doc, "lose_count") + " " + get(doc, "fail_num") + " " + get(doc, "fail_count")
+                + " " + get(doc, "cycl_memo"));
+        assertEquals("未盘清零", get(bill.getAsJsonArray("detail").get(1).getAsJsonObject(), "state"));
         assertEquals(0, ok("Get_Pdimg_Data", "OPER", "PDING", "CK_ID", CK).getAsJsonArray("master").size());
         assertEquals("请先发起盘点!", refused("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "1"));
     }
 
-    static String s(JsonObject o, String k) {
-        return o.get(k).getAsString();
-    }
-
     static String line(JsonObject ans) {
         JsonObject l = ans.getAsJsonArray("pded_data").get(0).getAsJsonObject();
-        return s(l, "lr_num") + " " + s(l, "cy_num") + " " + s(l, "cy_sale_money");
+        return get(l, "lr_num") + " " + get(l, "cy_num") + " " + get(l, "cy_sale_money");
     }
 
     /** The screen asks for a started count and a quantity; a changed count replaces it; cancelling moves no stock. */
     @Test
     public void stocktakeCancel() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Main2Activity main = signIn();
         StockTakingActivity pd = open(main, "库存盘点", StockTakingActivity.class);
         waitFor(() -> text(pd, R.id.tx_ps).equals("0"));
@@ -113,7 +109,7 @@ public class StockRulesTest extends StockTest {
     /** A loss report needs goods; an edited line goes out of stock; voided from 查单 it comes back. */
     @Test
     public void lossChecksAndVoid() {
-        goods("690001", "可乐", "2", "3", "10");
+        goods("690001", "可乐", "3", "2", "10");
         Main2Activity main = signIn();
         StockBaoSunActivity empty = open(main, "商品报损", StockBaoSunActivity.class);
         click(empty, R.id.lin_cg);
@@ -130,8 +126,7 @@ public class StockRulesTest extends StockTest {
         waitFor(() -> text(bs, R.id.tx_pro_ztotal_num).equals("5"));
         StockJobsTest.postLoss(bs);
         assertEquals(5, stock("690001"), 0);
-        click(bs, R.id.tx_QueryData);
-        popup().findViewById(R.id.tv_ckdj).performClick();
+        openBills(bs);
         StockKcBaoBiaoActivity bills = next(bs, StockKcBaoBiaoActivity.class);
         waitFor(() -> rows(bills, R.id.rc_dj_list) == 1);
         assertEquals("已报损", rowText(bills, R.id.rc_dj_list, 0, R.id.tx_type));

@@ -1,11 +1,7 @@
 package com.quarator.bykSellApp.transfer;
 
-import android.widget.PopupWindow;
-
 import com.google.gson.JsonObject;
-import com.google.android.material.tabs.TabLayout;
 import com.quarator.bykSellApp.R;
-import com.quarator.bykSellApp.activity.main.basis.fund_accout.FundZjActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.mall_tran_goods.MallDhDjMxActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.mall_tran_goods.MallDh_SkActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.mall_tran_goods.MallShopDhSelListActivity;
@@ -17,14 +13,10 @@ import com.quarator.bykSellApp.activity.main.stockroom.mall_tran_goods.MallZkLis
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The transfer jobs J70–J74 through the real screens. */
 public class TransferJobsTest extends TransferTest {
@@ -45,7 +37,7 @@ public class TransferJobsTest extends TransferTest {
         click(dh, R.id.lin_sp);
         MallShopDhSelListActivity sel = next(dh, MallShopDhSelListActivity.class);
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 1);
-        assertEquals("库存:10", textInRow(sel, R.id.rc_flDetial_list, 0, R.id.tx_kc));
+        assertEquals("库存:10", rowText(sel, R.id.rc_flDetial_list, 0, R.id.tx_kc));
         clickInRow(sel, R.id.rc_flDetial_list, 0, R.id.img_jia);
         waitFor(() -> "1".equals(text(sel, R.id.tx_pro_ztotal_num)));
         click(sel, R.id.tx_okShop);
@@ -54,16 +46,16 @@ public class TransferJobsTest extends TransferTest {
 
         // 数量改为 4 (按进价 2.50)
         clickInRow(dh, R.id.rec_cgjh, 0, R.id.img_bianji);
-        keypad("4");
+        keypad(0, "4");
         waitFor(() -> "10.0".equals(text(dh, R.id.tx_pro_ztotal_price)));
         click(dh, R.id.lin_cg);
         waitToast("操作成功!");
-        JsonObject doc = StubServer.shop(OWNER).t("doc").get(0);
+        JsonObject doc = db().t("doc").get(0);
         assertEquals("草稿单", doc.get("state").getAsString());
         assertEquals(A, doc.get("dc_mall_id").getAsString());
         assertEquals(B, doc.get("dr_mall_id").getAsString());
         assertEquals("10.00", doc.get("yf_money").getAsString());
-        assertEquals(10, stock(A), 0.001);
+        assertEquals(10, stock(A, PRO), 0.001);
 
         // 要货: 调出店选城东店, 调入店是本店且锁定
         pickStore(dh, R.id.tx_dcmd, "城东店");
@@ -73,9 +65,7 @@ public class TransferJobsTest extends TransferTest {
 
         // 查单: 草稿继续录入, 购物车带回单号、门店与商品
         String draft = doc.get("dh_id").getAsString();
-        click(dh, R.id.tx_QueryData);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_ckdj).performClick();
+        openBills(dh);
         MallShopDjActivity list = next(dh, MallShopDjActivity.class);
         waitFor(() -> rows(list, R.id.rc_dj_list) == 1);
         clickInRow(list, R.id.rc_dj_list, 0, R.id.tx_jxlr);
@@ -90,7 +80,7 @@ public class TransferJobsTest extends TransferTest {
         Main2Activity main = signIn();
         prerequisites();
         cart(A, B, "4");
-        printer();
+        printer("BT-58");
         MallShopDiaoHuoActivity dh = open(main, "门店调货", MallShopDiaoHuoActivity.class);
         waitFor(() -> "城东店".equals(text(dh, R.id.tx_drmd)) && rows(dh, R.id.rec_cgjh) == 1);
         String here = text(dh, R.id.tx_dcmd);
@@ -107,10 +97,10 @@ public class TransferJobsTest extends TransferTest {
         click(sk, R.id.tx_souhuo);
         String ticket = printed(sk);
         assertTrue(ticket, ticket.contains("门店调货单") && ticket.contains("矿泉水") && ticket.contains("现金"));
-        assertEquals(6, stock(A), 0.001);
+        assertEquals(6, stock(A, PRO), 0.001);
         assertEquals(4.0, owed(A, B), 0.001);
-        assertEquals(6.0, cash(A), 0.001);
-        assertEquals("已出库", StubServer.shop(OWNER).t("doc").get(0).get("state").getAsString());
+        assertEquals(6.0, fund(A, "现金"), 0.001);
+        assertEquals("已出库", db().t("doc").get(0).get("state").getAsString());
 
         dialogView(sk, R.id.tx_jxxs).performClick();
         deliver(dh, sk);
@@ -126,9 +116,9 @@ public class TransferJobsTest extends TransferTest {
         Main2Activity main = signInAt(B);
         MallShopDjActivity list = open(main, "调货单据", MallShopDjActivity.class);
         waitFor(() -> rows(list, R.id.rc_dj_list) == 1);
-        assertEquals(dh, textInRow(list, R.id.rc_dj_list, 0, R.id.tx_bh));
-        assertEquals("已出库", textInRow(list, R.id.rc_dj_list, 0, R.id.tx_type));
-        assertEquals("城东店|" + B, textInRow(list, R.id.rc_dj_list, 0, R.id.tx_md));
+        assertEquals(dh, rowText(list, R.id.rc_dj_list, 0, R.id.tx_bh));
+        assertEquals("已出库", rowText(list, R.id.rc_dj_list, 0, R.id.tx_type));
+        assertEquals("城东店|" + B, rowText(list, R.id.rc_dj_list, 0, R.id.tx_md));
         clickInRow(list, R.id.rc_dj_list, 0, R.id.tx_ckjxlr);
 
         MallSouHuoActivity sh = next(list, MallSouHuoActivity.class);
@@ -138,8 +128,8 @@ public class TransferJobsTest extends TransferTest {
         assertEquals("10.00", text(sh, R.id.tx_pro_ztotal_price));
         click(sh, R.id.tx_shouhuo);
         waitToast("收货成功!");
-        assertEquals(4, stock(B), 0.001);
-        assertEquals(6, stock(A), 0.001);
+        assertEquals(4, stock(B, PRO), 0.001);
+        assertEquals(6, stock(A, PRO), 0.001);
         assertEquals("已完成", state(dh));
         assertEquals(10.0, owed(A, B), 0.001);
     }
@@ -155,7 +145,7 @@ public class TransferJobsTest extends TransferTest {
         waitFor(() -> rows(mx, R.id.rc_dj_list) == 2);
         assertEquals("6", text(mx, R.id.tx_top1));
         assertEquals("15.00", text(mx, R.id.tx_top2));
-        assertEquals("矿泉水", textInRow(mx, R.id.rc_dj_list, 0, R.id.tx_proname).substring(2));
+        assertEquals("矿泉水", rowText(mx, R.id.rc_dj_list, 0, R.id.tx_proname).substring(2));
     }
 
     /** J74: what the other store owes is settled from the list: the balance drops by amount + discount, cash rises by the amount. */
@@ -166,7 +156,7 @@ public class TransferJobsTest extends TransferTest {
         ship("4", "0");
         MallZkListActivity zk = open(main, "调货结算", MallZkListActivity.class);
         waitFor(() -> rows(zk, R.id.rc_flDetial_list) == 1);
-        assertEquals("￥:10.00", textInRow(zk, R.id.rc_flDetial_list, 0, R.id.tx_dcPrice));
+        assertEquals("￥:10.00", rowText(zk, R.id.rc_flDetial_list, 0, R.id.tx_dcPrice));
         clickInRow(zk, R.id.rc_flDetial_list, 0, R.id.tx_fukuan);
 
         MallZkJSActivity js = next(zk, MallZkJSActivity.class);
@@ -175,20 +165,16 @@ public class TransferJobsTest extends TransferTest {
         assertEquals("结算金额不正确", ShadowToast.getTextOfLatestToast());
         type(js, R.id.ed_bcjs, "6");
         type(js, R.id.ed_yhje, "1");
-        click(js, R.id.tx_jszh);
-        FundZjActivity fund = next(js, FundZjActivity.class);
-        waitFor(() -> rows(fund, R.id.rec_zjzh) == 4);
-        clickInRow(fund, R.id.rec_zjzh, 0, 0);
-        deliver(js, fund);
+        pickFund(js, R.id.tx_jszh, "现金");
         assertEquals("现金", text(js, R.id.tx_jszh));
         click(js, R.id.tx_jiesuan);
         waitFor(() -> "3.00".equals(text(js, R.id.tx_wjzk_money)));
         assertEquals(3.0, owed(A, B), 0.001);
-        assertEquals(6.0, cash(A), 0.001);
+        assertEquals(6.0, fund(A, "现金"), 0.001);
 
-        ((TabLayout) js.findViewById(R.id.tab_top)).getTabAt(2).select();
+        tab(js, R.id.tab_top, 2);
         waitFor(() -> rows(js, R.id.rec_zkmx) == 2);
-        assertEquals("3.00", textInRow(js, R.id.rec_zkmx, 0, R.id.tx_money));
-        assertEquals("+10.00", textInRow(js, R.id.rec_zkmx, 1, R.id.tx_money_jiajian));
+        assertEquals("3.00", rowText(js, R.id.rec_zkmx, 0, R.id.tx_money));
+        assertEquals("+10.00", rowText(js, R.id.rec_zkmx, 1, R.id.tx_money_jiajian));
     }
 }

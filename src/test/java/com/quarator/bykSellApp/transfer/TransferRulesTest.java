@@ -9,8 +9,6 @@ import com.quarator.bykSellApp.activity.main2.Main2Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 
 /** The rules the transfer jobs rest on: refused entries, stock of both stores, the store-to-store balance, settlement. */
@@ -37,8 +35,8 @@ public class TransferRulesTest extends TransferTest {
         assertEquals("请选择调入门店", msg(book("dc", A, "", "", "0")));
         // 要货单 (城东店调给本店) 只能由城东店发货
         assertEquals("只有调出门店能发货", msg(book("dc", B, A, "", "0")));
-        assertEquals(10, stock(A), 0.001);
-        assertEquals(0, StubServer.shop(OWNER).t("doc").size());
+        assertEquals(10, stock(A, PRO), 0.001);
+        assertEquals(0, db().t("doc").size());
         assertEquals("草稿单", ok("Mddh_Save_Or_Check", "OPER", "save", "CHG_USER_ID", "1001", "DC_CK_ID", B + "01",
                 "DR_CK_ID", A + "01", "CREAT_MALL_ID", A).get("state").getAsString());
     }
@@ -56,27 +54,27 @@ public class TransferRulesTest extends TransferTest {
         String dh = ok("Mddh_Save_Or_Check", "OPER", "dc", "CHG_USER_ID", "1001", "DC_CK_ID", A + "01", "DR_CK_ID", B + "01",
                 "CREAT_MALL_ID", A, "DJ_YF_MONEY", "11", "QT_FY_NAME", "运费", "QT_FY_MONEY", "1", "PAY_WAY", "现金",
                 "PAY_MONEY", "3").get("dh_id").getAsString();
-        assertEquals(6, stock(A), 0.001);
-        assertEquals(0, stock(B), 0.001);
+        assertEquals(6, stock(A, PRO), 0.001);
+        assertEquals(0, stock(B, PRO), 0.001);
         assertEquals(8.0, owed(A, B), 0.001);
-        assertEquals(3.0, cash(A), 0.001);
+        assertEquals(3.0, fund(A, "现金"), 0.001);
 
         assertEquals("只有调入门店能收货", msg(receive(dh, A, "4")));
         assertEquals("收货数量不对: 690002", msg(call("Mddh_Save_Or_Check", "OPER", "DR", "DH_ID", dh, "CREAT_MALL_ID", B,
                 "TRADE_DETAIL", "[{\"pro_id\":\"690002\",\"pro_num\":\"1\"}]")));
         assertEquals("已完成", ok("Mddh_Save_Or_Check", "OPER", "DR", "DH_ID", dh, "CREAT_MALL_ID", B, "TRADE_DETAIL",
                 "[{\"pro_id\":\"" + PRO + "\",\"pro_num\":\"3\",\"zs_num\":\"0\"}]").get("state").getAsString());
-        assertEquals(3, stock(B), 0.001);
+        assertEquals(3, stock(B, PRO), 0.001);
         assertEquals(5.5, owed(A, B), 0.001);
         assertEquals("调货单已完成, 不能收货", msg(receive(dh, B, "3")));
 
         // 作废: 两家的库存、欠款、收款都冲回
         ok("Mddh_Save_Or_Check", "OPER", "DEL", "DH_ID", dh, "CHG_USER_ID", "1001");
         assertEquals("已作废", state(dh));
-        assertEquals(10, stock(A), 0.001);
-        assertEquals(0, stock(B), 0.001);
+        assertEquals(10, stock(A, PRO), 0.001);
+        assertEquals(0, stock(B, PRO), 0.001);
         assertEquals(0, owed(A, B), 0.001);
-        assertEquals(0, cash(A), 0.001);
+        assertEquals(0, fund(A, "现金"), 0.001);
 
         // 已出库的单调入收货店的购物车 (带单号与状态), 按购物车收货
         String second = ship("2", "0");
@@ -88,8 +86,8 @@ public class TransferRulesTest extends TransferTest {
         assertEquals("已出库", line.get("state").getAsString());
         assertEquals(second, line.get("dh_id").getAsString());
         ok("Mddh_Save_Or_Check", "OPER", "dr", "DH_ID", second, "CHG_USER_ID", "1001", "CREAT_MALL_ID", B);
-        assertEquals(2, stock(B), 0.001);
-        assertEquals(8, stock(A), 0.001);
+        assertEquals(2, stock(B, PRO), 0.001);
+        assertEquals(8, stock(A, PRO), 0.001);
         assertEquals("已完成", state(second));
 
         // 两家门店的单据列表都有它; 已入库 即收货完成的
@@ -121,9 +119,9 @@ public class TransferRulesTest extends TransferTest {
         assertEquals(10.0, owed(A, B), 0.001);
 
         assertEquals("4.00", settle("JS", B, "现金", "5", "1").get("wl_money").getAsString());
-        assertEquals(5.0, cash(A), 0.001);
+        assertEquals(5.0, fund(A, "现金"), 0.001);
         assertEquals("3.00", settle("ADD_MONEY", B, "", "-1", "0").get("wl_money").getAsString());
-        assertEquals(5.0, cash(A), 0.001);
+        assertEquals(5.0, fund(A, "现金"), 0.001);
 
         // 往来: 本店看城东店欠的 (dc_money) 与欠城东店的 (dr_money)
         JsonObject md = ok("Get_Md_zk", "OPER", "MD_LIST", "DC_MALL_ID", A, "CLS_ID", "00", "SEARCH_STR", "",

@@ -1,16 +1,8 @@
 package com.quarator.bykSellApp.wholesale;
 
-import android.content.Intent;
-import android.widget.PopupWindow;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.basis.cust_manage.CustManageActivity;
-import com.quarator.bykSellApp.activity.main.basis.fund_accout.FundZjActivity;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Kh_ZkMxActivity;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_BillingActivity;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_Cust_KhDzActivity;
@@ -19,19 +11,15 @@ import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_OrderLsActivit
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_ShopSelActivity;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_SkActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
-import com.quarator.bykSellApp.bean.bodyBean.PfDjListBodyBean;
+import com.quarator.bykSellApp.util.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The wholesale jobs J79–J84 through the real screens. */
 public class WholesaleJobsTest extends WholesaleTest {
@@ -54,7 +42,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals("城东超市", text(bill, R.id.tx_gysm));
 
         // 扫码枪扫一件: 客户价 = 批发价 5.00 x 90%
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", PRO));
+        scan(PRO);
         waitFor(() -> rows(bill, R.id.rec_cgjh) == 1);
         assertEquals("4.5", text(bill, R.id.tx_pro_ztotal_price));
 
@@ -62,7 +50,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         click(bill, R.id.lin_sp);
         Pf_ShopSelActivity sel = next(bill, Pf_ShopSelActivity.class);
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 1);
-        assertEquals("￥4.5", textInRow(sel, R.id.rc_flDetial_list, 0, R.id.tx_lsj));
+        assertEquals("￥4.5", rowText(sel, R.id.rc_flDetial_list, 0, R.id.tx_lsj));
         clickInRow(sel, R.id.rc_flDetial_list, 0, R.id.img_jia);
         waitFor(() -> "2".equals(text(sel, R.id.tx_pro_ztotal_num)));
         click(sel, R.id.tx_okShop);
@@ -76,11 +64,11 @@ public class WholesaleJobsTest extends WholesaleTest {
 
         click(bill, R.id.lin_cg);
         waitFor(() -> "".equals(text(bill, R.id.tx_gysm)));
-        List<JsonObject> docs = StubServer.shop(OWNER).t("doc");
+        List<JsonObject> docs = db().t("doc");
         assertEquals(1, docs.size());
         assertEquals("草稿单", docs.get(0).get("state").getAsString());
         assertEquals("8.00", docs.get(0).get("yf_money").getAsString());
-        assertEquals(100, stock(), 0.001);
+        assertEquals(100, stock(PRO), 0.001);
 
         Pf_BillingActivity back = open(main, "批发退货", Pf_BillingActivity.class);
         assertEquals("批发退货", text(back, R.id.tx_title));
@@ -94,7 +82,8 @@ public class WholesaleJobsTest extends WholesaleTest {
         prerequisites();
         ok("Ex_Zh_Manger", "OPER", "ADD", "EX_TYPE", "费用项目", "EX_NAME", "运费", "MALL_ID", MALL, "STATE", "正常");
         cart("1", "4");
-        printer();
+        printer("BT-58");
+        SPUtils.setString("name", "BT-58");
         Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
         waitFor(() -> "城东超市".equals(text(bill, R.id.tx_gysm)));
         click(bill, R.id.lin_sh);
@@ -119,10 +108,10 @@ public class WholesaleJobsTest extends WholesaleTest {
         click(sk, R.id.tx_souhuo);
         String ticket = printed(sk);
         assertTrue(ticket, ticket.contains("批发销售单") && ticket.contains("城东超市") && ticket.contains("矿泉水"));
-        assertEquals(96, stock(), 0.001);
+        assertEquals(96, stock(PRO), 0.001);
         assertEquals(9.0, receivable(), 0.001);
         assertEquals(10.0, fund("现金"), 0.001);
-        JsonObject doc = StubServer.shop(OWNER).t("doc").get(0);
+        JsonObject doc = db().t("doc").get(0);
         assertEquals("已出库", doc.get("state").getAsString());
         assertEquals("3.00", doc.get("yh_money").getAsString());
         assertEquals("2.00", doc.get("qt_fy_money").getAsString());
@@ -142,51 +131,37 @@ public class WholesaleJobsTest extends WholesaleTest {
         String draft = book("pf_save", "", "0");
         cart("1", "3");
         String posted = book("pf_check", "", "0");
-        assertEquals(97, stock(), 0.001);
+        assertEquals(97, stock(PRO), 0.001);
         assertEquals(13.5, receivable(), 0.001);
         Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
 
         Pf_OrderLsActivity list = bills(bill);
         assertEquals("22.50", text(list, R.id.tx_top1));
-        clickInRow(list, R.id.rc_dj_list, position(list, draft), R.id.tx_jxlr);
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", draft), R.id.tx_jxlr);
         deliver(bill, list);
         waitFor(() -> draft.equals(text(bill, R.id.tx_shdj)) && "2".equals(text(bill, R.id.tx_pro_ztotal_num)));
         assertEquals("城东超市", text(bill, R.id.tx_gysm));
 
         list = bills(bill);
-        clickInRow(list, R.id.rc_dj_list, position(list, posted), R.id.tx_th_zdth);
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", posted), R.id.tx_th_zdth);
         deliver(bill, list);
         waitFor(() -> "批发退货".equals(text(bill, R.id.tx_title)) && "3".equals(text(bill, R.id.tx_pro_ztotal_num)));
         assertEquals("城东超市", text(bill, R.id.tx_gysm));
 
         list = bills(bill);
-        clickInRow(list, R.id.rc_dj_list, position(list, posted), R.id.tx_th_zdzf);
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", posted), R.id.tx_th_zdzf);
         waitToast("操作成功!");
         assertEquals("已作废", state(posted));
-        assertEquals(100, stock(), 0.001);
+        assertEquals(100, stock(PRO), 0.001);
         assertEquals(0, receivable(), 0.001);
     }
 
     /** The bills list, from the entry screen's menu (查单). */
     private static Pf_OrderLsActivity bills(Pf_BillingActivity bill) {
-        click(bill, R.id.tx_QueryData);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_ckdj).performClick();
+        openBills(bill);
         Pf_OrderLsActivity list = next(bill, Pf_OrderLsActivity.class);
         waitFor(() -> rows(list, R.id.rc_dj_list) == 2);
         return list;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static int position(Pf_OrderLsActivity list, String dhId) {
-        List<PfDjListBodyBean.DataBean> data = ((BaseQuickAdapter<PfDjListBodyBean.DataBean, ?>)
-                ((RecyclerView) list.findViewById(R.id.rc_dj_list)).getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).dh_id.equals(dhId)) {
-                return i;
-            }
-        }
-        throw new AssertionError("no bill " + dhId);
     }
 
     /** J82: the customer receivables list: balances, search, reloaded after a receipt. */
@@ -194,14 +169,13 @@ public class WholesaleJobsTest extends WholesaleTest {
     public void receivablesList() {
         Main2Activity main = signIn();
         prerequisites();
-        ok("Kh_Info_Manger", "OPER", "ADD", "KH_ID", "K002", "KH_NAME", "城西饭店", "CLS_ID", "00", "MALL_ID", MALL,
-                "KH_MALL_ID", MALL, "STATE", "正常");
+        customer("K002", "城西饭店");
         cart("1", "3");
         book("pf_check", "", "0");
         Pf_Cust_KhDzActivity dz = open(main, "客户结算", Pf_Cust_KhDzActivity.class);
         waitFor(() -> rows(dz, R.id.rc_flDetial_list) == 2);
-        assertEquals("￥13.50", textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_hk));
-        assertEquals("￥0.00", textInRow(dz, R.id.rc_flDetial_list, 1, R.id.tx_hk));
+        assertEquals("￥13.50", rowText(dz, R.id.rc_flDetial_list, 0, R.id.tx_hk));
+        assertEquals("￥0.00", rowText(dz, R.id.rc_flDetial_list, 1, R.id.tx_hk));
 
         clickInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_soukuan);
         Pf_Cust_ZkJsActivity js = next(dz, Pf_Cust_ZkJsActivity.class);
@@ -210,12 +184,12 @@ public class WholesaleJobsTest extends WholesaleTest {
         type(js, R.id.tx_jszh, "现金");
         click(js, R.id.tx_jiesuan);
         deliver(dz, js);
-        waitFor(() -> "￥0.00".equals(textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_hk)));
+        waitFor(() -> "￥0.00".equals(rowText(dz, R.id.rc_flDetial_list, 0, R.id.tx_hk)));
 
         type(dz, R.id.ed_pm, "城西");
         click(dz, R.id.tx_ss);
         waitFor(() -> rows(dz, R.id.rc_flDetial_list) == 1);
-        assertEquals("城西饭店", textInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_mall_id));
+        assertEquals("城西饭店", rowText(dz, R.id.rc_flDetial_list, 0, R.id.tx_mall_id));
     }
 
     /** J83: receiving part of the balance into a fund account picked in the list, then adjusting it. */
@@ -237,11 +211,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         type(js, R.id.ed_yhje, "0.5");
         click(js, R.id.tx_jiesuan);
         assertEquals("请选择结算账户", ShadowToast.getTextOfLatestToast());
-        click(js, R.id.tx_jszh);
-        FundZjActivity fund = next(js, FundZjActivity.class);
-        waitFor(() -> rows(fund, R.id.rec_zjzh) == 4);
-        clickInRow(fund, R.id.rec_zjzh, 0, 0);
-        deliver(js, fund);
+        pickFund(js, R.id.tx_jszh, "现金");
         assertEquals("现金", text(js, R.id.tx_jszh));
         click(js, R.id.tx_jiesuan);
         waitToast("操作成功");
@@ -254,7 +224,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         clickInRow(dz, R.id.rc_flDetial_list, 0, R.id.tx_soukuan);
         Pf_Cust_ZkJsActivity adjust = next(dz, Pf_Cust_ZkJsActivity.class);
         waitFor(() -> "3.0".equals(text(adjust, R.id.tx_wjzk_money)));
-        ((TabLayout) adjust.findViewById(R.id.tab_top)).getTabAt(1).select();
+        tab(adjust, R.id.tab_top, 1);
         type(adjust, R.id.ed_thje, "2");
         click(adjust, R.id.tx_jiesuan);
         waitToast("操作成功");
@@ -280,19 +250,16 @@ public class WholesaleJobsTest extends WholesaleTest {
         Kh_ZkMxActivity detail = next(dz, Kh_ZkMxActivity.class);
         assertEquals("5.00", text(detail, R.id.tx_wjzk_money));
         waitFor(() -> rows(detail, R.id.rc_dj_list) == 3);
-        assertEquals("+2.00", textInRow(detail, R.id.rc_dj_list, 0, R.id.tx_money_jiajian));
-        assertEquals("账款调整 运费补记", textInRow(detail, R.id.rc_dj_list, 0, R.id.tx_lx));
-        assertEquals("-10.50", textInRow(detail, R.id.rc_dj_list, 1, R.id.tx_money_jiajian));
-        assertEquals("3.00", textInRow(detail, R.id.rc_dj_list, 1, R.id.tx_money));
-        assertEquals("+13.50", textInRow(detail, R.id.rc_dj_list, 2, R.id.tx_money_jiajian));
-        assertEquals(posted, textInRow(detail, R.id.rc_dj_list, 2, R.id.tx_bm));
+        assertEquals("+2.00", rowText(detail, R.id.rc_dj_list, 0, R.id.tx_money_jiajian));
+        assertEquals("账款调整 运费补记", rowText(detail, R.id.rc_dj_list, 0, R.id.tx_lx));
+        assertEquals("-10.50", rowText(detail, R.id.rc_dj_list, 1, R.id.tx_money_jiajian));
+        assertEquals("3.00", rowText(detail, R.id.rc_dj_list, 1, R.id.tx_money));
+        assertEquals("+13.50", rowText(detail, R.id.rc_dj_list, 2, R.id.tx_money_jiajian));
+        assertEquals(posted, rowText(detail, R.id.rc_dj_list, 2, R.id.tx_bm));
 
         // 近7天: 同样三笔 (重新查询, 不重复)
-        ((TabLayout) detail.findViewById(R.id.tab_top)).getTabAt(1).select();
-        long end = System.currentTimeMillis() + 1000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-        }
+        tab(detail, R.id.tab_top, 1);
+        settled();
         assertEquals(3, rows(detail, R.id.rc_dj_list));
     }
 }

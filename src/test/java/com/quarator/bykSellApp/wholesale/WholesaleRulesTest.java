@@ -8,8 +8,6 @@ import com.quarator.bykSellApp.activity.main2.Main2Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 
 /** The rules the wholesale jobs rest on: refused bills, customer prices, receivable, return, void, settlement. */
@@ -31,8 +29,8 @@ public class WholesaleRulesTest extends WholesaleTest {
         assertEquals("没有这个客户: K999", refused("Pf_Save_Or_Check", "OPER", "pf_save", "CHG_USER_ID", "1001", "KH_ID", "K999"));
         ok("Pf_Cart_Oper", "OPER", "CLEAR_ALL", "CHG_USER_ID", "1001");
         assertEquals("购物车里没有商品", refused("Pf_Save_Or_Check", "OPER", "pf_check", "CHG_USER_ID", "1001", "KH_ID", KH));
-        assertEquals(0, StubServer.shop(OWNER).t("doc").size());
-        assertEquals(100, stock(), 0.001);
+        assertEquals(0, db().t("doc").size());
+        assertEquals(100, stock(PRO), 0.001);
     }
 
     /** The cart prices a line by the customer's price way and discount; 最近价格 = what the customer paid last time. */
@@ -45,8 +43,7 @@ public class WholesaleRulesTest extends WholesaleTest {
         assertEquals("4.50", line.get("pro_price").getAsString());
         ok("Pf_Cart_Oper", "OPER", "CLEAR_ALL", "CHG_USER_ID", "1001");
 
-        ok("Kh_Info_Manger", "OPER", "ADD", "KH_ID", "K002", "KH_NAME", "城西饭店", "CLS_ID", "00", "MALL_ID", MALL,
-                "KH_MALL_ID", MALL, "PRICE_WAY", "最近价格", "ZK_VALUE", "100", "STATE", "正常");
+        customer("K002", "城西饭店", "PRICE_WAY", "最近价格", "ZK_VALUE", "100");
         assertEquals("5.00", pickerPrice("K002"));
         ok("Pf_Cart_Oper", "OPER", "ADD_PRO", "CHG_USER_ID", "1001", "KH_ID", "K002", "PRO_ID", PRO, "PRO_NUM", "1");
         ok("Pf_Cart_Oper", "OPER", "EDIT_PRO", "CHG_USER_ID", "1001", "PRO_ID", PRO, "PRO_NUM", "1", "PRO_PRICE", "4.20");
@@ -72,13 +69,13 @@ public class WholesaleRulesTest extends WholesaleTest {
         String dh = ok("Pf_Save_Or_Check", "OPER", "pf_check", "CART_TYPE", "WEB_PF", "CK_ID", MALL + "01",
                 "CHG_USER_ID", "1001", "KH_ID", KH, "DJ_YF_MONEY", "19.0", "QT_FY_NAME", "运费", "QT_FY_MONEY", "2",
                 "PAY_WAY", "现金", "PAY_MONEY", "6", "PAY_WAY1", "扫码", "PAY_WAY1_MONEY", "4").get("dh_id").getAsString();
-        JsonObject doc = StubServer.shop(OWNER).one("doc", "dh_id", dh);
+        JsonObject doc = stored("doc", "dh_id", dh);
         assertEquals("已出库", doc.get("state").getAsString());
         assertEquals("17.00", doc.get("yf_money").getAsString());
         assertEquals("3.00", doc.get("yh_money").getAsString());
         assertEquals("9.00", doc.get("wl_money").getAsString());
         assertEquals("9.00", doc.get("kh_now_wl_money").getAsString());
-        assertEquals(96, stock(), 0.001);
+        assertEquals(96, stock(PRO), 0.001);
         assertEquals(9.0, receivable(), 0.001);
         assertEquals(6.0, fund("现金"), 0.001);
         assertEquals(4.0, fund("扫码"), 0.001);
@@ -86,7 +83,7 @@ public class WholesaleRulesTest extends WholesaleTest {
         cart("-1", "2");
         String back = book("pt_check", "现金", "3");
         assertEquals("已入库", state(back));
-        assertEquals(98, stock(), 0.001);
+        assertEquals(98, stock(PRO), 0.001);
         assertEquals(3.0, receivable(), 0.001);
         assertEquals(3.0, fund("现金"), 0.001);
     }
@@ -106,7 +103,7 @@ public class WholesaleRulesTest extends WholesaleTest {
 
         ok("Dj_Del_Zf", "DH_ID", posted, "CMD", "p_pf_del_zf", "CHG_USER_ID", "1001", "USER_MEMO", "");
         assertEquals("已作废", state(posted));
-        assertEquals(100, stock(), 0.001);
+        assertEquals(100, stock(PRO), 0.001);
         assertEquals(0, receivable(), 0.001);
         assertEquals(0, fund("现金"), 0.001);
         assertEquals("单据已作废", refused("Dj_Del_Zf", "DH_ID", posted, "CMD", "p_pf_del_zf"));

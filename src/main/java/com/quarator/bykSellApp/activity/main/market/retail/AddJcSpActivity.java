@@ -135,6 +135,8 @@ public class AddJcSpActivity extends BaseActivity {
         RetrofitUtils.setPost(httpUrl, json, this, isShowDialog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String message) {
+                //寄存成功: 返回时通知上级页面刷新寄存列表
+                setResult(BaseRequestCode.JCSP10003);
                 dloagZxLoging();
             }
 

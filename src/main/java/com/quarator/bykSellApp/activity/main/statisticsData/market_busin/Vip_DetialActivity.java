@@ -758,7 +758,8 @@ public class Vip_DetialActivity extends BaseActivity {
     /**
      * Only resultCode is compared; requestCode is not checked. The member picker returns the same
      * extra keys as the starting intent. The recharge (VIP1201) and points (VIP1202) screens return
-     * the new balance or points, which are shown and the current tab reloaded.
+     * the new balance or points, which are shown and the current tab reloaded. The deposit screen
+     * (JCSP10003) returns after a deposit, and the current tab is reloaded.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -783,6 +784,9 @@ public class Vip_DetialActivity extends BaseActivity {
                 vipJf = data.getStringExtra("vipJf");
                 txJf.setText("积分:" + vipJf);
             }
+            postListInfo(true, false);
+        }
+        if (resultCode == BaseRequestCode.JCSP10003) {
             postListInfo(true, false);
         }
     }
