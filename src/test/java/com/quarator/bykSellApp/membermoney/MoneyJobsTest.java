@@ -18,6 +18,8 @@ import com.quarator.bykSellApp.activity.main.market.retail.CkPosActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.CkSyActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.Vip_CzActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.Vip_JcSpActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Vip_DetialActivity;
+import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipMangeActivity;
 import com.quarator.bykSellApp.activity.main.market.retail.Vip_JfCZActivity;
 import com.quarator.bykSellApp.activity.main.market.smallmsg.SelVipMsgActivity;
 import com.quarator.bykSellApp.activity.main.market.smallmsg.SmallMsgActivity;
@@ -98,6 +100,33 @@ public class MoneyJobsTest extends MoneyTest {
         waitFor(() -> text(jf, R.id.tx_jf).equals("积分:30"));
         assertEquals("30", points("8001"));
         assertEquals("积分扣减", get(db().where("zk_log", "kind", "jf").get(1), "t_type"));
+    }
+
+    /** J98: a deposit made from the member detail shows on its deposits tab when it comes back. */
+    @Test
+    public void j98_depositFromMemberDetailRefreshesItsTab() {
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001");
+        goods("6900000000001", "红酒", "98", "60", "10");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
+        clickInRow(list, R.id.rc_flDetial_list, 0, 0);
+        Vip_DetialActivity detail = next(list, Vip_DetialActivity.class);
+        tab(detail, R.id.tab_top, 1);
+        assertEquals(0, rows(detail, R.id.rec_vipGk));
+        click(detail, R.id.tx_addjc);
+        AddJcSpActivity add = next(detail, AddJcSpActivity.class);
+        click(add, R.id.ed_jcsp);
+        GoodsManageActivity goods = next(add, GoodsManageActivity.class);
+        waitFor(() -> rows(goods, R.id.rc_flDetial_list) == 1);
+        clickInRow(goods, R.id.rc_flDetial_list, 0, 0);
+        deliver(add, goods);
+        type(add, R.id.ed_jcsl, "3");
+        click(add, R.id.tx_jcSp);
+        clickDialog(add, "取消寄存");
+        deliver(detail, add);
+        waitFor(() -> rows(detail, R.id.rec_vipGk) == 1);
+        assertEquals("寄存数量:3", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_v4));
     }
 
     /** J91: deposit goods for a member, see them listed, take one out, see the record. */
