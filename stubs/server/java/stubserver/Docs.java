@@ -721,7 +721,7 @@ public class Docs {
         //关联单据: 请求的, 否则整单退货时复制来源的单号
         doc.addProperty("gl_dh_type", r.s("GL_DH_TYPE"));
         doc.addProperty("gl_dh_id", r.has("GL_DH_ID") ? r.s("GL_DH_ID") : s(h, "gl_dh_id"));
-        doc.addProperty("t_from", "bykSell");
+        doc.addProperty("t_from", r.from());
         //行: 数量与金额按方向带符号 (退货为负)
         db.del("doc_line", "dh_id", dhId);
         List<JsonObject> lines = new ArrayList<>();
@@ -742,7 +742,7 @@ public class Docs {
                     "pro_total_price", money(total * mark), "pro_zked_total_price", money(zked * mark),
                     "in_price", money(in), "mlr_money", money((zked - in * (n + zs)) * mark),
                     "in_out_mark", String.valueOf(mark), "yw_time", ywTime, "yw_user_id", s(c, "yw_user_id"),
-                    "chg_time", now, "chg_user_id", r.user(), "t_from", "bykSell", "oper_type", k.djType(mark));
+                    "chg_time", now, "chg_user_id", r.user(), "t_from", r.from(), "oper_type", k.djType(mark));
             lines.add(db.add("doc_line", l));
             tNum += n + zs;
             cost += in * (n + zs);

@@ -103,7 +103,7 @@ public class Ledger {
         JsonObject log = row("id", db.nextId("stock_log", "id", "", 8), "mall_id", s(stock, "mall_id"),
                 "ck_id", s(stock, "ck_id"), "pro_id", s(stock, "pro_id"), "pro_name", s(pro, "pro_name"),
                 "unit", s(pro, "unit"), "chg_value", num(chg), "now_value", num(now), "t_type", tType,
-                "t_from", "bykSell", "dh_id", dhId, "oper_memo", memo, "chg_time", now(),
+                "t_from", r.from(), "dh_id", dhId, "oper_memo", memo, "chg_time", now(),
                 "chg_user_id", r.user(), "chg_user_name", userName(db, r.user()));
         return db.add("stock_log", log);
     }
@@ -157,7 +157,7 @@ public class Ledger {
                 "in_value", kind.equals("jf") ? num(Math.max(chg, 0)) : money(Math.max(chg, 0)),
                 "out_value", kind.equals("jf") ? num(Math.max(-chg, 0)) : money(Math.max(-chg, 0)),
                 "now_value", kind.equals("jf") ? num(now) : money(now), "t_type", tType, "t_memo", memo,
-                "t_from", "bykSell", "chg_time", now(), "chg_user_id", r.user(), "chg_user_name", userName(db, r.user()));
+                "t_from", r.from(), "chg_time", now(), "chg_user_id", r.user(), "chg_user_name", userName(db, r.user()));
         String[] a = ACCOUNTS.get(kind);
         if (!kind.equals("mall")) {
             log.addProperty(a[1], id);

@@ -68,6 +68,11 @@ public class Req {
         return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
+    /** 来源: 信封的 T_FROM */
+    public String from() {
+        return Util.s(env, "T_FROM");
+    }
+
     /** 操作人: 令牌对应的工号, 否则信封的 USER_ID */
     public String user() {
         return login != null ? Util.s(login, "user_id") : Util.s(env, "USER_ID");

@@ -260,7 +260,7 @@ public class StockOps {
             JsonObject doc = row("dh_id", newId(db, "pd_doc", "dh_id", "PD"), "mall_id", mall,
                     "mall_name", Ledger.mallName(db, mall), "ck_id", mall + "01", "ck_name", Ledger.mallName(db, mall),
                     "state", PDING, "creat_time", now(), "creat_user_id", user, "creat_user_name", Ledger.userName(db, user),
-                    "creat_memo", r.s("CREAT_MEMO"), "img_url", r.s("IMG_URL"), "t_from", "bykSell");
+                    "creat_memo", r.s("CREAT_MEMO"), "img_url", r.s("IMG_URL"), "t_from", r.from());
             touch(r, doc);
             db.add("pd_doc", doc);
             return docAnswer(doc);

@@ -294,7 +294,7 @@ public class VipOps {
             JsonObject sub = e.getAsJsonObject();
             r.shop.add("ck_xm_sub", row("xm_id", id, "sub_xm_id", s(sub, "sub_xm_id"),
                     "sub_xm_count", num(d(s(sub, "sub_xm_count"))), "chg_time", now(), "chg_user_id", r.user(),
-                    "chg_user_name", MdOps.userName(r), "t_from", "bykSell"));
+                    "chg_user_name", MdOps.userName(r), "t_from", r.from()));
         }
     }
 
@@ -326,7 +326,7 @@ public class VipOps {
         JsonObject vip = db.one("vip", "vip_id", vipId);
         JsonObject log = row("id", db.nextId("vip_ck_log", "id", "", 8), "vip_id", vipId, "vip_name", s(vip, "vip_name"),
                 "xm_id", xmId, "xm_name", s(db.one("ck_xm", "xm_id", xmId), "xm_name"), "chg_value", num(chg),
-                "now_value", num(now), "t_type", tType, "t_memo", memo, "t_from", "bykSell", "dh_id", dhId,
+                "now_value", num(now), "t_type", tType, "t_memo", memo, "t_from", r.from(), "dh_id", dhId,
                 "mall_id", r.mall(), "chg_time", now(), "chg_user_id", r.user(), "chg_user_name", MdOps.userName(r));
         return db.add("vip_ck_log", log);
     }

@@ -28,8 +28,8 @@ public class HttpUrlApi {
     public static final int Page_Size = 20;
     //第一页
     public static final int No_Page = 1;
-    //来源
-    public static final String TFrom = "android";
+    //来源 (报表的来源筛选: 手机端 / 电脑端 / 安卓收银机)
+    public static final String TFrom = "安卓收银机";
 
     //门店服务 查询 (bykSellQueryApi)
     public static final String Cx_Oper_Log = "Cx_Oper_Log";

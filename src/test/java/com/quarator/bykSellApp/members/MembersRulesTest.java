@@ -114,6 +114,9 @@ public class MembersRulesTest extends MembersTest {
         assertEquals("50.00", get(first(one), "now_value"));
         assertEquals("50.00", get(first(one), "chg_value"));
         assertEquals(0, ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "DJ_TYPE", "会员充值").getAsJsonArray("data").size());
+        // 来源筛选: 收银机上做的都在 "安卓收银机" 下
+        assertEquals(3, ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "FROM", "安卓收银机").getAsJsonArray("data").size());
+        assertEquals(0, ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "FROM", "手机端").getAsJsonArray("data").size());
         assertEquals("会员 9002 还有余额或积分, 不能删除",
                 refused("Vip_Info_ManGer", "OPER", "DEL", "VIP_ID", "9002", "MALL_ID", "00010001"));
     }

@@ -166,7 +166,7 @@ public class ReportRulesTest extends ReportTest {
         assertEquals(1, data(goods).size());
         assertEquals("商品新增", cell(goods, 0, "oper_type"));
         assertEquals("1001", cell(goods, 0, "chg_user_id"));
-        assertEquals("android", cell(goods, 0, "t_from"));
+        assertEquals("安卓收银机", cell(goods, 0, "t_from"));
         assertEquals(0, data(report("Cx_Oper_Log", "OPER", "OPER_LIST_All", "MALL_ID", MALL2)).size());
         String yesterday = LocalDate.now().minusDays(1).toString();
         assertEquals(0, data(report("Cx_Oper_Log", "OPER", "OPER_LIST_All", "START_TIME", yesterday + " 00:00:01",
