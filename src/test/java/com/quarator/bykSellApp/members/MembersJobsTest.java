@@ -330,9 +330,9 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("50.00", text(yue, R.id.tx_wjzk_money));
         waitFor(() -> rows(yue, R.id.rc_dj_list) == 1);
         assertEquals("1.|9002", rowText(yue, R.id.rc_dj_list, 0, R.id.tx_view1).replace(" ", ""));
-        wheel(yue, R.id.tx_czly, "安卓收银机");
+        wheel(yue, R.id.tx_czly, "手机端");
         waitFor(() -> rows(yue, R.id.rc_dj_list) == 0);
-        wheel(yue, R.id.tx_czly, "全部");
+        wheel(yue, R.id.tx_czly, "安卓收银机");
         waitFor(() -> rows(yue, R.id.rc_dj_list) == 1);
     }
 }
