@@ -1,3 +1,4 @@
+// Stand-in for the POS terminal's device service (a device that can't be had here): see the class comment.
 package com.torvarix.deviceservice.stub;
 
 import android.graphics.Bitmap;
