@@ -48,8 +48,7 @@ public class AuthOps {
         if (s(user, "user_state").equals("停用")) {
             return fail("工号 " + userId + " 已停用");
         }
-        if (!s(user, "mall_id").equals(mallId) && !s(user, "can_see_all_mall").equals("Y")
-                && !s(user, "can_see_all_mall").equals("是")) {
+        if (!s(user, "mall_id").equals(mallId) && !PartnerOps.yes(s(user, "can_see_all_mall"))) {
             return fail("工号 " + userId + " 不属于门店 " + mallId);
         }
         String token = UUID.randomUUID().toString().replace("-", "");
