@@ -71,8 +71,10 @@ public class CloudOps {
         }
         if (r.oper().equals("GET_YZM")) {
             r.cloud.del("yzm", "sh_phone", phone);
-            r.cloud.add("yzm", row("sh_phone", phone, "yzm", String.format("%06d", RANDOM.nextInt(1000000)),
-                    "creat_time", now()));
+            String yzm = String.format("%06d", RANDOM.nextInt(1000000));
+            r.cloud.add("yzm", row("sh_phone", phone, "yzm", yzm, "creat_time", now()));
+            //代替短信: 手机号与验证码打印在控制台
+            System.out.println("[stubserver] 短信 " + phone + " 验证码 " + yzm);
             return ok("验证码已发送");
         }
         if (!r.oper().equals("TEST_REG")) {

@@ -169,8 +169,6 @@ public class Docs {
         StubServer.op("Get_Ls_Ttable_Data", r -> docQuery(r, kind("Ls")));
         StubServer.op("Get_In_Table_Data", r -> docQuery(r, kind("In")));
         StubServer.op("Get_Ls_Sp_Detail", r -> lineReport(r, kind("Ls")));
-        StubServer.op("Get_Pf_Sp_Detial", r -> lineReport(r, kind("Pf")));
-        StubServer.op("Get_In_Sp_Detatl", r -> lineReport(r, kind("In")));
         StubServer.op("Get_BS_Sp_Detail", r -> lineReport(r, kind("Bs")));
         StubServer.op("Get_Mddh_Sp_Detatl", r -> lineReport(r, kind("Mddh")));
         StubServer.op("Dj_Del_Zf", Docs::delOrVoid);
@@ -866,7 +864,8 @@ public class Docs {
                     "kq_id", s(p, "kq_id"), "vip_id", vip == null ? "" : s(vip, "vip_id"), "yw_time", s(doc, "yw_time"),
                     "chg_user_id", r.user(), "in_out_mark", String.valueOf(mark)));
             if (way.equals("会员卡")) {
-                Ledger.account(r, "vip", s(vip, "vip_id"), -m * mark, djType + "消费", dhId, "");
+                Ledger.account(r, "vip", s(vip, "vip_id"), -m * mark, djType + "消费", dhId, "")
+                        .addProperty("ss_money", money(-m * mark));
             } else if (way.equals("积分")) {
                 Ledger.account(r, "jf", s(vip, "vip_id"), -m * jfRate(db, vip) * mark, "积分抵现", dhId, "");
             } else if ((way.equals("卡券") || way.equals("代金券")) && db.one("kq", "kq_id", s(p, "kq_id")) != null) {
@@ -902,7 +901,7 @@ public class Docs {
 
     // ================= 单据操作 =================
 
-    /** 草稿/挂单 -> 购物车 (CG_TO_TRADE 保留单号, 再保存时更新它), 或复制 (DJ_COPY, IN_OUT_MARK -1 为退货) */
+    /** 草稿/挂单 -> 购物车 (CG_TO_TRADE, 零售挂单的 DJ_COPY: 保留单号, 再保存时更新它), 或复制 (DJ_COPY, IN_OUT_MARK -1 为退货) */
     static JsonObject toTrade(Req r, Kind k) {
         Store db = r.shop;
         JsonObject doc = db.one("doc", "dh_id", r.s("DH_ID"));
@@ -911,7 +910,7 @@ public class Docs {
         }
         String user = cartUser(r);
         boolean draft = s(doc, "state").equals(k.saveState) || s(doc, "state").equals("草稿单");
-        boolean reopen = r.oper().equals("CG_TO_TRADE") || (draft && !r.s("IN_OUT_MARK").equals("-1"));
+        boolean reopen = r.oper().equals("CG_TO_TRADE") || (draft && k.type.equals("Ls") && !r.s("IN_OUT_MARK").equals("-1"));
         if (reopen && !draft) {
             return fail("只有草稿单/挂单能继续录入");
         }

@@ -464,7 +464,7 @@ public class ReportOps {
         if (what == null || r.shop == null || !s(ans, "result").equals("sucess")) {
             return;
         }
-        String user = r.user().isEmpty() ? r.s("USER_ID") : r.user();
+        String user = r.user().isEmpty() || r.name.equals("User_Longin") ? r.s("USER_ID") : r.user();
         StringBuilder memo = new StringBuilder();
         String dh = s(ans, "dh_id").isEmpty() ? r.s("DH_ID") : s(ans, "dh_id");
         for (String v : new String[]{dh, r.s("PRO_ID"), r.s("VIP_ID"), r.s("GYS_ID"), r.s("KH_ID"), r.s("PRO_NAME"),

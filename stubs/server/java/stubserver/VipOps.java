@@ -84,6 +84,7 @@ public class VipOps {
         row.addProperty("yw_user_name", s(db.one("user", "user_id", s(row, "yw_user_id")), "user_name"));
         row.addProperty("al_open_id", s(row, "ali_open_id"));
         row.addProperty("yf_now_money", money(d(s(row, "yf_now_money"))));
+        row.addProperty("sx_money", money(d(s(row, "sx_money"))));
         row.addProperty("now_jf", num(d(s(row, "now_jf"))));
     }
 
@@ -451,7 +452,7 @@ public class VipOps {
 
     /**
      * Get_Vip_Money_Detail: 会员余额的变动 (zk_log 中 kind "vip"). VIP_ID 一个会员 (不限门店), VIP_LIST 全部会员
-     * (按门店、SEARCH_STR). total[0]: t_cz_money 存入合计, t_ss_oney 实收, t_zs_money 赠送, t_zs_jf 赠送积分
+     * (按门店、SEARCH_STR). total[0]: t_cz_money 存入合计, t_ss_oney 充值实收 (有付款方式的行), t_zs_money 赠送, t_zs_jf 赠送积分
      */
     static JsonObject moneyDetail(Req r) {
         String oper = r.oper().toUpperCase();
@@ -479,8 +480,8 @@ public class VipOps {
         ans.add("data", page(rows, r));
         ans.add("total", arr(row("count", String.valueOf(rows.size()),
                 "t_cz_money", money(sum(filter(rows, o -> d(s(o, "chg_value")) > 0), "chg_value")),
-                "t_ss_oney", money(sum(rows, "ss_money")), "t_zs_money", money(sum(rows, "zs_money")),
-                "t_zs_jf", num(sum(rows, "zs_jf_value")))));
+                "t_ss_oney", money(sum(filter(rows, o -> !s(o, "pay_way").isEmpty()), "ss_money")),
+                "t_zs_money", money(sum(rows, "zs_money")), "t_zs_jf", num(sum(rows, "zs_jf_value")))));
         return ans;
     }
 }

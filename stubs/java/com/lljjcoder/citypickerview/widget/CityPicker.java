@@ -112,14 +112,14 @@ public class CityPicker {
         fill(city, part(provinceParts(), 1), builder.city);
         fill(district, part(cityParts()[2].split(","), 0), builder.district);
         // 省变了换市，市变了换区
-        province.setOnItemSelectedListener(new Chain() {
+        province.setOnItemSelectedListener(new Chain(province) {
             @Override
             void changed() {
                 fill(city, part(provinceParts(), 1), null);
                 fill(district, part(cityParts()[2].split(","), 0), null);
             }
         });
-        city.setOnItemSelectedListener(new Chain() {
+        city.setOnItemSelectedListener(new Chain(city) {
             @Override
             void changed() {
                 fill(district, part(cityParts()[2].split(","), 0), null);
@@ -155,15 +155,19 @@ public class CityPicker {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color(builder.cancelTextColor, Color.GRAY));
     }
 
-    /** 只在用户真正换了选项时联动 */
+    /** 只在用户真正换了选项时联动 (从下拉框的当前位置起算, 第一次换也联动) */
     private abstract static class Chain implements AdapterView.OnItemSelectedListener {
-        private int last = -1;
+        private int last;
+
+        Chain(Spinner spinner) {
+            last = spinner.getSelectedItemPosition();
+        }
 
         abstract void changed();
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            if (last != -1 && last != position) changed();
+            if (last != position) changed();
             last = position;
         }
 

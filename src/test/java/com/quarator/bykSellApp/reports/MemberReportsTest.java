@@ -11,6 +11,7 @@ import com.quarator.bykSellApp.activity.main2.baobiao.VipSpPhActivity;
 import com.quarator.bykSellApp.activity.main2.baobiao.VipXfMxActivity;
 import com.quarator.bykSellApp.activity.main2.baobiao.VipXfPhActivity;
 import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoVipJfBodyBean;
+import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoVipMxBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoVipShopHzBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoXFPhBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.VipCkXfBodyBean;
@@ -34,6 +35,7 @@ public class MemberReportsTest extends ReportTest {
         Vip_MoneyDetialActivity report = open(main, "会员余额", Vip_MoneyDetialActivity.class);
         waitRows(report, 3);
         waitFor(() -> text(report, R.id.tx_top1).equals("160.00"));
+        assertEquals("-15.00", ((BaoBiaoVipMxBodyBean.DataBean) rows(report).get(1)).ss_money);
         assertEquals("10.00", text(report, R.id.tx_top2));
         assertEquals("50.00", text(report, R.id.tx_top3));
         assertEquals("共 3 条", text(report, R.id.tx_butomTx));

@@ -109,17 +109,25 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("10", text(report, R.id.tx_top1));
     }
 
-    /** J118: 操作日志: the sign-in and what was saved, newest first, with store, user and summary. */
+    /** J118: 操作日志: the sign-ins (each by whoever signed in) and what was saved, newest first, with store, user and summary. */
     @Test
     public void j118_operationLog() {
-        Main2Activity main = signIn();
+        signIn();
         shop();
+        ok("User_ManGer", "OPER", "ADD", "USER_ID", "2046", "USER_NAME", "小夜", "USER_PSW", "2046", "CLS_ID", "0001",
+                "MALL_ID", MALL, "STATE", "正常");
+        next(login("2046", "2046"), Main2Activity.class).finish();
+        Main2Activity main = signIn();
         OperAteLogActivity log = open(main, "操作日志", OperAteLogActivity.class);
-        waitFor(() -> rows(log, R.id.rc_czrz) >= 7);
+        waitFor(() -> rows(log, R.id.rc_czrz) >= 10);
         List<CzRzBodyBean.DataBean> rows = data(log, R.id.rc_czrz);
-        assertEquals("会员批量新增", rows.get(0).oper_type);
+        assertEquals("登录", rows.get(0).oper_type);
+        assertEquals("1001", rows.get(0).chg_user_id);
+        assertEquals("登录", rows.get(1).oper_type);
+        assertEquals("2046", rows.get(1).chg_user_id);
+        assertEquals("员工新增", rows.get(2).oper_type);
+        assertEquals("会员批量新增", rows.get(3).oper_type);
         assertTrue(rows.stream().anyMatch(o -> o.oper_type.equals("商品新增") && o.user_memo.startsWith(A + " 可乐")));
-        assertTrue(rows.stream().anyMatch(o -> o.oper_type.equals("登录")));
         assertEquals(Ledger.mallName(db(), MALL), rows.get(0).mall_name);
     }
 }

@@ -69,10 +69,14 @@ public class RetailJobsTest extends RetailTest {
         assertEquals("0", text(pos, R.id.tx_pro_ztotal_num));
     }
 
-    /** J76: cash payment with change and receipt on the built-in printer, then a refund. */
+    /**
+     * J76: cash payment with change and receipt on the built-in printer, then a refund; then a member picked on the
+     * member screen (a batch-issued card, no credit amount) pays with the card.
+     */
     @Test
     public void j76_payChangeReceiptRefund() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
+        member("8001", "10");
         Retail_BillingActivity pos = pos();
         Retail_SkActivity sk = toPay(pos, WATER, WATER);
         assertEquals("6.0", text(sk, R.id.tx_ys));
@@ -99,6 +103,22 @@ public class RetailJobsTest extends RetailTest {
         assertEquals("已退款", get(lastDoc(), "state"));
         assertEquals(49, stock(WATER), 0);
         assertEquals(3, fund("现金"), 0.001);
+
+        reloaded(pos, () -> {
+            dialogView(refund, R.id.tx_jxxs).performClick();
+            deliver(pos, refund);
+        });
+        click(pos, R.id.tx_selvip);
+        VipMangeActivity vips = next(pos, VipMangeActivity.class);
+        waitFor(() -> rows(vips, R.id.rc_flDetial_list) == 1);
+        clickInRow(vips, R.id.rc_flDetial_list, 0, R.id.tx_updata);
+        deliver(pos, vips);
+        Retail_SkActivity card = toPay(pos, WATER);
+        pay(card, "会员卡", "");
+        dialogView(card, R.id.tx_zlPrice);
+        assertEquals("已结账", get(lastDoc(), "state"));
+        assertEquals("8001", get(lastDoc(), "vip_id"));
+        assertEquals(7.5, balance("8001"), 0.001);
     }
 
     /** J77: hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 /** The rules the wholesale jobs rest on: refused bills, customer prices, receivable, return, void, settlement. */
 public class WholesaleRulesTest extends WholesaleTest {
@@ -112,6 +113,22 @@ public class WholesaleRulesTest extends WholesaleTest {
         ok("Dj_Del_Zf", "DH_ID", draft, "CMD", "p_pf_del_zf");
         assertEquals("已删除", state(draft));
         assertEquals(2, bills("全部", "已删除"));
+    }
+
+    /** 复制新开 of a draft (DJ_COPY) copies its goods into the cart as a new bill: saving leaves the draft as it was. */
+    @Test
+    public void copyOfDraftIsNewBill() {
+        signIn();
+        prerequisites();
+        cart("1", "2");
+        String draft = book("pf_save", "", "0");
+        ok("Pf_Cg_To_Trade", "OPER", "DJ_COPY", "IN_OUT_MARK", "1", "DH_ID", draft, "CK_ID", MALL + "01", "CHG_USER_ID", "1001");
+        cart("1", "1");
+        String copy = book("pf_save", "", "0");
+        assertNotEquals(draft, copy);
+        assertEquals("草稿单", state(draft));
+        assertEquals("9.00", stored("doc", "dh_id", draft).get("yf_money").getAsString());
+        assertEquals("13.50", stored("doc", "dh_id", copy).get("yf_money").getAsString());
     }
 
     private static int bills(String type, String state) {
