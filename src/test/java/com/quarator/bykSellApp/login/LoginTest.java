@@ -116,6 +116,8 @@ public class LoginTest extends AppTest {
         StubServer.cloud().t("app_file").get(0).addProperty("ver", "22040100001");
         LoginSettingActivity again = start(LoginSettingActivity.class);
         waitFor(() -> text(again, R.id.tx_gx).equals("发现新版本!"));
+        click(again, R.id.img_gx);
+        next(again, UpAppActivity.class);
         click(again, R.id.tx_gx);
         UpAppActivity up = next(again, UpAppActivity.class);
         waitFor(() -> text(up, R.id.tx_zxbb).contains("22040100001"));

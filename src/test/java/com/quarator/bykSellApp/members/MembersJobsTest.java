@@ -13,6 +13,8 @@ import com.quarator.bykSellApp.activity.main.basis.vip_czfan.Vip_CzFanActivity;
 import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipMangeActivity;
 import com.quarator.bykSellApp.activity.main.basis.vip_manage.VipUpDataActivity;
 import com.quarator.bykSellApp.activity.main.market.addvip.BatchAddOrUpDataActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.Vip_CzActivity;
+import com.quarator.bykSellApp.activity.main.market.retail.Vip_JfCZActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Vip_DetialActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Vip_GaiKuangActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip_CiKa_DetialActivity;
@@ -264,7 +266,7 @@ public class MembersJobsTest extends MembersTest {
         idle();
     }
 
-    /** J98: member detail from the list: header with balance, the balance movements tab. */
+    /** J98: member detail from the list: header with balance, the recharge screens it opens, the balance movements tab. */
     @Test
     public void memberDetail() {
         Main2Activity main = signIn();
@@ -276,10 +278,20 @@ public class MembersJobsTest extends MembersTest {
         Vip_DetialActivity detail = next(list, Vip_DetialActivity.class);
         assertEquals("9001", text(detail, R.id.tx_bm));
         assertEquals("余额:50.00", text(detail, R.id.tx_yue));
+        assertEquals("积分:0", text(detail, R.id.tx_jf));
         tab(detail, R.id.tab_top, 3);
         waitFor(() -> rows(detail, R.id.rec_vipGk) == 1);
         assertEquals("+50.00", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_vip6));
         assertEquals("50.00", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_vip4));
+        click(detail, R.id.tx_vipcz);
+        Vip_CzActivity topUp = next(detail, Vip_CzActivity.class);
+        assertEquals("余额:50.00", text(topUp, R.id.tx_yue));
+        assertEquals("积分:0", text(topUp, R.id.tx_jf));
+        tab(detail, R.id.tab_top, 4);
+        click(detail, R.id.tx_Jfcz);
+        Vip_JfCZActivity points = next(detail, Vip_JfCZActivity.class);
+        assertEquals("余额:50.00", text(points, R.id.tx_yue));
+        assertEquals("积分:0", text(points, R.id.tx_jf));
     }
 
     /** J131: the member overview screen (started by nothing) opens with its empty list and closes. */

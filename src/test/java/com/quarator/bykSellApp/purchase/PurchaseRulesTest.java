@@ -5,13 +5,14 @@ import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.basis.gys_manage.GysManageActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.make_goods.MakeGoodsActivity;
-import com.quarator.bykSellApp.activity.main.stockroom.make_goods.TakeGoodsActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The rules the purchase jobs rest on: refused entries, stock and supplier balance on posting, return, void, settlement. */
 public class PurchaseRulesTest extends PurchaseTest {
@@ -31,12 +32,9 @@ public class PurchaseRulesTest extends PurchaseTest {
         deliver(make, picker);
         click(make, R.id.lin_cg);
         assertEquals("请选择商品!", ShadowToast.getTextOfLatestToast());
-        // 收货页仍会打开, 入库时服务器拒绝空购物车
         click(make, R.id.lin_sh);
-        TakeGoodsActivity take = next(make, TakeGoodsActivity.class);
-        waitFor(() -> "0.0".equals(text(take, R.id.tx_ys)));
-        click(take, R.id.tx_souhuo);
-        waitToast("购物车里没有商品");
+        assertEquals("请选择商品!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(make).getNextStartedActivity());
 
         // 另一个操作员的购物车里有货, 但没有供应商 / 供应商不存在
         ok("In_Cart_Oper", "OPER", "ADD_PRO", "USER_ID", "1009", "MALL_ID", MALL, "IN_OUT_MARK", "1", "PRO_ID", PRO, "PRO_NUM", "1");

@@ -3,6 +3,7 @@ package com.quarator.bykSellApp.shell;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -85,20 +86,48 @@ public class ShellTest extends AppTest {
     @Test
     public void oldShellShowsItsFourDashboards() {
         signIn();
-        goods("690001", "矿泉水", "2", "1", "5");
+        goods("690001", "矿泉水", "10", "6", "10", "PF_PRICE", "8");
+        sell("690001", "2", "现金", "25");
+        sell("690001", "1", "现金", "10");
+        // 赊账批发一件
+        customer("K001", "城东超市");
+        ok("Pf_Cart_Oper", "OPER", "ADD_PRO", "CHG_USER_ID", "1001", "MALL_ID", MALL, "CK_ID", MALL + "01",
+                "IN_OUT_MARK", "1", "KH_ID", "K001", "PRO_ID", "690001", "PRO_NUM", "1");
+        ok("Pf_Save_Or_Check", "OPER", "pf_check", "CART_TYPE", "WEB_PF", "CK_ID", MALL + "01", "CHG_USER_ID", "1001",
+                "KH_ID", "K001", "PAY_WAY", "", "PAY_MONEY", "0", "PAY_WAY1", "", "PAY_WAY1_MONEY", "0", "QT_FY_MONEY", "0");
         SPUtils.setString("qxBody", "");
         MainActivity old = start(MainActivity.class);
         waitFor(() -> BaseApp.queryQx("参数设置"));
         BasisFragment basis = tab(old, "基础", BasisFragment.class);
+        assertEquals("张店长 欢迎你!", shown(basis, R.id.tx_hy));
+        assertEquals("城西便利店  00010001", shown(basis, R.id.tx_mall));
+        assertEquals(3, ((XBanner) basis.getView().findViewById(R.id.xBander)).getRealCount());
         tap(basis, R.id.lin_mdgl);
         assertEquals(MallGlActivity.class.getName(), shadowOf(old).getNextStartedActivity().getComponent().getClassName());
         StockFragment stock = tab(old, "仓库", StockFragment.class);
-        waitFor(() -> shown(stock, R.id.tx_total_stock).equals("总库存:5"));
+        waitFor(() -> shown(stock, R.id.tx_total_stock).equals("总库存:6"));
         MarketFragment market = tab(old, "销售", MarketFragment.class);
-        waitFor(() -> shown(market, R.id.tx_xsbs).equals("0"));
+        waitFor(() -> shown(market, R.id.tx_xsbs).equals("3"));
+        tap(market, R.id.img_xsbs);
+        assertEquals("零售:2", ((TextView) popup().findViewById(R.id.tv_item1)).getText().toString());
+        assertEquals("批发:1", ((TextView) popup().findViewById(R.id.tv_item2)).getText().toString());
+        tap(market, R.id.img_xzzk);
+        assertEquals("客户:8.00", ((TextView) popup().findViewById(R.id.tv_item1)).getText().toString());
+        assertEquals("会员:0.00", ((TextView) popup().findViewById(R.id.tv_item2)).getText().toString());
         StatisDataFragment statis = tab(old, "统计", StatisDataFragment.class);
-        waitFor(() -> shown(statis, R.id.tx_day_bi).equals("0"));
+        waitFor(() -> shown(statis, R.id.tx_xs_bb).equals("3"));
+        assertEquals("0", shown(statis, R.id.tx_day_bi));
         tab(old, "更多", MyMoreFragment.class);
+
+        // 再回到仓库和统计时按当前数据重取 (这两页的标题与标签同名, 按位置点底栏的标签)
+        goods("690002", "面包", "8", "5", "4");
+        sell("690001", "1", "现金", "10");
+        ViewGroup bar = old.findViewById(R.id.easy_buttomBar);
+        ViewGroup tabs = (ViewGroup) bar.getChildAt(bar.getChildCount() - 1);
+        tap(tabs.getChildAt(1));
+        waitFor(() -> shown(stock, R.id.tx_total_stock).equals("总库存:9"));
+        tap(tabs.getChildAt(3));
+        waitFor(() -> shown(statis, R.id.tx_xs_bb).equals("4"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_Cust_ZkJsActiv
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_OrderLsActivity;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_ShopSelActivity;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_SkActivity;
+import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_DjXqActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 import com.quarator.bykSellApp.util.SPUtils;
 
@@ -75,7 +76,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals("退货", text(back, R.id.tx_sh_th));
     }
 
-    /** J80: payment screen: discount, expense item, part paid in cash; posted and printed on the Bluetooth printer. */
+    /** J80: payment screen: discount, expense item, part paid in cash; posted and printed on the Bluetooth printer; the bill's detail. */
     @Test
     public void paymentPostingAndPrint() throws Exception {
         Main2Activity main = signIn();
@@ -116,6 +117,11 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals("3.00", doc.get("yh_money").getAsString());
         assertEquals("2.00", doc.get("qt_fy_money").getAsString());
         assertEquals("9.00", doc.get("wl_money").getAsString());
+
+        dialogView(sk, R.id.tx_ckdj).performClick();
+        Order_DjXqActivity detail = next(sk, Order_DjXqActivity.class);
+        waitFor(() -> "本单金额:20.00".equals(text(detail, R.id.tx_detial1)));
+        assertEquals("应付:17.00", text(detail, R.id.tx_detial3));
 
         dialogView(sk, R.id.tx_jxxs).performClick();
         deliver(bill, sk);

@@ -143,6 +143,7 @@ public class LoginSettingActivity extends BaseActivity {
                     //返回
                     finish();
                     break;
+                case R.id.img_gx:
                 case R.id.tx_gx:
                     startAcitvity(UpAppActivity.class);
                     break;

@@ -259,8 +259,10 @@ public class EasyNavigationBar extends LinearLayout {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (currentIndex >= 0 && currentIndex < fragmentList.size()) {
                 transaction.hide(fragmentList.get(currentIndex));
+                fragmentList.get(currentIndex).setUserVisibleHint(false);
             }
             Fragment target = fragmentList.get(index);
+            target.setUserVisibleHint(true);
             if (target.isAdded()) {
                 transaction.show(target);
             } else {

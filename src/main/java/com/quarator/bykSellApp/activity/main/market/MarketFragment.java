@@ -310,14 +310,14 @@ public class MarketFragment extends BaseFragment {
                 //新增折扣
                 if (ckOrLsBodyBean != null && ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
-                    popRightShow(imgXzzk, "客户:" + dataBean.zk_vip_money, "会员:" + dataBean.zk_kh_money);
+                    popRightShow(imgXzzk, "客户:" + dataBean.zk_kh_money, "会员:" + dataBean.zk_vip_money);
                 }
                 break;
             case R.id.img_xsbs:
                 //销售笔数
                 if (ckOrLsBodyBean != null && ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
-                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + dataBean.trade_pos_count);
+                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + (Integer.parseInt(dataBean.trade_count) - Integer.parseInt(dataBean.trade_pos_count)));
                 }
                 break;
             case R.id.img_jyze:

@@ -307,7 +307,7 @@ public class Order_DjXqActivity extends BasePrintActivity {
                         txVs5.setText("时间:" + dataBean.chg_time);//出库时间
                         txDetial1.setText("本单金额:" + DoubleSel.bolTwo(dataBean.pro_old_total_money));
                         txDetial2.setText("优惠:" + DoubleSel.bolTwo(dataBean.yh_money));
-                        txDetial3.setText("应付:" + DoubleSel.bolTwo(dataBean.pro_old_total_money));
+                        txDetial3.setText("应付:" + DoubleSel.bolTwo(dataBean.yf_money));
 
                     }
                     //明细

@@ -438,12 +438,10 @@ public class Vip_DetialActivity extends BaseActivity {
                 if (!BaseApp.queryQx(QxNameUtil.ls_vip_cz)) {
                     return;
                 }
-                // The balance and points values passed here are the label text, including the
-                // "余额:" and "积分:" prefixes.
                 bundle.putString("vipId", "" + vip_id);
                 bundle.putString("vipName", "" + txVipName.getText().toString());
-                bundle.putString("vipprice", "" + txYue.getText().toString());
-                bundle.putString("vipJf", "" + txJf.getText().toString());
+                bundle.putString("vipprice", "" + vipprice);
+                bundle.putString("vipJf", "" + vipJf);
                 bundle.putString("cz", "充值");
                 readyGoForResult(Vip_CzActivity.class, BaseRequestCode.VIP1201,bundle);
                 break;
@@ -472,8 +470,8 @@ public class Vip_DetialActivity extends BaseActivity {
                 }
                 bundle.putString("vipId", "" + vip_id);
                 bundle.putString("vipName", "" + txVipName.getText().toString());
-                bundle.putString("vipprice", "" + txYue.getText().toString());
-                bundle.putString("vipJf", "" + txJf.getText().toString());
+                bundle.putString("vipprice", "" + vipprice);
+                bundle.putString("vipJf", "" + vipJf);
                 bundle.putString("cz", "充值");
                 readyGoForResult(Vip_JfCZActivity.class, BaseRequestCode.VIP1202, bundle);
                 break;

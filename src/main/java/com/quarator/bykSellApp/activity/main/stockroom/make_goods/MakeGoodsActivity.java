@@ -275,6 +275,7 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                 }
                 if (dataGwcList.size() <= 0) {
                     showTostView("请选择商品!");
+                    return;
                 }
 
                 if (chJhOrTh.isChecked()) {
