@@ -49,7 +49,6 @@ import com.google.gson.JsonObject;
 import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +69,11 @@ public class ShellTest extends AppTest {
 
     static String shown(Fragment f, int id) {
         return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    /** A line of the drop-down (PopupWindow) shown last. */
+    static String popupLine(int id) {
+        return ((TextView) popup().findViewById(id)).getText().toString();
     }
 
     @Test
@@ -109,11 +113,11 @@ public class ShellTest extends AppTest {
         MarketFragment market = tab(old, "销售", MarketFragment.class);
         waitFor(() -> shown(market, R.id.tx_xsbs).equals("3"));
         tap(market, R.id.img_xsbs);
-        assertEquals("零售:2", ((TextView) popup().findViewById(R.id.tv_item1)).getText().toString());
-        assertEquals("批发:1", ((TextView) popup().findViewById(R.id.tv_item2)).getText().toString());
+        assertEquals("零售:2", popupLine(R.id.tv_item1));
+        assertEquals("批发:1", popupLine(R.id.tv_item2));
         tap(market, R.id.img_xzzk);
-        assertEquals("客户:8.00", ((TextView) popup().findViewById(R.id.tv_item1)).getText().toString());
-        assertEquals("会员:0.00", ((TextView) popup().findViewById(R.id.tv_item2)).getText().toString());
+        assertEquals("客户:8.00", popupLine(R.id.tv_item1));
+        assertEquals("会员:0.00", popupLine(R.id.tv_item2));
         StatisDataFragment statis = tab(old, "统计", StatisDataFragment.class);
         waitFor(() -> shown(statis, R.id.tx_xs_bb).equals("3"));
         assertEquals("0", shown(statis, R.id.tx_day_bi));
@@ -187,8 +191,7 @@ public class ShellTest extends AppTest {
         assertEquals("20.00", shown(again, R.id.tx_kdjj));
         assertEquals("1", shown(again, R.id.tx_kc_yctx));
         tap(again, R.id.img_xsbs);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals("批发:0", ((TextView) pop.findViewById(R.id.tv_item2)).getText().toString());
+        assertEquals("批发:0", popupLine(R.id.tv_item2));
     }
 
     @Test
