@@ -275,6 +275,10 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void Success(String body) {
                     loginBean = gson.fromJson(body, LoginSuccessBean.class);
+                    if (loginBean.user_info.size() == 0) {
+                        showTostView("登录失败");
+                        return;
+                    }
                     if (loginBean.user_info.size() > 0) {
                         if (!TextUtils.isEmpty(loginBean.token)) {
                             SPUtils.setString("token", loginBean.token);
@@ -306,11 +310,12 @@ public class LoginActivity extends BaseActivity {
                             SPUtils.setString("area_id", loginBean.user_info.get(0).area_id);
                         }
                         if (!TextUtils.isEmpty(loginBean.user_reg_info.get(0).main_url)) {
+                            SPUtils.setString("main_url", loginBean.user_reg_info.get(0).main_url);
                             if (!BaseApp.andriod_ver.equals(loginBean.user_reg_info.get(0).andriod_ver)) {
                                 startAcitvity(UpAppActivity.class);
                                 finish();
+                                return;
                             }
-                            SPUtils.setString("main_url", loginBean.user_reg_info.get(0).main_url);
                         }
                     }
 
