@@ -301,7 +301,7 @@ public class RegisterActivity extends BaseActivity {
             postBean.shen =""+shen;
             postBean.shi =""+shi;
             postBean.qu =""+qu;
-            postBean.adr = ""+txMddz.getText().toString();
+            postBean.adr = ""+txXidz.getText().toString();
             Gson gson = new Gson();
             String BeanStr = gson.toJson(postBean);
             String updateToken = HttpUrlApi.Sh_Slef_Reg;
