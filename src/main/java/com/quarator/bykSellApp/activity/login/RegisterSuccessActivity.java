@@ -63,11 +63,23 @@ public class RegisterSuccessActivity extends BaseActivity {
         }
 
         Animation animation= AnimationUtils.loadAnimation(this,R.anim.animation_down);
-        ImageView imageView = findViewById(R.id.headr);
-        imageView.startAnimation(animation);
+        final ImageView imageView = findViewById(R.id.headr);
+        final Animation animation1=AnimationUtils.loadAnimation(this,R.anim.animation_up);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+            }
 
-        Animation animation1=AnimationUtils.loadAnimation(this,R.anim.animation_up);
-        imageView.startAnimation(animation1);
+            @Override
+            public void onAnimationEnd(Animation a) {
+                imageView.startAnimation(animation1);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+            }
+        });
+        imageView.startAnimation(animation);
 
     }
 
