@@ -124,6 +124,7 @@ public class ImgCloundActivity extends BaseActivity {
                 // Clearing the search box re-runs the query with an empty search_str and replaces
                 // the list.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postShopQuseryInfo(true, false);
                 }
             }
@@ -141,6 +142,9 @@ public class ImgCloundActivity extends BaseActivity {
      * load-more; false replaces the list.
      */
     private void postShopQuseryInfo(boolean flag, final boolean isResLoad) {
+        if (!isResLoad) {
+            refuts.setNoMoreData(false);
+        }
         GysInfoBean gysInfoBean = new GysInfoBean();
         gysInfoBean.oper = "GET";
         gysInfoBean.img_type = "PRO_MAIN";
@@ -183,11 +187,17 @@ public class ImgCloundActivity extends BaseActivity {
 
             @Override
             public void Error(String body) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(body);
             }
 
             @Override
             public void ErrorNoNetWork(String body) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(body);
             }
         });
@@ -236,6 +246,7 @@ public class ImgCloundActivity extends BaseActivity {
             case R.id.ed_pm:
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postShopQuseryInfo(true, false);
                 break;
         }
