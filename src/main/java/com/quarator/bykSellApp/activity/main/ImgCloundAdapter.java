@@ -22,7 +22,7 @@ public class ImgCloundAdapter extends BaseQuickAdapter<ImgCloundBodyBean.DataBea
     private Context mContext;
 
     /**
-     * This constructor never sets mContext, so convert would give Glide a null context.
+     * This constructor never sets mContext, so convert takes the context from the item view.
      */
     public ImgCloundAdapter(@Nullable ArrayList<ImgCloundBodyBean.DataBean> data) {
         super(R.layout.item_imgclound, data);
@@ -40,6 +40,6 @@ public class ImgCloundAdapter extends BaseQuickAdapter<ImgCloundBodyBean.DataBea
     protected void convert(BaseViewHolder helper, ImgCloundBodyBean.DataBean item) {
         ImageView  imageView= helper.getView(R.id.img_clound);
         // When the image fails to load, ic_no_img is shown instead.
-        Glide.with(mContext).load(item.img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imageView);
+        Glide.with(mContext != null ? mContext : imageView.getContext()).load(item.img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imageView);
     }
 }
