@@ -1135,7 +1135,7 @@ public class SelClassActivity extends BaseActivity {
 
                 showTostView("操作成功!");
 
-                if (dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                     dialog = null;
                 }
@@ -1209,7 +1209,7 @@ public class SelClassActivity extends BaseActivity {
                 ed_jssj.setText("" + dataBean.over_time);
                 // The state is trimmed before it is compared, so padding from the server does not
                 // change which radio is checked.
-                String trim = ("" + dataBean.state.trim());
+                String trim = ("" + dataBean.state).trim();
                 if (trim.equals("正常")) {
                     radZc.setChecked(true);
                     radSc.setChecked(false);
