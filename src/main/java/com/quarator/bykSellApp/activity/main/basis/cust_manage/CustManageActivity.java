@@ -144,7 +144,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         initBroadcastReceiver();
         // Both requests start before either answers. postData reads cls_id now, while it is still
         // "AA", so the first list is recent-trade customers; "00" is set only later, when the
-        // class tree arrives.
+        // class tree arrives, and the list is then reloaded for it.
         postGysClassInfo(cls_id,true);
         postData(0,true,false);
     }
@@ -186,6 +186,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
                 // Only an emptied box triggers a reload here. Typing text does not search until
                 // tx_ss is pressed.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page=1;
                     postData(0,true,false);
                 }
             }
@@ -205,6 +206,9 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
     private void postData(int type,boolean showDlog,boolean isResLoad) {
         switch (type) {
             case 0://获取客户信息
+                if (!isResLoad) {
+                    refuts.setNoMoreData(false);
+                }
                 // The search text, class id and paging values are all sent as strings.
                 postClsDataInfo(ck_mh, ck_fzc, "" + edPm.getText().toString(), cls_id, "" + page_size, "" + no_page
                 ,showDlog,isResLoad);
@@ -315,11 +319,17 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
 
             @Override
             public void Error(String msg) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String errMsg) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(errMsg);
             }
         });
@@ -394,6 +404,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         if (resultCode == BaseRequestCode.KH2001){
             String str = data.getStringExtra("del");
             if (TextUtils.isEmpty(str)){
+                no_page=1;
                 postData(0,true,false);
             }else {
                 if (rightdataBean.size()>0){
@@ -485,6 +496,8 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         // The customer list is reset to the "00" class whenever the class tree is rebuilt, on
         // first load and on every pull-to-refresh. Any earlier tree selection is dropped with it.
         cls_id = "00";
+        no_page = 1;
+        postData(0,false,false);
         nodes = new ArrayList<>();
         /*清空数组*/
         firstClass.clear();
@@ -544,8 +557,8 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
             }
         }
 
-        /*默认选中第一项*/
-        nodes.get(0).setSel(true);
+        /*默认选中全部客户*/
+        nodes.get(1).setSel(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rcTreeList.setLayoutManager(layoutManager);
         treeViewAdapter = new TreeViewAdapter(nodes, Arrays.asList(new FileNodeBinder(), new DirectoryNodeBinder()));
@@ -674,6 +687,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
             public void onSelDer(boolean isExpand, String name, String cls_id) {
                 /*选中第二条*/
                 CustManageActivity.this.cls_id = cls_id;
+                no_page = 1;
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> tNode = nodes.get(i);
@@ -732,6 +746,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
                 // leaves stay selected.
                 CustManageActivity.this.cls_id = cls_id;
                 CustManageActivity.this.cls_name = name;
+                no_page = 1;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> tNode = nodes.get(i);
                     tNode.setSel(false);
