@@ -162,12 +162,13 @@ public class FyXmActivity extends BaseActivity {
             @Override
             public void Success(String strSuccess) {
                 fyxmBodyBean = gson.fromJson(strSuccess, FyxmBodyBean.class);
-                // With no rows, a new adapter replaces the old one so only the empty view shows.
-                // That adapter has no item click listener until rows load again.
+                // With no rows on a first load or refresh, a new adapter replaces the old one so
+                // only the empty view shows. That adapter has no item click listener until rows
+                // load again.
                 if (fyxmBodyBean.data.size() > 0) {
                     //适配器
                     dataFyxmAdapter(fyxmBodyBean, isResOrLoad);
-                } else {
+                } else if (!isResOrLoad) {
                     View view = AdapterCommon.adpnull(FyXmActivity.this,getString(R.string.this_no_gysfl));
                     adapter = new Fyxm_ListAdapter(FyXmActivity.this);
                     recFyxm.setAdapter(adapter);
@@ -177,11 +178,17 @@ public class FyXmActivity extends BaseActivity {
 
             @Override
             public void Error(String strError) {
+                if (isResOrLoad) {
+                    no_page -= 1;
+                }
                 showTostView(strError);
             }
 
             @Override
             public void ErrorNoNetWork(String strError) {
+                if (isResOrLoad) {
+                    no_page -= 1;
+                }
                 showTostView(strError);
             }
         });
@@ -197,16 +204,18 @@ public class FyXmActivity extends BaseActivity {
             @Override
             public void Success(String strSuccess) {
                 showTostView("操作成功!");
-                // aduType 0 is add and 1 is edit. Both reload the list with the current no_page
+                // aduType 0 is add and 1 is edit. Both reload the list from the first page
                 // and close their own dialog. Any other value is delete, which drops matching rows
                 // locally without a reload.
                 if (aduType == 0) {
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                     if (showAdd != null && showAdd.isVisible()) {
                         showAdd.dialogDismiss();
                         showAdd = null;
                     }
                 } else if (aduType == 1) {
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                     if (show != null && show.isVisible()) {
                         show.dialogDismiss();
