@@ -175,11 +175,11 @@ public class FundZjActivity extends BaseActivity {
                     @Override
                     public void Success(String data) {
                         fyxmBodyBean = gson.fromJson(data, ZjzhBodyBean.class);
-                        // An empty page, even one from load more, swaps in a fresh adapter that
+                        // An empty page, except one from load more, swaps in a fresh adapter that
                         // shows only the empty view. The next fill uses that new adapter.
                         if (fyxmBodyBean.data.size() > 0) {
                             dataFyxmAdapter(fyxmBodyBean, isLoadMore);
-                        } else {
+                        } else if (!isLoadMore) {
                             View itemZfbnull = AdapterCommon.adpnull(FundZjActivity.this, getString(R.string.this_no_gysfl));
                             adapter = new FundZj_ListAdapter(FundZjActivity.this);
                             recZjzh.setAdapter(adapter);
@@ -189,11 +189,17 @@ public class FundZjActivity extends BaseActivity {
 
                     @Override
                     public void Error(String error) {
+                        if (isLoadMore) {
+                            no_page--;
+                        }
                         showTostView(error);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String msg) {
+                        if (isLoadMore) {
+                            no_page--;
+                        }
                         showTostView(msg);
                     }
                 });
@@ -266,6 +272,7 @@ public class FundZjActivity extends BaseActivity {
             // No "del" means an add or edit happened, so the list is fetched again. A "del" name
             // drops the matching row locally without a request.
             if (TextUtils.isEmpty(del)) {
+                no_page = 1;
                 postData(0, true, false);
             } else {
                 if (datalistBean.size() > 0) {
