@@ -186,6 +186,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             public void onRefresh(RefreshLayout refreshLayout) {
                 //清空数据加载最新
                 no_page = 1;
+                cls_id = "00";
                 postData(0, false, false);
                 postGysClassInfo("00", true);
                 refuts.setNoMoreData(false);
@@ -206,6 +207,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
                 // the search runs from tx_ss or a scan.
                 if (TextUtils.isEmpty(s.toString())) {
                     //加载全部
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -221,6 +223,9 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
     private void postData(int type, boolean isRes, boolean isResLoad) {
         // Only type 0 sends a request. Any other type does nothing.
         if (type == 0) {
+            if (!isResLoad) {
+                refuts.setNoMoreData(false);
+            }
             //分类编码
             postClsDataInfo(ck_mh, ck_fzc, "" + edPm.getText().toString(), cls_id, page_size + "", no_page + "", isRes, isResLoad);
         }
@@ -337,11 +342,17 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
 
             @Override
             public void Error(String result) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(result);
             }
 
             @Override
             public void ErrorNoNetWork(String result) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(result);
             }
         });
@@ -579,6 +590,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelDer(boolean isExpand, String cls_name, String cls_id) {
                 GoodsManageActivity.this.cls_id = cls_id;
+                no_page = 1;
                 cls_name2 = cls_name;
                 //大循环
                 for (int j = 0; j < nodes.size(); j++) {
@@ -648,6 +660,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelFile(boolean isExpand, String cls_name, String cls_id) {
                 GoodsManageActivity.this.cls_id = cls_id;
+                no_page = 1;
                 cls_name2 = cls_name;
 
                 //大循环
@@ -830,7 +843,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
                 // When no category has been clicked, the name from the second row of the category
                 // response goes to the editor. With fewer than two rows, no name is passed.
                 if (TextUtils.isEmpty(cls_name2)) {
-                    if (clsBodyBean.data.size() > 1) {
+                    if (clsBodyBean != null && clsBodyBean.data.size() > 1) {
                         if (!TextUtils.isEmpty(clsBodyBean.data.get(1).cls_name)) {
 
                             bundle.putString("cls_name", clsBodyBean.data.get(1).cls_name + "");
