@@ -341,8 +341,14 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                     if (TextUtils.isEmpty(edLsjg.getText().toString())) {
                         return;
                     }
-                    float jhjg = Float.parseFloat(edJhjg.getText().toString());
-                    float lsjg = Float.parseFloat(edLsjg.getText().toString());
+                    float jhjg;
+                    float lsjg;
+                    try {
+                        jhjg = Float.parseFloat(edJhjg.getText().toString());
+                        lsjg = Float.parseFloat(edLsjg.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (lsjg > 0 && jhjg > 0) {
                         // Retail margin as a percent of the sale price: 100 / (sale / (sale −
                         // cost)) = 100 × (sale − cost) / sale. Example: sale 10 and cost 6 give
@@ -372,8 +378,14 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                     if (TextUtils.isEmpty(edLsjg.getText().toString())) {
                         return;
                     }
-                    float jhjg = Float.parseFloat(edJhjg.getText().toString());
-                    float lsjg = Float.parseFloat(edLsjg.getText().toString());
+                    float jhjg;
+                    float lsjg;
+                    try {
+                        jhjg = Float.parseFloat(edJhjg.getText().toString());
+                        lsjg = Float.parseFloat(edLsjg.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (lsjg > 0 && jhjg > 0) {
                         float lslml = 100 / (lsjg / (lsjg - jhjg));
                         BigDecimal bg = new BigDecimal(lslml);
@@ -396,8 +408,14 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                     if (TextUtils.isEmpty(edPfjg.getText().toString())) {
                         return;
                     }
-                    float jhjg = Float.parseFloat(edJhjg.getText().toString());
-                    float pfjg = Float.parseFloat(edPfjg.getText().toString());
+                    float jhjg;
+                    float pfjg;
+                    try {
+                        jhjg = Float.parseFloat(edJhjg.getText().toString());
+                        pfjg = Float.parseFloat(edPfjg.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (pfjg > 0 && jhjg > 0) {
                         // Same formula with the wholesale price in place of the retail price. For
                         // example wholesale 8 and cost 6 give 25.0.
@@ -453,7 +471,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
 
                     // Keeps the existing image URL, so an edit without a new photo sends it back
                     // unchanged.
-                    imgUrl = "" + GoodsUpDataActivity.this.shopDetialBodyBean.data.get(0).pro_img_url;
+                    imgUrl = img_url == null ? "" : img_url;
                     edSsfl.setText(cls_name);
                     cls_id = GoodsUpDataActivity.this.shopDetialBodyBean.data.get(0).cls_id;
                     txJbdw.setText(unit);
@@ -465,8 +483,13 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                     edJhjg.setText(in_price);
                     edKc.setText(stock);
                     // 零售毛利润率
-                    float jhjg1 = Float.parseFloat(edJhjg.getText().toString());
-                    float lsjg1 = Float.parseFloat(edLsjg.getText().toString());
+                    float jhjg1 = 0;
+                    float lsjg1 = 0;
+                    try {
+                        jhjg1 = Float.parseFloat(edJhjg.getText().toString());
+                        lsjg1 = Float.parseFloat(edLsjg.getText().toString());
+                    } catch (NumberFormatException e) {
+                    }
                     if (lsjg1 > 0 && jhjg1 > 0) {
                         float lslml = 100 / (lsjg1 / (lsjg1 - jhjg1));
                         BigDecimal bg = new BigDecimal(lslml);
@@ -804,7 +827,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                 showTostView("操作成功!");
                 Intent intent = GoodsUpDataActivity.this.getIntent();
                 if (shopBean.oper.equals("DEL")) {
-                    intent.putExtra("del", "" + pro_id);
+                    intent.putExtra("del", "" + shopBean.pro_id);
                 }
                 if (shopBean.oper.trim().equals("ADD")) {
                     dloagXz();
@@ -899,7 +922,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                 shopBean.VIP_PRICE3 = shopDetialBodyBean.data.get(0).vip_price3;
                 shopBean.SUB_CLS_ID1 = shopDetialBodyBean.data.get(0).sub_cls_id1;
                 shopBean.SUB_CLS_ID2 = shopDetialBodyBean.data.get(0).sub_cls_id2;
-                shopBean.online_pro_name = shopDetialBodyBean.data.get(0).pro_name;
+                shopBean.online_pro_name = shopDetialBodyBean.data.get(0).online_pro_name;
                 shopBean.online_price = shopDetialBodyBean.data.get(0).online_price;
                 shopBean.online_memo = shopDetialBodyBean.data.get(0).online_memo;
                 shopBean.mian_liao = shopDetialBodyBean.data.get(0).mian_liao;
@@ -1426,12 +1449,12 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
 
                 @Override
                 public void Error(String msg) {
-
+                    showTostView(msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
-
+                    showTostView(msg);
                 }
             });
         }
@@ -1461,6 +1484,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void Success(String json) {
                 fyxmBodyBean = gson.fromJson(json, FyxmBodyBean.class);
+                JBDWList.clear();
                 if (fyxmBodyBean.data != null && fyxmBodyBean.data.size() > 0) {
                     for (int i = 0; i < fyxmBodyBean.data.size(); i++) {
                         JBDWList.add(fyxmBodyBean.data.get(i).ex_name);
@@ -1481,8 +1505,8 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
     }
 
     /**
-     * Static, so it outlives this screen and is shared by every instance. postFyxmInfo appends to
-     * it, and nothing in this class clears it.
+     * Static, so it outlives this screen and is shared by every instance. postFyxmInfo clears it
+     * and then appends to it.
      */
     public static List<String> JBDWList = new ArrayList<String>() {
 
