@@ -34,7 +34,7 @@ public class Goods_RightAdapter extends BaseQuickAdapter<ShopingBodyBean.DataBea
     protected void convert(BaseViewHolder helper, ShopingBodyBean.DataBean item) {
         ImageView mView = helper.getView(R.id.img_goods);
         // Shows ic_no_img when the image load fails.
-        Glide.with(mContext).load(item.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(mView);
+        Glide.with(mContext != null ? mContext : mView.getContext()).load(item.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(mView);
         // Appending "" turns any value into text, so a null name shows as "null".
         helper.setText(R.id.tx_name, item.pro_name + "");
         helper.setText(R.id.tx_bianm, item.pro_id + "");
