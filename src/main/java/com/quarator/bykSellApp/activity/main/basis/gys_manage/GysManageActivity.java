@@ -189,8 +189,9 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 no_page = 1;    //查询当前页第一页
-                // This request reads cls_id now, before the class reload below sets cls_id back to
-                // "00".
+                // The class goes back to "00" first so this request matches the class reload
+                // below.
+                cls_id = "00";
                 postData(0, false, false);
                 //查询分类信息
                 postGysClassInfo("00", true);
@@ -212,6 +213,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 //输入框清空时重新请求
                 if (TextUtils.isEmpty(charSequence.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
 
@@ -231,6 +233,9 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
     private void postData(int inx, boolean waadd, boolean isadd) {
         String str = "" + edPm.getText().toString();        //模糊输入框
         if (inx == 0) {
+            if (!isadd) {
+                refuts.setNoMoreData(false);
+            }
             postClsDataInfo(ck_mh, ck_fzc, str, cls_id, "" + page_size, "" + no_page, waadd, isadd);
         }
     }
@@ -357,11 +362,17 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
 
                     @Override
                     public void Error(String message) {
+                        if (isadd) {
+                            no_page--;
+                        }
                         showTostView(message);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String noNetWork) {
+                        if (isadd) {
+                            no_page--;
+                        }
                         showTostView(noNetWork);
                     }
                 });
@@ -642,6 +653,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onSelDer(boolean isExpand, String clsName, String clsId) {
                 //选中组目录
                 cls_id = clsId;    //当前请求的分类信息的id
+                no_page = 1;
                 cls_name = clsName;
                 //修改对应的显示状态
                 for (int i = 0; i < nodes.size(); i++) {
@@ -719,6 +731,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onSelFile(boolean isExpand, String clsName, String clsId) {
                 //点击Item
                 cls_id = clsId;    //当前请求的分类信息的id
+                no_page = 1;
 
                 cls_name = clsName;
                 //修改对应的显示状态
@@ -952,6 +965,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             String delId = data.getStringExtra("del");      //删除的Id
             if (TextUtils.isEmpty(delId)) {
                 //重新请求数据
+                no_page = 1;
                 postData(0, true, false);
             } else {
                 //删除对应的数据
