@@ -188,9 +188,10 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The list request goes out with the cls_id selected now. The class reload resets
-                // cls_id to "00" only when its own response arrives and has data.
+                // The list request goes out for the "00" root, the same root the class reload
+                // selects when its response arrives and has data.
                 no_page = 1;
+                cls_id = "00";
                 postData(0, false, false);
                 postGysClassInfo("00", true);   //初始化分类数据
                 // This re-opens load-more after finishLoadMoreWithNoMoreData closed it on the last
@@ -209,8 +210,9 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Emptying the search box reloads the list unfiltered for the current cls_id.
-                // no_page is left as it was.
+                // The reload starts again from page 1.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -338,12 +340,18 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
 
             @Override
             public void Error(String info) {
+                if (isResLoag) {
+                    no_page--;
+                }
                 showTostView(info);
 
             }
 
             @Override
             public void ErrorNoNetWork(String info) {
+                if (isResLoag) {
+                    no_page--;
+                }
                 showTostView(info);
             }
         });
@@ -430,6 +438,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
                 } else {
                     cls_id = clsId;
                     no_page = 1;
+                    refuts.setNoMoreData(false);
                     cls_name = clsName;
                     for (int s = 0; s < nodes.size(); s++) {
                         TreeNode treeNode1 = nodes.get(s);
@@ -491,6 +500,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder nodeViewHolder, String clsName, String clsId) {
                 cls_id = clsId;
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 cls_name = clsName;
                 for (int s = 0; s < nodes.size(); s++) {
                     TreeNode treeNode1 = nodes.get(s);
@@ -547,6 +557,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             public void onSelDer(boolean selected, String clsName, String clsId) {
 
                 cls_id = clsId;
+                no_page = 1;
                 cls_name = clsName;
                 for (int s = 0; s < nodes.size(); s++) {
                     TreeNode treeNode1 = nodes.get(s);
@@ -602,6 +613,8 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             @Override
             public void onSelFile(boolean selected, String clsName, String clsId) {
                 cls_id = clsId;
+                no_page = 1;
+                refuts.setNoMoreData(false);
                 cls_name = clsName;
 
                 for (int s = 0; s < nodes.size(); s++) {
