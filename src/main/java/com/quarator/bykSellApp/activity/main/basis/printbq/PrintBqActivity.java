@@ -208,6 +208,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                 // Only an emptied box triggers a query here. Typing alone never searches; that
                 // goes through tx_ss, a scan, or a barcode broadcast.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -342,11 +343,17 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
 
             @Override
             public void Error(String result) {
+                if (isLoaderRes) {
+                    no_page--;
+                }
                 showTostView(result);
             }
 
             @Override
             public void ErrorNoNetWork(String result) {
+                if (isLoaderRes) {
+                    no_page--;
+                }
                 showTostView(result);
             }
         });
@@ -458,6 +465,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                 } else {
                     cls_id = dirCode;
                     no_page=1;
+                    refuts.setNoMoreData(false);
                     cls_name = dirName;
                     // Selection is matched by display name, not by code. Two categories sharing a
                     // name are highlighted together. The id sent to the server is still the
@@ -518,6 +526,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String dirName, String dirCode) {
                 cls_id = dirCode;
                 no_page=1;
+                refuts.setNoMoreData(false);
                 cls_name = dirName;
                 for (int j = 0; j < nodes.size(); j++) {
                     TreeNode<Dir> firstNodes = nodes.get(j);
@@ -572,6 +581,8 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             public void onSelDer(boolean isToggled, String dirName, String code) {
                 //一级分类
                 cls_id = code;
+                no_page=1;
+                refuts.setNoMoreData(false);
                 cls_name = dirName;
                 for (int j = 0; j < nodes.size(); j++) {
                     TreeNode<Dir> firstNodes = nodes.get(j);
@@ -625,6 +636,8 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             @Override
             public void onSelFile(boolean isSelect, String mathName, String code) {
                 cls_id = code;
+                no_page=1;
+                refuts.setNoMoreData(false);
                 cls_name = mathName;
                 for (int j = 0; j < nodes.size(); j++) {
                     TreeNode<Dir> firstNodes = nodes.get(j);
@@ -743,6 +756,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                 finish();
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:
