@@ -25,8 +25,8 @@ public class GoodsPrint_RightAdapter extends BaseQuickAdapter<ShopingBodyBean.Da
     }
 
     /**
-     * Only this constructor sets mContext, and convert passes it to Glide.with, so rows must be
-     * built with this adapter.
+     * Only this constructor sets mContext, and convert passes it to Glide.with; otherwise convert
+     * uses the row image's own context.
      */
     public GoodsPrint_RightAdapter(Context context) {
         super(R.layout.item_goods_print_list);
@@ -38,7 +38,7 @@ public class GoodsPrint_RightAdapter extends BaseQuickAdapter<ShopingBodyBean.Da
         ImageView img_goods = holder.getView(R.id.img_goods);
 
         // If the image fails to load, ic_no_img is shown in its place.
-        Glide.with(mContext).load(helper.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods);
+        Glide.with(mContext != null ? mContext : img_goods.getContext()).load(helper.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods);
         // The "" + prefix always yields a String, so a null field shows as the text "null".
         holder.setText(R.id.tx_name, "" + helper.pro_name);
         holder.setText(R.id.tx_bianm, "" + helper.pro_id);
