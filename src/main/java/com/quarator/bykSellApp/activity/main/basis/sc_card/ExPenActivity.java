@@ -220,12 +220,16 @@ public class ExPenActivity extends BaseActivity {
         // to an address built from the stored user_ip.
         String      str     = BaseApp.setPost(content, HttpUrlApi.Get_Ck_Xm_Info);
         String      user_ip = SPUtils.getString("user_ip", "");
+        final int sentTab = dcOrTc;
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, str, this, isSuccess, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
 
-                // dcOrTc is read when the reply arrives, not when it is sent. A reply that lands
-                // after a tab switch is therefore handled for the new tab.
+                // The tab is taken when the request is sent. A reply that lands after a tab
+                // switch belongs to the other tab and is dropped.
+                if (sentTab != dcOrTc) {
+                    return;
+                }
                 if (dcOrTc == 0) {
                     dcBodyBean = gson.fromJson(result, CkDcBodyBean.class);
                     // An empty single-item reply leaves a non-empty list on screen. A fresh
@@ -234,7 +238,7 @@ public class ExPenActivity extends BaseActivity {
                         dataAdapter(dcBodyBean, isResOrLoad);
                     } else {
                         if (datalistBean != null && datalistBean.size() > 0) {
-
+                            recDcOrTc.setAdapter(adapter);
                         } else {
                             View view = AdapterCommon.adpnull(ExPenActivity.this, getString(R.string.this_no_gysfl));
                             adapter = new Sc_Card_ListAdapter(ExPenActivity.this);
