@@ -247,14 +247,15 @@ public class SettingAuthActivity extends BaseActivity {
                 } else {
                     for (int i = 0; i < miss1Beans.size(); i++) {
                         if (per1MissId == miss1Beans.get(i).getId()) {
-                            // On uncheck, the parent stays checked if postIdmiss2 holds any entry
-                            // at this point. That list is tested before this node's own entry is
-                            // removed from it.
-                            if (postIdmiss2.size() > 0) {
-                                miss1Beans.get(i).setCheck(true);
-                            } else {
-                                miss1Beans.get(i).setCheck(false);
+                            // On uncheck, the parent stays checked only while another of its
+                            // middle-level entries is still checked.
+                            boolean otherChecked = false;
+                            for (int j = 0; j < miss1Beans.get(i).getPerMiss1Beans().size(); j++) {
+                                if (miss1Beans.get(i).getPerMiss1Beans().get(j).getId() != perMiss2Id && miss1Beans.get(i).getPerMiss1Beans().get(j).isCheck()) {
+                                    otherChecked = true;
+                                }
                             }
+                            miss1Beans.get(i).setCheck(otherChecked);
                             if (postIdmiss1.size() > 0) {
                                 for (int i1 = 0; i1 < postIdmiss1.size(); i1++) {
                                     if (postIdmiss1.get(i1).getId() == miss1Beans.get(i).getId() && postIdmiss1.get(i1).getName().equals(name)) {
@@ -398,6 +399,9 @@ public class SettingAuthActivity extends BaseActivity {
                 // Saving requires the qx_bao_cun permission. Without it the click returns with no
                 // request.
                 if (!BaseApp.queryQx(QxNameUtil.qx_bao_cun)) {
+                    return;
+                }
+                if (clsQxInfoBody == null) {
                     return;
                 }
                 List<YgQxSelBean> fs_resList = new ArrayList<>();
