@@ -149,7 +149,12 @@ public class StaffUpDataActivity extends BaseActivity {
                     if (TextUtils.isEmpty(charSequence.toString())) {
                         return;
                     }
-                    float zkj = Float.parseFloat(charSequence.toString());
+                    float zkj;
+                    try {
+                        zkj = Float.parseFloat(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (zkj > 100) {
                         edZdzk.setText("100");
                     } else if (zkj < 1) {
