@@ -175,6 +175,8 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {        //下拉刷新
                 no_page = 1;
+                cls_id = "00";
+                cls_name = "全部分类";
                 postData(0, false, false);
                 postGysClassInfo("00", true);
                 // Clears any earlier no-more-data state so load-more works again after a refresh.
@@ -191,9 +193,10 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Clearing the search box refetches with an empty search string, using the page
-                // number already in no_page.
+                // Clearing the search box refetches with an empty search string, starting again
+                // from page 1.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -337,11 +340,17 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
 
                     @Override
                     public void Error(String erresult) {
+                        if (isResLoad) {
+                            no_page = no_page - 1;
+                        }
                         showTostView(erresult);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String nowork) {
+                        if (isResLoad) {
+                            no_page = no_page - 1;
+                        }
                         showTostView(nowork);
                     }
                 });
@@ -352,8 +361,8 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
      * @param clsBodyBean
      */
     private void inClassData(ClsBodyBean clsBodyBean) {
-        // Rebuilding the tree resets the current category to "00". On a pull-to-refresh this
-        // response can come back after the user list was already requested with the old cls_id.
+        // Rebuilding the tree resets the current category to "00". On a pull-to-refresh the user
+        // list is requested with "00" as well.
         cls_id = "00";
         nodes = new ArrayList<>();
         firstClass.clear();
@@ -432,6 +441,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                     //分类选择
                     Staff_ManageActivity.this.cls_id = cls_id;
                     no_page = 1;
+                    refuts.setNoMoreData(false);
                     Staff_ManageActivity.this.cls_name = cls_name;
                     for (int k = 0; k < nodes.size(); k++) {//一级
                         TreeNode dirOne = nodes.get(k);
@@ -491,6 +501,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 // the new category.
                 Staff_ManageActivity.this.cls_id = cls_id;
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 Staff_ManageActivity.this.cls_name = cls_name;
                 for (int k = 0; k < nodes.size(); k++) {//一级
                     TreeNode dirOne = nodes.get(k);
@@ -587,6 +598,8 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onSelFile(boolean toggle, String cls_name, String cls_id) {
                 Staff_ManageActivity.this.cls_id = cls_id;
+                no_page = 1;
+                refuts.setNoMoreData(false);
                 Staff_ManageActivity.this.cls_name = cls_name;
                 // Selecting a third-level entry clears every first- and second-level mark and
                 // marks third-level nodes whose fileName equals cls_name.
