@@ -176,13 +176,13 @@ public class UpDataAddCzFanActivity extends BaseActivity {
                         edCzje.setText("" + dataBean.cz_money);
                         edZsje.setText("" + dataBean.zs_money);
                         edZsjf.setText("" + dataBean.zs_jf_value);
-                        edZskq.setText("" + dataBean.zs_kq_cls_name);
+                        edZskq.setText(dataBean.zs_kq_cls_name == null ? "" : dataBean.zs_kq_cls_name);
                         cls_id = dataBean.zs_kq_cls_id == null ? "" : dataBean.zs_kq_cls_id;
                         edKyfw.setText("" + dataBean.use_fw);
                         edDqzt.setText("" + dataBean.state);
                         edKssj.setText("" + dataBean.start_time);
                         edJssj.setText("" + dataBean.over_time);
-                        edBzxx.setText("" + dataBean.user_memo);
+                        edBzxx.setText(dataBean.user_memo == null ? "" : dataBean.user_memo);
                     }
                 }
             }
@@ -344,8 +344,8 @@ public class UpDataAddCzFanActivity extends BaseActivity {
 
                 break;
             case R.id.tx_delete:   //清空 / 删除
-                // Clearing in add mode leaves the start and end times, the scope, the state and
-                // cls_id untouched.
+                // Clearing in add mode leaves the start and end times, the scope and the state
+                // untouched.
                 if (addOrUpData == 0) {
                     txFabm.setText("");
                     edFamc.setText("");
@@ -353,6 +353,7 @@ public class UpDataAddCzFanActivity extends BaseActivity {
                     edZsje.setText("");
                     edZsjf.setText("");
                     edZskq.setText("");
+                    cls_id = "";
                     edBzxx.setText("");
                 } else {
                     dloagDelete();
