@@ -184,6 +184,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                 // Pull-to-refresh goes back to page 1, reloads the list, rebuilds the tree from
                 // "00" and re-enables load-more.
                 no_page = 1;
+                cls_id = "00";
                 postData(0, false, false);
                 postGysClassInfo("00", true);
                 refuts.setNoMoreData(false);
@@ -202,6 +203,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                 // the tree handlers and the scan paths. In that case the unfiltered list of the
                 // current class is reloaded.
                 if (TextUtils.isEmpty(charSequence.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -323,11 +325,17 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
 
             @Override
             public void Error(String error) {
+                if (isAdapterAddData) {
+                    no_page--;
+                }
                 showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String errorNoNetWork) {
+                if (isAdapterAddData) {
+                    no_page--;
+                }
                 showTostView(errorNoNetWork);
             }
         });
@@ -404,6 +412,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                 } else {
                     cls_id = id;
                     no_page = 1;
+                    refuts.setNoMoreData(false);
                     cls_name = name;
                     for (int i = 0; i < nodes.size(); i++) { //大类
                         TreeNode root = nodes.get(i);
@@ -464,6 +473,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String name, String id) {
                 cls_id = id;
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) { //大类
                     TreeNode root = nodes.get(i);
@@ -517,6 +527,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             @Override
             public void onSelDer(boolean selDr, String name, String id) {//中类请求
                 cls_id = id;
+                no_page = 1;
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) { //大类
                     TreeNode root = nodes.get(i);
@@ -570,6 +581,8 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             @Override
             public void onSelFile(boolean selFile, String name, String id) {//小类请求
                 cls_id = id;
+                no_page = 1;
+                refuts.setNoMoreData(false);
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) { //大类
                     TreeNode root = nodes.get(i);
