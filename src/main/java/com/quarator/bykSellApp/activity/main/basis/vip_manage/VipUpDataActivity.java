@@ -264,7 +264,7 @@ public class VipUpDataActivity extends BaseActivity {
         addPostBean.vip_id = txHykh.getText().toString();
 
         addPostBean.pvip_id = tjhy_id;
-        addPostBean.wx_open_id = edWxhm.getText().toString();
+        addPostBean.wx_open_id = edWxbz.getText().toString();
         // Fields with no input on this screen are copied from the loaded record, or sent empty
         // when adding.
         if (dataBodyBean != null && dataBodyBean.data.size() > 0) {
@@ -305,7 +305,7 @@ public class VipUpDataActivity extends BaseActivity {
 
         addPostBean.wx = edWxhm.getText().toString();
         addPostBean.email = edYxdz.getText().toString();
-        addPostBean.psw = edWxbz.getText().toString();
+        addPostBean.psw = tx_hymm.getText().toString();
         addPostBean.yw_user_id = yw_yg_id;
         addPostBean.user_memo = edBzxx.getText().toString();
         if (dataBodyBean != null && dataBodyBean.data.size() > 0) {
@@ -609,8 +609,11 @@ public class VipUpDataActivity extends BaseActivity {
                 }).setPositive("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Needs the detail load to have returned a row: dataBodyBean is read here
-                        // with no null or size check.
+                        // Needs the detail load to have returned a row; until then the tap does
+                        // nothing.
+                        if (dataBodyBean == null || dataBodyBean.data == null || dataBodyBean.data.size() == 0) {
+                            return;
+                        }
                         VipAddPostBean addPostBean = new VipAddPostBean();
                         addPostBean.oper = "DEL";
                         addPostBean.mall_id = SPUtils.getString("mall_id", "");
