@@ -204,7 +204,8 @@ public class BatchAddOrUpDataActivity extends BaseActivity {
                         return;
                     }
                     if (!TextUtils.isEmpty(txXycs.getText().toString())) {
-                        int i = Integer.parseInt(txXycs.getText().toString());
+                        int i;
+                        try { i = Integer.parseInt(txXycs.getText().toString()); } catch (NumberFormatException e) { i = -1; }
                         if (i <= 0 || i > 99999) {
                             showTostView("请输入正确使用次数1-99999次之间");
                             return;
@@ -217,7 +218,8 @@ public class BatchAddOrUpDataActivity extends BaseActivity {
                     // This field may be left empty. If it is filled, it must be between 1 and
                     // 99999.
                     if (!TextUtils.isEmpty(edYhje.getText().toString())) {
-                        int i = Integer.parseInt(edYhje.getText().toString());
+                        int i;
+                        try { i = Integer.parseInt(edYhje.getText().toString()); } catch (NumberFormatException e) { i = -1; }
                         if (i <= 0 || i > 99999) {
                             showTostView("请输入正确积分1-99999分之间");
                             return;
@@ -249,7 +251,8 @@ public class BatchAddOrUpDataActivity extends BaseActivity {
                         return;
                     }
                     if (!TextUtils.isEmpty(edZjsl.getText().toString())) {
-                        int i = Integer.parseInt(edZjsl.getText().toString());
+                        int i;
+                        try { i = Integer.parseInt(edZjsl.getText().toString()); } catch (NumberFormatException e) { i = -1; }
                         if (i <= 0 || i > 1000) {
                             showTostView("请输入正确新增数量1-1000之间");
                             return;
