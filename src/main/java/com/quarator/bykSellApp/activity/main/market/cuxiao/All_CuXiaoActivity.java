@@ -123,8 +123,10 @@ public class All_CuXiaoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Reloads on every return to the foreground, so changes saved in the add or edit screens
-        // show up here. It uses the current no_page.
+        // show up here. It restarts at page 1, like a refresh.
+        no_page = 1;
         postCxListInfo(true, false);
+        refuts.setNoMoreData(false);
     }
 
     @Override
@@ -159,6 +161,7 @@ public class All_CuXiaoActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
             }
 
@@ -176,6 +179,7 @@ public class All_CuXiaoActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
             }
 
@@ -193,6 +197,7 @@ public class All_CuXiaoActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
             }
 
@@ -234,6 +239,7 @@ public class All_CuXiaoActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
 
             }
@@ -432,6 +438,7 @@ public class All_CuXiaoActivity extends BaseActivity {
                 break;
             case R.id.tx_ss:
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
                 break;
             case R.id.tx_sx_tj1:
