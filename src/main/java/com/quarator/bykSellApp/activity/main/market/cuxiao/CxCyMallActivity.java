@@ -27,6 +27,8 @@ import com.quarator.bykSellApp.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,18 @@ public class CxCyMallActivity extends BaseActivity {
         rcCymdList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new Cx_MallAdapter(this);
         rcCymdList.setAdapter(adapter);
+        refuts.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                no_page++;
+                postClsDataInfo(false, true);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(true);
+            }
+        });
         // The first load replaces the list rather than appending to it. The promotion's current
         // items are then fetched from dataAdapter.
         postClsDataInfo(true, false);
@@ -106,6 +120,7 @@ public class CxCyMallActivity extends BaseActivity {
                 // A new search restarts from the first page so results are not offset by an
                 // earlier page.
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postClsDataInfo(true, false);
                 break;
             case R.id.tx_buttom:
@@ -204,6 +219,7 @@ public class CxCyMallActivity extends BaseActivity {
                 if (mallBodyBean.data.size() > 0) {
                     dataAdapter(mallBodyBean, isLoadMore);
                     if (isLoadMore) {
+                        refuts.finishLoadMore(true);
                         // The page count is read from the first item's tp as a decimal string. For
                         // example, with tp "3" and no_page 3, load-more is closed with no more
                         // data.
@@ -272,8 +288,8 @@ public class CxCyMallActivity extends BaseActivity {
                                 }
                             }
                         }
-                        // The row is redrawn before the request is sent. A failed DEL is undone in
-                        // postAddMallListInfo's Error handler.
+                        // The row is redrawn before the request is sent. A failed request is undone
+                        // in postAddMallListInfo's error handlers.
                         adapter.notifyDataSetChanged();
 
                         CxMallBean cxMallBean = new CxMallBean();
@@ -328,13 +344,13 @@ public class CxCyMallActivity extends BaseActivity {
 
             @Override
             public void Error(String response) {
-                // Only a failed DEL is rolled back by re-checking the item. A failed ADD leaves
-                // the item checked and shows no message.
-                if (cxMallBean.oper.equals("DEL")) {
+                // A failed DEL is rolled back by re-checking the item, a failed ADD by
+                // unchecking it.
+                if (cxMallBean.oper.equals("DEL") || cxMallBean.oper.equals("ADD")) {
                     if (rightdataBean.size() > 0) {
                         for (int i = 0; i < rightdataBean.size(); i++) {
                             if (rightdataBean.get(i).mall_id.equals(cxMallBean.mall_id)) {
-                                rightdataBean.get(i).check = true;
+                                rightdataBean.get(i).check = cxMallBean.oper.equals("DEL");
                             }
                         }
                     }
@@ -346,6 +362,12 @@ public class CxCyMallActivity extends BaseActivity {
 
             @Override
             public void ErrorNoNetWork(String response) {
+                for (int i = 0; i < rightdataBean.size(); i++) {
+                    if (rightdataBean.get(i).mall_id.equals(cxMallBean.mall_id)) {
+                        rightdataBean.get(i).check = cxMallBean.oper.equals("DEL");
+                    }
+                }
+                adapter.notifyDataSetChanged();
                 showTostView(response);
             }
         });
