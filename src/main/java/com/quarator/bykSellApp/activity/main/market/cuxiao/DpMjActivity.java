@@ -131,8 +131,14 @@ public class DpMjActivity extends BaseActivity {
                     showTostView("立减金额不能为空!");
                     return;
                 }
-                float sxje1 = Float.parseFloat((txMjje.getText().toString()));
-                float sxje2 = Float.parseFloat((txLijan.getText().toString()));
+                float sxje1 = -1;
+                float sxje2 = -1;
+                try {
+                    sxje1 = Float.parseFloat((txMjje.getText().toString()));
+                    sxje2 = Float.parseFloat((txLijan.getText().toString()));
+                } catch (NumberFormatException e) {
+                    // An unparsable amount stays at -1 and is rejected by the checks below.
+                }
                 // Only negative amounts are rejected, so zero passes. A reset form (both amounts
                 // "0") can be saved as it is.
                 if (sxje1 <0){
@@ -274,7 +280,7 @@ public class DpMjActivity extends BaseActivity {
     }
     /**
      * Puts the dates and daily times back to the same defaults getData uses, and sets both amounts
-     * to "0" rather than empty. The product code box and the checkboxes are left as they are.
+     * to "0" rather than empty. The checkboxes are left as they are.
      */
     private void setQc(){
         String currentDate= DataUtils.getCurrentDate();
@@ -287,10 +293,11 @@ public class DpMjActivity extends BaseActivity {
         txXycs.setText("");
         txBzxx.setText("");
         txSpmc.setText("");
+        txTjsp.setText("");
         txMjje.setText("0");
         txLijan.setText("0");
-        // The selected product id is cleared here, but the product code box is not, and the save
-        // step reads that box.
+        // The selected product id is cleared here, along with the product code box that the save
+        // step reads.
         pro_id="";
     }
     //发布单品满减促销
