@@ -146,6 +146,7 @@ public class DpZkActivity extends BaseActivity {
         txXycs.setText("");
         txBzxx.setText("");
         txSpmc.setText("");
+        txTjsp.setText("");
         txSpzk.setText("100");
         pro_id = "";
     }
@@ -167,7 +168,13 @@ public class DpZkActivity extends BaseActivity {
                 }
                 // The accepted range is above 0 up to 100 inclusive: "85" or "100" pass, while "0"
                 // and "120" are rejected.
-                float zkText = Float.parseFloat(txSpzk.getText().toString());
+                float zkText;
+                try {
+                    zkText = Float.parseFloat(txSpzk.getText().toString());
+                } catch (NumberFormatException e) {
+                    showTostView("折扣值不正确!");
+                    return;
+                }
                 if (zkText <= 0 || zkText > 100){
                     showTostView("折扣值不正确!");
                     return;
