@@ -170,8 +170,20 @@ public class DqZkActivity extends BaseActivity {
                     showTostView("折扣值不能为空!");
                     return;
                 }
-                float ri = Float.parseFloat(txDqzk.getText().toString());
-                float zk = Float.parseFloat(txZk.getText().toString());
+                float ri;
+                float zk;
+                try {
+                    ri = Float.parseFloat(txDqzk.getText().toString());
+                } catch (NumberFormatException e) {
+                    showTostView("每月日期不正确!");
+                    return;
+                }
+                try {
+                    zk = Float.parseFloat(txZk.getText().toString());
+                } catch (NumberFormatException e) {
+                    showTostView("折扣值不正确!");
+                    return;
+                }
                 // The discount must lie in (0, 100]. For example, 100 passes, while 0 and 100.5
                 // are rejected.
                 if (zk<=0||zk>100){
