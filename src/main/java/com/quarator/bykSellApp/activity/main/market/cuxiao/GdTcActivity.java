@@ -404,8 +404,8 @@ public class GdTcActivity extends BaseActivity {
                     if (listshop.size() > 0) {
                         for (int i = 0; i < listshop.size(); i++) {
                             CxTcPostBean tcPostBean = new CxTcPostBean();
-                            tcPostBean.tc_id = listshop.get(i).tc_id;
-                            tcPostBean.tc_name = listshop.get(i).tc_name;
+                            tcPostBean.tc_id = "" + txTctm.getText().toString();
+                            tcPostBean.tc_name = "" + txTcmc.getText().toString();
                             tcPostBean.cf_num = listshop.get(i).cf_num;
                             tcPostBean.pro_name = listshop.get(i).pro_name;
                             tcPostBean.cf_pro_id = listshop.get(i).pro_id;
@@ -664,7 +664,13 @@ public class GdTcActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(ed_srk.getText().toString())) {
                                     showTostView("输入框值不能为空!");
                                 } else {
-                                    float stZk = Float.parseFloat(ed_srk.getText().toString());
+                                    float stZk;
+                                    try {
+                                        stZk = Float.parseFloat(ed_srk.getText().toString());
+                                    } catch (NumberFormatException e) {
+                                        showTostView("输入值不正确只能在1-100之间");
+                                        return;
+                                    }
                                     // The accepted range is 1 to 100 inclusive, read as a
                                     // percentage of the sale price.
                                     if (stZk < 1 || stZk > 100) {
