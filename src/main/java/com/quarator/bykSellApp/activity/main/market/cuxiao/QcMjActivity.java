@@ -196,8 +196,14 @@ public class QcMjActivity extends BaseActivity {
                     showTostView("立减金额不能为空!");
                     return;
                 }
-                float mjMoney = Float.parseFloat(txMjje.getText().toString());
-                float lijanMoney = Float.parseFloat(txLijan.getText().toString());
+                float mjMoney = -1;
+                float lijanMoney = -1;
+                try {
+                    mjMoney = Float.parseFloat(txMjje.getText().toString());
+                    lijanMoney = Float.parseFloat(txLijan.getText().toString());
+                } catch (NumberFormatException e) {
+                    // An unparsable amount stays at -1 and is rejected by the checks below.
+                }
                 // Only negative amounts are rejected, so zero passes for both fields.
                 if (mjMoney < 0) {
                     showTostView("满减金额不正确!");
