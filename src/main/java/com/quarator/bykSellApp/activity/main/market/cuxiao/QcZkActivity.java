@@ -199,7 +199,13 @@ public class QcZkActivity extends BaseActivity {
 
                 // Accepted range is above 0 up to 100 inclusive: 0 and 100.5 are rejected, while
                 // 0.5 and 100 pass. The text itself is sent as zk_value, not the parsed float.
-                float zkNum = Float.parseFloat(txQczk.getText().toString());
+                float zkNum;
+                try {
+                    zkNum = Float.parseFloat(txQczk.getText().toString());
+                } catch (NumberFormatException e) {
+                    showTostView("折扣值不正确!");
+                    return;
+                }
                 if (zkNum <= 0.0f || zkNum > 100.0f) {
                     showTostView("折扣值不正确!");
                     return;
