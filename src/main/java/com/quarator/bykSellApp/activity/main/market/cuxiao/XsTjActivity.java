@@ -524,7 +524,13 @@ public class XsTjActivity extends BaseActivity {
                                     showTostView("输入框值不能为空!");
                                     return;
                                 }
-                                float zk = Float.parseFloat(eds_srk.getText().toString());
+                                float zk;
+                                try {
+                                    zk = Float.parseFloat(eds_srk.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    showTostView("输入值不正确只能在1-100之间");
+                                    return;
+                                }
                                 // The bound is inclusive on both ends: 100 keeps the full sale
                                 // price, and 1 leaves one percent of it.
                                 if (zk < 1 || zk > 100) {
