@@ -35,7 +35,7 @@ public class All_CuXiao_ListAdapter extends BaseQuickAdapter<CxListBodyBean.Data
         TextView tx_bz = helper.getView(R.id.tx_bzxx);                   //备注
 
         //        按状态更改颜色
-        switch (item.state) {
+        switch (item.state == null ? "" : item.state) {
             case "促销中":
                 tx_state.setTextColor(Color.parseColor("#2E74EE"));                 //状态选择颜色
                 break;
