@@ -221,7 +221,11 @@ public class Fund_ZjHzActivity extends BaseActivity {
                 // An empty amount stays 0 and is rejected by the check below.
                 float zyy = 0;
                 if (!TextUtils.isEmpty(txZzje.getText().toString())) {
-                    zyy = Float.parseFloat(txZzje.getText().toString());
+                    try {
+                        zyy = Float.parseFloat(txZzje.getText().toString());
+                    } catch (NumberFormatException e) {
+                        zyy = 0;
+                    }
                 }
                 if (zyy <= 0) {
                     showTostView("转账金额不能小于等于零");
