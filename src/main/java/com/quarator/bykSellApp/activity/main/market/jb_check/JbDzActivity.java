@@ -290,8 +290,8 @@ public class JbDzActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
-                        // rightdataBean is not cleared on this path, so the count is that of the
-                        // list from the last non-empty result.
+                        // rightdataBean is cleared on this path, so the count reads 0.
+                        rightdataBean = new ArrayList<>();
                         txButomTx.setText("共:" + rightdataBean.size() + "条");
                         txTop1.setText(DoubleSel.bolTwo("0.00") + "");
                         txTop2.setText(DoubleSel.bolTwo("0.00") + "");
