@@ -217,7 +217,7 @@ public class JbDz_DetialActivity extends BaseActivity {
                             txPay_money.setText(DoubleSel.bolTwo("" + bodyBean.ls_sr_detail.get(i).ss_money));
                             if (bodyBean.ls_sr_detail.size() > i + 1) {
                                 txPay_way2.setText("" + bodyBean.ls_sr_detail.get(i + 1).pay_way);
-                                txPay_money2.setText("" + bodyBean.ls_sr_detail.get(i + 1).ss_money);
+                                txPay_money2.setText(DoubleSel.bolTwo("" + bodyBean.ls_sr_detail.get(i + 1).ss_money));
                                 i++;
                             }
                             linSkzhmx.addView(inflate);
@@ -232,12 +232,8 @@ public class JbDz_DetialActivity extends BaseActivity {
                     txSsje.setText("" + DoubleSel.bolTwo(dataBean.cz_ss_money));
 
                     // Derived value: cz_money minus cz_ss_money, e.g. "120.00" and "100.00" give
-                    // 20.0. It is printed as Float text, not through DoubleSel.bolTwo, so it shows
-                    // "20.0". Both fields must hold numeric text, or Float.parseFloat throws.
-                    float czze = Float.parseFloat(dataBean.cz_ss_money);
-                    float czssje = Float.parseFloat(dataBean.cz_money);
-                    float czssje2 = czssje - czze;
-                    txZscs.setText("" + czssje2);
+                    // "20.00", kept to two decimals like the other amounts.
+                    txZscs.setText("" + DoubleSel.bolJian(dataBean.cz_money, dataBean.cz_ss_money));
 
                     txTkje.setText("" + DoubleSel.bolTwo(dataBean.cz_tk_money));
                     txTkcs.setText("" + dataBean.cz_tk_count);
@@ -258,7 +254,7 @@ public class JbDz_DetialActivity extends BaseActivity {
                             txPay_money.setText(DoubleSel.bolTwo("" + bodyBean.vip_cz_sk_detail.get(i).ss_money));
                             if (bodyBean.vip_cz_sk_detail.size() > i + 1) {
                                 txPay_way2.setText("" + bodyBean.vip_cz_sk_detail.get(i + 1).pay_way);
-                                txPay_money2.setText("" + bodyBean.vip_cz_sk_detail.get(i + 1).ss_money);
+                                txPay_money2.setText(DoubleSel.bolTwo("" + bodyBean.vip_cz_sk_detail.get(i + 1).ss_money));
                                 i++;
                             }
                             linCzsrmx.addView(inflate);
