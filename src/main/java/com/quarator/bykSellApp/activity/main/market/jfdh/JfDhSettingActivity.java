@@ -94,12 +94,14 @@ public class JfDhSettingActivity extends BaseActivity {
                 switch (pos) {
                     case 0:
                         addOrUpData = 0;
+                        txButtom.setVisibility(View.VISIBLE);
                         linFsdx.setVisibility(View.VISIBLE);
                         linDhdx.setVisibility(View.GONE);
                         txButtom.setText("保存");
                         break;
                     case 1:
                         addOrUpData = 1;
+                        txButtom.setVisibility(View.VISIBLE);
                         txButtom.setText("保存");
                         linFsdx.setVisibility(View.VISIBLE);
                         linDhdx.setVisibility(View.GONE);
