@@ -161,6 +161,8 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
                 // Only clearing the text triggers a query. Typing does not; searching needs tx_ss
                 // or a scan.
                 if (TextUtils.isEmpty(charSequence.toString())) {
+                    no_page = 1;
+                    refuts.setNoMoreData(false);
                     postData(0, true, false);
                 }
             }
@@ -326,6 +328,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_mh = isChecked;
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postData(0, true, false);
             }
         });
@@ -334,6 +337,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
                 no_page = 1;
+                refuts.setNoMoreData(false);
                 postData(0, true, false);
             }
         });
@@ -375,6 +379,8 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, BaseRequestCode.hwsmCode);
                 break;
             case R.id.tx_ss:
+                no_page = 1;
+                refuts.setNoMoreData(false);
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:
