@@ -275,11 +275,17 @@ public class Kh_ZkMxActivity extends BaseActivity {
 
             @Override
             public void Error(String data) {
+                if (isRefirsh && no_page > 1) {
+                    no_page--;
+                }
                 showTostView(data);
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
+                if (isRefirsh && no_page > 1) {
+                    no_page--;
+                }
                 showTostView(data);
             }
         });
