@@ -72,6 +72,7 @@ import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.TextParams;
 import com.mylhyl.circledialog.params.TitleParams;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -439,10 +440,15 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
             dataGwcList.clear();
             String dh_id = data.getStringExtra("dh_id");
             String in_out_mark = data.getStringExtra("in_out_mark");
-            // setChecked(false) runs the mode listener, which checks the return permission and
-            // clears kh_id. The following GET_CART then takes the customer from the loaded cart.
+            // kh_id is cleared here, because the mode listener clears it only when the mode
+            // changes. setChecked(false) runs that listener, which checks the return permission.
+            // The following GET_CART then takes the customer from the loaded cart.
+            kh_id = "";
+            txGysm.setText("");
             if (in_out_mark.equals("-1")) {
                 chJhOrTh.setChecked(false);
+            } else {
+                chJhOrTh.setChecked(true);
             }
             lsGwcPost("GET_CART", "", true);
         }
@@ -591,6 +597,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
 
                     if (TextUtils.isEmpty(gwcLsBodyBean.data.get(0).dh_id)) {
                         txShdj.setVisibility(View.GONE);
+                        txShdj.setText("");
                     } else {
                         txShdj.setVisibility(View.VISIBLE);
                         txShdj.setText(gwcLsBodyBean.data.get(0).dh_id);
@@ -636,6 +643,11 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
             public void Error(String bodyStr) {
                 //扫描商品，如果不存在
                 SmShopBodyBean smShopBodyBean = new Gson().fromJson(bodyStr, SmShopBodyBean.class);
+                if (!oper.equals("SCAN")) {
+                    // The whole body arrives here; only its msg is shown.
+                    showTostView(smShopBodyBean == null ? bodyStr : smShopBodyBean.msg);
+                    return;
+                }
                 showDolagUpDataMoney(smShopBodyBean, setPostShop.pro_id);
             }
 
@@ -839,11 +851,13 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
             }
         });
         // cart_total must be present in every response, because size() is called on it directly.
-        // yf_money goes through Float.parseFloat, so "12.50" is shown as "12.5".
+        // yf_money is shown without trailing zeros and never in exponent form, so "12.50" is
+        // shown as "12.5" and "12345678.00" as "12345678.0".
         if (object.cart_total.size() > 0) {
             txProZlTotalNum.setText(object.cart_total.get(0).t_count);//总种类
             txProZtotalNum.setText(object.cart_total.get(0).t_num);//总数量
-            txProZtotalPrice.setText("" + Float.parseFloat(object.cart_total.get(0).yf_money));//总金额
+            BigDecimal yfMoney = new BigDecimal(object.cart_total.get(0).yf_money).stripTrailingZeros();
+            txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());//总金额
 
         }
 
@@ -977,6 +991,14 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                 if (TextUtils.isEmpty(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                 } else {
+                    if (ck_sel == 2 || ck_sel == 4) {
+                        try {
+                            Double.parseDouble(tx_srk.getText().toString());
+                        } catch (NumberFormatException e) {
+                            showTostView("请输入值");
+                            return;
+                        }
+                    }
                     LsGwcPostBean setPostShop = new LsGwcPostBean();
                     String pro_num = obj.pro_num;
                     float pro_num1 = Float.parseFloat(pro_num);
@@ -1243,7 +1265,8 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                 if (gwcLsBodyBean.cart_total.size() > 0) {
                     txProZlTotalNum.setText(gwcLsBodyBean.cart_total.get(0).t_count);//总种类
                     txProZtotalNum.setText(gwcLsBodyBean.cart_total.get(0).t_num);//总数量
-                    txProZtotalPrice.setText("" + Float.parseFloat(gwcLsBodyBean.cart_total.get(0).yf_money));//总金额
+                    BigDecimal yfMoney = new BigDecimal(gwcLsBodyBean.cart_total.get(0).yf_money).stripTrailingZeros();
+                    txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());//总金额
                 }
             }
 
