@@ -198,6 +198,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
                 // Only emptying the box reloads; typing text does not query by itself. Any
                 // setText("") elsewhere also lands here.
                 if (TextUtils.isEmpty(charSequence.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -293,8 +294,8 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
                 if (mallBodyBean.data.size() > 0) {
                     //适配数据
                     dataAdapter(mallBodyBean, isResLoad);
-                    // Only load-more checks for the last page. A refresh or first load leaves the
-                    // no-more-data state as onRefresh set it.
+                    // Only load-more checks for the last page. A refresh or first load clears the
+                    // no-more-data state, so the new list can load more.
                     if (isResLoad) {
                         // Every row carries the total page count in tp, so only the first row is
                         // read. With no_page 4 and tp "3", no_page is set back to 3 and load-more
@@ -304,6 +305,8 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
                             no_page = totalpage;
                             refuts.finishLoadMoreWithNoMoreData();
                         }
+                    } else {
+                        refuts.setNoMoreData(false);
                     }
                 } else {
                     // An empty page on load-more means the list is exhausted. An empty first page
@@ -325,11 +328,17 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
 
             @Override
             public void Error(String msg) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                if (isResLoad) {
+                    no_page--;
+                }
                 showTostView(msg);
             }
         });
