@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.activity.main.market.pf_cust_dz;
 
 import android.content.Intent;
+import java.math.BigDecimal;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -226,15 +227,16 @@ public class Pf_Cust_ZkJsActivity extends BaseActivity {
 
                 if (fromJson.data.size() > 0) {
 
-                    // Only the first record is used. wl_money goes through Float.parseFloat, so
-                    // "12.50" is shown as "12.5". A non-numeric value throws NumberFormatException
-                    // and a null value throws NullPointerException.
+                    // Only the first record is used. wl_money is shown without trailing zeros and
+                    // never in exponent form, so "12.50" is shown as "12.5". A non-numeric value
+                    // throws NumberFormatException and a null value throws NullPointerException.
                     KhDetialBodyBean.DataBean dataBean = fromJson.data.get(0);
                     txKhmc.setText(dataBean.kh_name);
                     txKhbm.setText(dataBean.kh_id);
 
                     //原始金额
-                    txWjzkMoney.setText(""+Float.parseFloat(dataBean.wl_money));
+                    BigDecimal wlMoney = new BigDecimal(dataBean.wl_money).stripTrailingZeros();
+                    txWjzkMoney.setText(""+wlMoney.setScale(Math.max(1, wlMoney.scale())).toPlainString());
                     if(type==1){
                         //传递客户相关属性过去
 
