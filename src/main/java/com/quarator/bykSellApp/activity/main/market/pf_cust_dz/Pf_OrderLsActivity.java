@@ -343,12 +343,18 @@ public class Pf_OrderLsActivity extends BaseActivity {
 
                     @Override
                     public void Error(String restring) {
-
+                        if (isResOrLoad) {
+                            Pf_OrderLsActivity.this.no_page = Pf_OrderLsActivity.this.no_page - 1;
+                        }
+                        showTostView(restring);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String msg) {
-
+                        if (isResOrLoad) {
+                            Pf_OrderLsActivity.this.no_page = Pf_OrderLsActivity.this.no_page - 1;
+                        }
+                        showTostView(msg);
                     }
                 });
     }
@@ -383,10 +389,10 @@ public class Pf_OrderLsActivity extends BaseActivity {
                         startAcitvity(Order_DjXqActivity.class, bundle);
                         break;
                     case R.id.tx_fzxk://复制新开单
-                        postGDDqInfo("DJ_COPY", "1", dataBean.dh_id);
+                        postGDDqInfo("DJ_COPY", "1", dataBean.dh_id, dataBean.inout_mark);
                         break;
                     case R.id.tx_th_fzxk://复制新开单
-                        postGDDqInfo("DJ_COPY", "1", dataBean.dh_id);
+                        postGDDqInfo("DJ_COPY", "1", dataBean.dh_id, dataBean.inout_mark);
                         break;
                     case R.id.tx_th_zdzf://直接作废
                         postGDScInfo(dataBean.dh_id);
@@ -400,10 +406,10 @@ public class Pf_OrderLsActivity extends BaseActivity {
                         }
                         // in_out_mark "-1" requests a return copy of the document. The copy
                         // buttons send "1".
-                        postGDDqInfo("DJ_COPY", "-1", dataBean.dh_id);
+                        postGDDqInfo("DJ_COPY", "-1", dataBean.dh_id, dataBean.inout_mark);
                         break;
                     case R.id.tx_jxlr://继续录入
-                        postGDDqInfo("CG_TO_TRADE", "1", dataBean.dh_id);
+                        postGDDqInfo("CG_TO_TRADE", "1", dataBean.dh_id, dataBean.inout_mark);
                         break;
                     case R.id.tx_sc://作废
                         postGDScInfo(dataBean.dh_id);
@@ -427,7 +433,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
     /**
      * pf 状态变成进货状态和重新开单状态
      */
-    private void postGDDqInfo(String oper, String type, String dh_id) {
+    private void postGDDqInfo(String oper, String type, String dh_id, String dj_mark) {
         Gson gson = new Gson();
         GDListBean gdListBean = new GDListBean();
         // The warehouse id is the stored mall_id plus "01", e.g. "1001" becomes "100101". It comes
@@ -444,12 +450,12 @@ public class Pf_OrderLsActivity extends BaseActivity {
                 this, true, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String baseBean) {
-                        // The calling activity gets the document id and direction back under
-                        // Pf10009, and this screen closes. The extras go on the intent this
-                        // activity was started with.
+                        // The calling activity gets the document id and the cart's direction (the
+                        // document's own, reversed when type is "-1") back under Pf10009, and this
+                        // screen closes. The extras go on the intent this activity was started with.
                         Intent intent = getIntent();
                         intent.putExtra("dh_id", dh_id + "");
-                        intent.putExtra("in_out_mark", type + "");
+                        intent.putExtra("in_out_mark", "-1".equals(dj_mark) == type.equals("-1") ? "1" : "-1");
                         setResult(BaseRequestCode.Pf10009, intent);
                         finish();
                     }
@@ -486,9 +492,9 @@ public class Pf_OrderLsActivity extends BaseActivity {
                     @Override
                     public void Success(String baseBean) {
                         //删除本地数据
-                        for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                            if (dh_id.equals(gdListBodyBean.data.get(i).dh_id)) {
-                                gdListBodyBean.data.remove(i);
+                        for (int i = 0; i < rightdataBean.size(); i++) {
+                            if (dh_id.equals(rightdataBean.get(i).dh_id)) {
+                                rightdataBean.remove(i);
                             }
                         }
                         adapter.notifyDataSetChanged();
@@ -550,6 +556,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
+            no_page = 1;
             //重新加载网络请求
             postData(0, 0, true, false);
         }
