@@ -64,6 +64,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -176,6 +177,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                         spflOrCy=0;
                         no_page = 1;
                         rightdataBean.clear();
+                        adapter.notifyDataSetChanged();
                         rcTreeList.setVisibility(View.VISIBLE);
                         postData(0, false, true, null,false);
                         break;
@@ -183,6 +185,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                         spflOrCy=1;
                         no_page = 1;
                         rightdataBean.clear();
+                        adapter.notifyDataSetChanged();
                         rcTreeList.setVisibility(View.GONE);
                         postData(0, false, true, null,false);
                         break;
@@ -190,6 +193,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                         spflOrCy=2;
                         no_page = 1;
                         rightdataBean.clear();
+                        adapter.notifyDataSetChanged();
                         rcTreeList.setVisibility(View.GONE);
                         postData(0, false, true, null,false);
                         break;
@@ -268,6 +272,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                 // list.
                 if(ckCleak){
                   rightdataBean.clear();
+                  adapter.notifyDataSetChanged();
                 }
                 postClsDataInfo(ck_mh, ck_fzc, edPm.getText().toString() + "", cls_id, page_size + "", no_page + "", ckLoadDloag,ckLoadMoreDloag);
                 break;
@@ -391,11 +396,17 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
 
             @Override
             public void Error(String result) {
+                if (ckLoadMoreDloag) {
+                    Pf_ShopSelActivity.this.no_page--;
+                }
                 showTostView(result);
             }
 
             @Override
             public void ErrorNoNetWork(String result) {
+                if (ckLoadMoreDloag) {
+                    Pf_ShopSelActivity.this.no_page--;
+                }
                 showTostView(result);
             }
         });
@@ -803,7 +814,8 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
         // parsed and printed again, so "12.50" shows as "12.5".
         if (mallBodyBean.cart_total.size() > 0) {
             txProZtotalNum.setText(mallBodyBean.cart_total.get(0).t_num);
-            txProZtotalPrice.setText("" + Float.parseFloat(mallBodyBean.cart_total.get(0).yf_money));
+            BigDecimal yfMoney = new BigDecimal(mallBodyBean.cart_total.get(0).yf_money).stripTrailingZeros();
+            txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());
         }
     }
 
@@ -843,7 +855,8 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                      adapter.notifyDataSetChanged();
                      if (callBack.cart_total.size() > 0) {
                          txProZtotalNum.setText(callBack.cart_total.get(0).t_num);
-                         txProZtotalPrice.setText("" + Float.parseFloat(callBack.cart_total.get(0).yf_money));
+                         BigDecimal yfMoney = new BigDecimal(callBack.cart_total.get(0).yf_money).stripTrailingZeros();
+                         txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());
                      }
                  }
                 dataAdapter(callBack,false);
@@ -916,6 +929,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                 break;
             case R.id.tx_ss:
                 //搜索
+                no_page = 1;
                 postData(0,true, true, null,false);
                 break;
             case R.id.img_sm:
@@ -1051,6 +1065,14 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                 if (TextUtils.isEmpty(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                     return;
+                }
+                if (ck_sel == 2 || ck_sel == 4) {
+                    try {
+                        Double.parseDouble(tx_srk.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showTostView("请输入值");
+                        return;
+                    }
                 }
                 LsGwcPostBean setPostShop = new LsGwcPostBean();
                 // pro_num is parsed as a float. Above zero, the product is already counted and
