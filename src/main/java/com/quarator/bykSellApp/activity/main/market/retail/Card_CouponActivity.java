@@ -176,6 +176,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
                 // This also fires for a programmatic setText(""), as the tree clicks use, so
                 // emptying the box always reloads the list.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -288,6 +289,8 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();
                         }
+                    } else {
+                        refuts.setNoMoreData(false);
                     }
 
                 } else {
@@ -325,7 +328,12 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
     private void inClassData(ClsBodyBean gysBodyBean) {
         // Rebuilding the tree always moves the selection back to the "all" root. Any category
         // chosen before a refresh or an edit is dropped once the class list arrives.
+        boolean clsChanged = !"00".equals(cls_id);
         cls_id = "00";
+        if (clsChanged) {
+            no_page = 1;
+            postData(0, false, false);
+        }
         nodes = new ArrayList<>();
         firstClass.clear();
         twoClass.clear();
@@ -530,6 +538,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelDer(boolean isExpand, String dirName, String clsId) {
                 cls_id = clsId;
+                no_page = 1;
                 cls_name = dirName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> rootDir = nodes.get(i);
@@ -584,6 +593,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelFile(boolean isSelected, String dirName, String clsId) {
                 cls_id = clsId;
+                no_page = 1;
                 cls_name = dirName;
                 // A file selection clears every root and second-level node, then marks files by
                 // name across the whole tree.
@@ -722,6 +732,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
                 break;
             case R.id.tx_ss:
                 //搜索
+                no_page = 1;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:
