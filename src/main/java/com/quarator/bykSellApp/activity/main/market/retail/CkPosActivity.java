@@ -305,7 +305,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
                         View view = AdapterCommon.adpnull(CkPosActivity.this, getString(R.string.this_no_gysfl));
                         ckadapter = new Table_VipCkXsAdapter(CkPosActivity.this);
                         recCzfan.setAdapter(ckadapter);
-                        adapter.setEmptyView(view);
+                        ckadapter.setEmptyView(view);
                     }else {
                         dataAdapter(dcBodyBean,isup);
                     }
@@ -315,7 +315,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
                         View view = AdapterCommon.adpnull(CkPosActivity.this, getString(R.string.this_no_gysfl));
                         ckadapter = new Table_VipCkXsAdapter(CkPosActivity.this);
                         recCzfan.setAdapter(ckadapter);
-                        adapter.setEmptyView(view);
+                        ckadapter.setEmptyView(view);
                     }else {
                         dataAdapter(dcBodyBean1,isup);
                     }
@@ -476,6 +476,12 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
     public void notifynThread(String code) {
         if (czOrTk==1){
             showTostView("不支持扫码退款!");
+        }else if (TextUtils.isEmpty(txBm.getText().toString())) {
+            showTostView("请选择会员");
+        }else if (TextUtils.isEmpty(edSrkPrice.getText().toString())) {
+            showTostView("实收不能为空");
+        }else if (Float.parseFloat(edSrkPrice.getText().toString())<=0) {
+            showTostView("金额为0无法扫码!");
         }else {
             if (mainSmjz(code)) {
                 //扫码支付
@@ -492,7 +498,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         super.onDestroy();
         unregisterReceiver(setOnReceive);
         if (start != null) {
-            start.onFinish();
+            start.cancel();
             start = null;
         }
     }
@@ -596,7 +602,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         // need 10 to 24 characters; "25" to "30" and "62" need 16 to 24. Anything else is
         // rejected. For example, "134567890123456789" has prefix "13" and length 18, so it passes;
         // "1345678" is too short.
-        if (saoma.trim().length() > 0) {
+        if (saoma.trim().length() > 1) {
             //微信支付
             String wx = saoma.substring(0, 2);
             if (wx.equals("10") || wx.equals("11") || wx.equals("12") || wx.equals("13") || wx.equals("14") || wx.equals("15")) {
@@ -686,6 +692,10 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
                             but_zfsb_cxsm.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if (showSaoMa!=null&&showSaoMa.isVisible()){
+                                        showSaoMa.dialogDismiss();
+                                        showSaoMa = null;
+                                    }
                                     ActivityCompat.requestPermissions(CkPosActivity.this, new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE }, BaseRequestCode.hwsmCode);
                                 }
                             });
@@ -810,9 +820,9 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         smPostBean.comp_name = "BYK";
         smPostBean.mall_id = SPUtils.getString("mall_id","");
         smPostBean.dj_params = SPUtils.getString("mall_id","");
-        String zh_name = SPUtils.getString("zh_name","");
-        // Unlike edSaomaDataJson, zh_name is not trimmed here, so a stored name with surrounding
-        // spaces maps to no pay_zh_type.
+        String zh_name = SPUtils.getString("zh_name","").trim();
+        // As in edSaomaDataJson, zh_name is trimmed here, so a stored name with surrounding
+        // spaces maps to the same pay_zh_type.
         switch (zh_name){
             case "贝友Pay":
                 smPostBean.pay_zh_type = "BYP";
@@ -981,6 +991,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
                             ckadapter.notifyDataSetChanged();
                         }
                         edSrkPrice.setText("");
+                        xm_id="";
 
                     }
                 })
