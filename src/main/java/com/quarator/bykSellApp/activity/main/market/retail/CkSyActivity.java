@@ -110,6 +110,7 @@ public class CkSyActivity extends BaseActivity {
         } else {
             // false for isFinshOrLoad makes the response replace the list instead of appending to
             // it.
+            no_page = 1;
             postListInfo(true, false);
         }
     }
@@ -239,14 +240,19 @@ public class CkSyActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored, and the list keeps whatever it showed before.
+            // Failures keep whatever the list showed before; a failed load-more gives its page back.
             @Override
             public void Error(String msg) {
+                if (isFinshOrLoad) {
+                    no_page--;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
-
+                if (isFinshOrLoad) {
+                    no_page--;
+                }
             }
         });
     }
@@ -381,6 +387,7 @@ public class CkSyActivity extends BaseActivity {
                     return;
                 }else {
                     // Reloads with isFinshOrLoad false so the list reflects the used count.
+                    no_page = 1;
                     postListInfo(true,false);
                 }
             }
