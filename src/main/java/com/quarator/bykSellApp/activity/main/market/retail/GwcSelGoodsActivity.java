@@ -1123,6 +1123,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
                 queryConDloag();
                 break;
             case R.id.tx_ss://搜索
+                no_page = 1;
                 postData(0, true, true, null, false);
                 break;
             case R.id.tx_okShop://完成
