@@ -94,6 +94,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
     private String mallName;
     private String query;
     private int queryOrQt = 0;//启动时没有 query 参数为 0，有则为 1
+    private int lastQueryPosition = 1;
     @BindView(R.id.tx_butomTx)
     TextView txButomTx;
     @BindView(R.id.tx_top1)
@@ -160,7 +161,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
                 // The page number is raised before the request. finishLoadMore is called right
                 // after issuing it, not in the response callback.
                 no_page += 1;
-                postData(0, 1, false, true);
+                postData(0, lastQueryPosition, false, true);
                 refuts.finishLoadMore(true);
             }
 
@@ -290,6 +291,10 @@ public class Order_Ls_ListActivity extends BaseActivity {
      */
     private void postData(int position, int showDialog, boolean show, boolean isadd) {
         if (position == 0) {
+            if (!isadd) {
+                lastQueryPosition = showDialog;
+                refuts.setNoMoreData(false);
+            }
             // The fuzzy-match flag is always "Y". now_page is the current no_page.
             postGDListInfo(showDialog, "" + txKssj.getText().toString(), "" + txJssj.getText().toString(), "" + page_size, "" + no_page, "Y", show, isadd);
         }
@@ -358,11 +363,16 @@ public class Order_Ls_ListActivity extends BaseActivity {
 
             @Override
             public void Error(String s) {
+                if (isadd) {
+                    no_page -= 1;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
-
+                if (isadd) {
+                    no_page -= 1;
+                }
             }
         });
     }
@@ -470,6 +480,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
+            no_page = 1;
             postData(0, 0, true, false);
         }
 
@@ -490,11 +501,13 @@ public class Order_Ls_ListActivity extends BaseActivity {
             @Override
             public void Success(String s) {
                 showTostView("操作成功!");
-                // Clears every loaded row, not only the deleted one. The list stays empty until
-                // the next query.
+                // Removes only the deleted order's row. Totals are not recalculated until the
+                // next query.
                 if (rightdataBean.size() > 0) {
                     for (int i = rightdataBean.size() - 1; i >= 0; i--) {
-                        rightdataBean.remove(i);
+                        if (TextUtils.equals(dh_id, rightdataBean.get(i).dh_id)) {
+                            rightdataBean.remove(i);
+                        }
                     }
 
                 }
