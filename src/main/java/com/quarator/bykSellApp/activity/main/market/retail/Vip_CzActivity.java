@@ -192,7 +192,7 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
                                 }
 
                             } else {
-                                if (TextUtils.isEmpty(txVipSsOrStPrice.getText().toString())) {
+                                if (!TextUtils.isEmpty(txVipSsOrStPrice.getText().toString())) {
                                     if (Float.parseFloat(txVipSsOrStPrice.getText().toString()) <= 0) {
                                         showTostView("金额为0无法扫码!");
                                         return;
@@ -321,10 +321,12 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
 
             @Override
             public void Error(String msg) {
+                showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                showTostView(msg);
             }
         });
         table_vipCzFanAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -459,7 +461,7 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
 
             @Override
             public void ErrorNoNetWork(String msg) {
-
+                showTostView(msg);
             }
         });
     }
@@ -502,7 +504,7 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
 
     private boolean mainSmjz(String saoMaVla) {
         String substring;
-        if (saoMaVla.trim().length() > 0) {
+        if (saoMaVla.trim().length() > 1) {
             substring = saoMaVla.substring(0, 2);
             if (substring.equals("10") || substring.equals("11") || substring.equals("12") || substring.equals("13") || substring.equals("14") || substring.equals("15")) {
                 if (saoMaVla.length() >= 10 && saoMaVla.length() <= 24) {
@@ -574,6 +576,10 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
                             but_zfsb_cxsm.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if (showSaoMa != null && showSaoMa.isVisible()) {
+                                        showSaoMa.dialogDismiss();
+                                        showSaoMa = null;
+                                    }
                                     ActivityCompat.requestPermissions(Vip_CzActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, BaseRequestCode.hwsmCode);
                                 }
                             });
@@ -652,7 +658,7 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
         bean.comp_name = ("BYK");
         bean.mall_id = (SPUtils.getString("mall_id", ""));
         bean.dj_params = (SPUtils.getString("mall_id", ""));
-        switch (SPUtils.getString("zh_name", "")) {
+        switch (SPUtils.getString("zh_name", "").trim()) {
             case "贝友Pay":
                 bean.pay_zh_type = ("BYP");
                 break;
@@ -764,6 +770,18 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
             showTostView("不支持扫码退款!");
             return;
         }
+        if (TextUtils.isEmpty(txBm.getText().toString())) {
+            showTostView("请选择会员");
+            return;
+        }
+        if (TextUtils.isEmpty(txVipSsOrStPrice.getText().toString())) {
+            showTostView("实收不能为空");
+            return;
+        }
+        if (Float.parseFloat(txVipSsOrStPrice.getText().toString()) <= 0) {
+            showTostView("金额为0无法扫码!");
+            return;
+        }
         if (mainSmjz(qrcode)) {
             edSaoma(qrcode);
         } else {
@@ -786,7 +804,7 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
         super.onDestroy();
         unregisterReceiver(setOnReceive);
         if (start != null) {
-            start.onFinish();
+            start.cancel();
             start = null;
         }
     }
