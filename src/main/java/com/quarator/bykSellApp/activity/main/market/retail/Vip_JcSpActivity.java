@@ -175,10 +175,16 @@ public class Vip_JcSpActivity extends BaseActivity {
 
             @Override
             public void Error(String msg) {
+                showTostView("" + msg);
+                dataBeans = new ArrayList<>();
+                adapter.setNewData(dataBeans);
             }
 
             @Override
             public void ErrorNoNetWork(String ex) {
+                showTostView("" + ex);
+                dataBeans = new ArrayList<>();
+                adapter.setNewData(dataBeans);
             }
         });
         // Registered on every load; the row is read from the adapter's own data at the clicked
