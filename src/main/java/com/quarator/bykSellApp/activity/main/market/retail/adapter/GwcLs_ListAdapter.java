@@ -32,7 +32,7 @@ public class GwcLs_ListAdapter extends BaseQuickAdapter<GwcLsBodyBean.DataBean,B
         helper.setText(R.id.tx_name,""+item.pro_name);
         helper.setText(R.id.tx_pro_bm,""+item.pro_id);
         // A non-empty unit gets a slash prefix, so price 12.5 with unit "kg" shows "12.5/kg".
-        String gg = TextUtils.isEmpty(item.pro_unit) ? item.pro_unit:"/"+item.pro_unit;
+        String gg = TextUtils.isEmpty(item.pro_unit) ? "":"/"+item.pro_unit;
         // pro_price must hold a number; Float.parseFloat throws on empty or malformed text.
         float danjiaPrice = Float.parseFloat(item.pro_price);
         helper.setText(R.id.tx_numOrUnit,danjiaPrice+gg);
@@ -43,10 +43,16 @@ public class GwcLs_ListAdapter extends BaseQuickAdapter<GwcLsBodyBean.DataBean,B
         helper.setText(R.id.tx_num,""+item.pro_num);
         helper.setText(R.id.tx_pro_total_price,"￥"+ DoubleSel.bolTwo(item.pro_total_price));
         // The gift count is appended only when zs_num is non-empty and parses above zero.
+        String zsBase = (String) zs_numView.getTag(R.id.tx_pro_yh_price);
+        if(zsBase == null){
+            zsBase = zs_numView.getText().toString();
+            zs_numView.setTag(R.id.tx_pro_yh_price, zsBase);
+        }
+        zs_numView.setText(zsBase);
         if(!TextUtils.isEmpty(item.zs_num)){
             float  zsNum = Float.parseFloat(item.zs_num);
             if(zsNum > 0){
-                zs_numView.setText(zs_numView.getText().toString()+"  赠送:"+zsNum);
+                zs_numView.setText(zsBase+"  赠送:"+zsNum);
             }
         }
         // Each listed child id is reported to the item-child click listener, which tells the
