@@ -34,9 +34,8 @@ public class GwcSel_ListAdapter extends BaseQuickAdapter<GwcSelGoodsBodyBean.Dat
         TextView num = helper.getView(R.id.tx_num);
         ImageView img = helper.getView(R.id.img_jian);
         TextView oldPrice = helper.getView(R.id.tx_old_price);
-        // Needs the Context constructor, because mContext stays null after the list constructor. A
-        // failed load shows ic_no_img.
-        Glide.with(mContext).load(item.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imgView);
+        // A failed load shows ic_no_img.
+        Glide.with(imgView.getContext()).load(item.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imgView);
         helper.setText(R.id.tx_name,""+item.pro_name);
         helper.setText(R.id.tx_bianm,"编码:"+item.pro_id);
         // Both prices fall back to 0 when their text is empty, so a missing old price never shows
@@ -49,12 +48,13 @@ public class GwcSel_ListAdapter extends BaseQuickAdapter<GwcSelGoodsBodyBean.Dat
         if(!TextUtils.isEmpty(item.old_price)){
             originalPrice =  Float.parseFloat(item.old_price);
         }
-        helper.setText(R.id.tx_lsj,"￥"+Float.parseFloat(item.pro_price));
+        helper.setText(R.id.tx_lsj,"￥"+currentPrice);
         helper.setText(R.id.tx_kc,"库存:"+item.stock);
 
         // pro_num must parse as a number. A count of 0 or less hides the minus button and the
         // count.
         float local =Float.parseFloat(item.pro_num);
+        oldPrice.setVisibility(View.GONE);
         if(local > 0){
             img.setVisibility(View.VISIBLE);
             num.setVisibility(View.VISIBLE);
