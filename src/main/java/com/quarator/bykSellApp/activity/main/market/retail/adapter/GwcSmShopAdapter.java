@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class GwcSmShopAdapter extends BaseQuickAdapter<SmShopBodyBean.DataBean,BaseViewHolder> {
     /**
-     * Set only by the Context constructor, which Glide below depends on.
+     * Set only by the Context constructor.
      */
     private Context mContext;
     public GwcSmShopAdapter(ArrayList<SmShopBodyBean.DataBean> data) {
@@ -31,7 +31,7 @@ public class GwcSmShopAdapter extends BaseQuickAdapter<SmShopBodyBean.DataBean,B
     protected void convert(BaseViewHolder helper, SmShopBodyBean.DataBean item) {
         ImageView img = helper.getView(R.id.img_goods);
         // A failed or missing image shows ic_no_img.
-        Glide.with(mContext).load( item.img_url ).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img);
+        Glide.with(img.getContext()).load( item.img_url ).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img);
         helper.setText(R.id.tx_name,""+item.pro_name);
         helper.setText(R.id.tx_bianm,"编码:"+item.pro_id);
         // sale_price is shown as received, with no parsing or rounding.
