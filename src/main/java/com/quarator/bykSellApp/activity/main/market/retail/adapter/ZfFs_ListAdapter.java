@@ -40,13 +40,13 @@ public class ZfFs_ListAdapter extends BaseQuickAdapter<ZffsBean,BaseViewHolder> 
             tx_item.setText(item.pay_way+"\n"+item.pay_money);
             tx_item.setTextColor(Color.parseColor("#FF4D4D"));
         }else{
-            // img_file 0 means no icon. Any other value is handed to Glide, which needs the
-            // mContext set by the Context constructor.
+            // img_file 0 means no icon. Any other value is handed to Glide, using mContext when
+            // set by the Context constructor, else the view's own context.
             if(item.img_file == 0){
                 imgView.setVisibility(View.GONE);
             }else{
                 imgView.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(item.img_file).into(imgView);
+                Glide.with(mContext != null ? mContext : imgView.getContext()).load(item.img_file).into(imgView);
             }
             // Unchecked rows show only the method name, without the amount.
             tx_item.setText(""+item.pay_way);
