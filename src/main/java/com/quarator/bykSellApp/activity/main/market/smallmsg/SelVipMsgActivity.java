@@ -173,9 +173,10 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Clearing the search box runs the query again without a search string. no_page is
-                // not reset here.
+                // Clearing the search box runs the query again from page 1 without a search
+                // string.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postClsDataInfo(true, false);
                 }
             }
@@ -307,7 +308,8 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
         }
 
         // 每次筛选的时候默认选择当前之前
-        selName = where_value;
+        selName = "7".equals(where_value) ? "近7天" : "30".equals(where_value) ? "近30天"
+                : ("1".equals(where_value) || TextUtils.isEmpty(where_value)) ? "全部" : where_value;
 
         //取得视图中的控件，在才能获取值中使用
         contentView = LayoutInflater.from(SelVipMsgActivity.this)
@@ -363,6 +365,9 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 // the radio choice. 全部 here clears the box and sends an empty value, while the 全部
                 // tab sends "1".
                 where_value = ed_sr_ts.getText().toString();
+                viewTop1.setVisibility("1".equals(where_value) ? View.VISIBLE : View.INVISIBLE);
+                viewTop2.setVisibility("7".equals(where_value) ? View.VISIBLE : View.INVISIBLE);
+                viewTop3.setVisibility("30".equals(where_value) ? View.VISIBLE : View.INVISIBLE);
                 selName = "";
                 no_page = 1;
                 postClsDataInfo(true, false);
@@ -388,12 +393,8 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
             @Override
             public void onClick(View v) {
                 selName = "近7天";
-                // The tab underline moves as soon as the radio is tapped, before the query is
-                // confirmed.
+                // The tab underline moves only when the query is confirmed.
                 ed_sr_ts.setText("7");
-                viewTop1.setVisibility(View.INVISIBLE);
-                viewTop2.setVisibility(View.VISIBLE);
-                viewTop3.setVisibility(View.INVISIBLE);
                 selRadio(rad_butomAll, rad_kc, rad_gysx);
             }
         });
@@ -404,9 +405,6 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
             public void onClick(View v) {
                 selName = "近30天";
                 ed_sr_ts.setText("30");
-                viewTop1.setVisibility(View.INVISIBLE);
-                viewTop2.setVisibility(View.INVISIBLE);
-                viewTop3.setVisibility(View.VISIBLE);
                 selRadio(rad_butomAll, rad_kc, rad_gysx);
             }
         });
@@ -451,6 +449,9 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
 
     private void postClsDataInfo(boolean isshowProgress, boolean isResLoad) {// 请求会员生日数据
 
+        if (!isResLoad) {
+            refuts.setNoMoreData(false);
+        }
         KcYjPostBean postBean = new KcYjPostBean();
         postBean.MALL_ID = SPUtils.getString("mall_id", "");
         // The "" + prefix turns each field into a string as the post bean expects. A null
@@ -494,10 +495,13 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                         } else {
                             // An empty page on load-more only ends paging. An empty fresh query
                             // swaps in a new adapter that shows the empty view; rightdataBean is
-                            // left as it was.
+                            // emptied.
                             if (isResLoad) {
                                 refuts.finishLoadMoreWithNoMoreData();//表示已经加载到了全部完成
                             } else {
+                                rightdataBean = new ArrayList<>();
+                                selNum = 0;
+                                txVipNum.setText("" + selNum);
                                 View view = AdapterCommon.adpnull(SelVipMsgActivity.this
                                         , getString(R.string.this_no_gysfl));
                                 //客户没数据的时候会添加新的数据  需要重新加载一下
@@ -537,6 +541,13 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
             // dropped.
             rightdataBean = new ArrayList<>();
             rightdataBean = mallBodyBean.data;
+            selNum = 0;
+            for (int i = 0; i < rightdataBean.size(); i++) {
+                if (rightdataBean.get(i).check) {
+                    selNum = selNum + 1;
+                }
+            }
+            txVipNum.setText("" + selNum);
         }
         // 加载子数据
         adapter.setNewData(rightdataBean);
