@@ -845,10 +845,13 @@ public class SmallMsgActivity extends BaseActivity {
             @Override
             public void Success(String str) {
                 shopBodyBean = gson.fromJson(str, SmallMsgMxBodyBean.class);
-                // Any non-empty page goes to dataAdapter. An empty page instead swaps in a fresh
-                // adapter with the empty view, whether it came from a refresh or a load-more.
+                // Any non-empty page goes to dataAdapter. An empty load-more page keeps the rows
+                // and marks no more data. An empty refresh swaps in a fresh adapter with the empty view.
                 if (shopBodyBean.data.size() > 0) {
                     dataAdapter(shopBodyBean, isRefsload);
+                } else if (isRefsload) {
+                    no_page--;
+                    refuts.setNoMoreData(true);
                 } else {
                     View view = AdapterCommon.adpnull2(SmallMsgActivity.this, getString(R.string.this_no_gysfl));
                     // A new adapter is created here, so the adapter field no longer refers to the
@@ -860,15 +863,22 @@ public class SmallMsgActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored here, so the list keeps what it last showed.
+            // Failures are shown and the list keeps what it last showed. A failed load-more steps
+            // the page back so that page is asked for again.
             @Override
             public void Error(String str) {
-
+                if (isRefsload) {
+                    no_page--;
+                }
+                showTostView(str);
             }
 
             @Override
             public void ErrorNoNetWork(String str) {
-
+                if (isRefsload) {
+                    no_page--;
+                }
+                showTostView(str);
             }
         });
     }
