@@ -116,8 +116,8 @@ public class WxTsSettingActivity extends BaseActivity {
                 finish();
                 break;
             // Each radio case highlights only the tapped button and greys the other three. It then
-            // refills every field from that slot's entry. Entries are read by fixed index 0 to 3,
-            // so push_base_info must hold at least four items.
+            // refills every field from that slot's entry. Entries are read by fixed index 0 to 3;
+            // a slot whose entry is missing from push_base_info leaves the fields as they are.
             case R.id.rad_hyye:
                 radHyye.setTextColor(Color.parseColor("#2E74EE"));
                 radHyxf.setTextColor(Color.parseColor("#808080"));
@@ -126,7 +126,7 @@ public class WxTsSettingActivity extends BaseActivity {
                 // The slot is set before the fields are filled. A later reload in Success then
                 // shows this same slot.
                 rad_wxts=0;
-                if (wxTsBodyBean!=null&&wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>0){
+                if (wxTsBodyBean!=null&&wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>3){
                     WxTsBodyBean.PushBaseInfoBean push=wxTsBodyBean.push_base_info.get(3);
                     // mb_id is concatenated into a string, so a null shows as "null".
                     edMbid.setText(""+push.mb_id);
@@ -146,7 +146,7 @@ public class WxTsSettingActivity extends BaseActivity {
                 radHyxf.setTextColor(Color.parseColor("#2E74EE"));
                 radCkxs.setTextColor(Color.parseColor("#808080"));
                 radCkxf.setTextColor(Color.parseColor("#808080"));
-                if (wxTsBodyBean!=null&&wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>0){
+                if (wxTsBodyBean!=null&&wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>2){
                     WxTsBodyBean.PushBaseInfoBean push=wxTsBodyBean.push_base_info.get(2);
                     edMbid.setText(""+push.mb_id);
                     edFirst.setText(push.first);
@@ -165,7 +165,7 @@ public class WxTsSettingActivity extends BaseActivity {
                 radHyxf.setTextColor(Color.parseColor("#808080"));
                 radCkxs.setTextColor(Color.parseColor("#2E74EE"));
                 radCkxf.setTextColor(Color.parseColor("#808080"));
-                if (wxTsBodyBean!=null&&wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>0){
+                if (wxTsBodyBean!=null&&wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>1){
                     WxTsBodyBean.PushBaseInfoBean push=wxTsBodyBean.push_base_info.get(1);
                     edMbid.setText(""+push.mb_id);
                     edFirst.setText(push.first);
@@ -222,7 +222,7 @@ public class WxTsSettingActivity extends BaseActivity {
             public void Success(String data) {
                 // Replaces the earlier response, so later radio taps read this one.
                 wxTsBodyBean = gson.fromJson(data, WxTsBodyBean.class);
-                if (wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>0){
+                if (wxTsBodyBean.push_base_info!=null&&wxTsBodyBean.push_base_info.size()>3){
                     // Index 3 is the starting value and stays in place for any rad_wxts outside 0
                     // to 3.
                     WxTsBodyBean.PushBaseInfoBean push=wxTsBodyBean.push_base_info.get(3);
