@@ -177,6 +177,9 @@ public class OperAteLogActivity extends BaseActivity {
     private void postGDListInfo(boolean isFirst, boolean isMoerStart) {
         // isFirst is only passed on to RetrofitUtils.setPost. isMoerStart chooses between
         // appending and replacing, and decides how an empty page is handled.
+        if (!isMoerStart) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         BaoBiaoPostBean bean = new BaoBiaoPostBean();
         // Every field of the request is sent as a string.
@@ -221,12 +224,19 @@ public class OperAteLogActivity extends BaseActivity {
 
             @Override
             public void Error(String data) {
-                // On failure only a message is shown and the list is left as it was.
+                // On failure a message is shown and the list is left as it was. A failed
+                // load-more page is requested again on the next pull.
+                if (isMoerStart) {
+                    no_page--;
+                }
                 showTostView(data);
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
+                if (isMoerStart) {
+                    no_page--;
+                }
                 showTostView(data);
             }
         });
