@@ -129,6 +129,11 @@ public class CsSz_Activity extends BaseActivity {
      */
     int jbOrJx = 0;
 
+    /**
+     * True once the server options have been loaded into the checkboxes; save waits for it.
+     */
+    private boolean settingLoaded = false;
+
     @Override
     protected void getData() {
         tabTop.addTab(tabTop.newTab().setText(titles[0]));
@@ -140,7 +145,7 @@ public class CsSz_Activity extends BaseActivity {
         ckYybb.setChecked(SPUtils.getBoolean("jzYyPlayer", true));
         // Asynchronous: the options keep their layout defaults until the response arrives.
         postListInfo(true);
-        // Reflects the stored "dloag_success" flag; pressing save clears that flag.
+        // Reflects the stored "dloag_success" flag; pressing save stores the checkbox state.
         ckJzcgTc.setChecked(SPUtils.getBoolean("dloag_success", false));
     }
 
@@ -205,9 +210,9 @@ public class CsSz_Activity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_baocun:
-                // This runs before the empty-prefix check, so the flag is cleared even when the
+                // This runs before the empty-prefix check, so the flag is stored even when the
                 // save is aborted below.
-                SPUtils.setBoolean("dloag_success", false);
+                SPUtils.setBoolean("dloag_success", ckJzcgTc.isChecked());
                 if (TextUtils.isEmpty(edTmqz.getText().toString())) {
                     showTostView("请输入条码前缀");
                     return;
@@ -215,6 +220,10 @@ public class CsSz_Activity extends BaseActivity {
                 // Stored locally only; neither value is part of the server request.
                 SPUtils.setString("tm_qz", edTmqz.getText().toString() + "");
                 SPUtils.setBoolean("qz_lz", ckQzlm.isChecked());
+                if (!settingLoaded) {
+                    postListInfo(true);
+                    return;
+                }
                 postSettingInfo(true);
                 break;
         }
@@ -235,6 +244,7 @@ public class CsSz_Activity extends BaseActivity {
             @Override
             public void Success(String str) {
                 SettingBodyBean bodyBean = gson.fromJson(str, SettingBodyBean.class);
+                settingLoaded = true;
                 // Each entry is a name/value pair. Names and values are trimmed before comparing,
                 // and names that match none of the branches are ignored.
                 if (bodyBean.data.size() > 0) {
@@ -288,15 +298,15 @@ public class CsSz_Activity extends BaseActivity {
                 }
             }
 
-            // Load failures are not shown, and the options keep whatever state they had.
+            // Load failures are shown, and the options keep whatever state they had.
             @Override
             public void Error(String msg) {
-
+                showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
-
+                showTostView(msg);
             }
         });
     }
