@@ -133,9 +133,14 @@ public class Bq_PrintSettingActivity extends BasePrintActivity {
                 finish();
                 break;
             case R.id.tx_bcsz:
-                // Every numeric field must hold an integer. parseInt throws NumberFormatException
-                // on empty or non-numeric text. Keys written before the failing field stay saved,
-                // later ones keep their old values, and no success toast is shown.
+                // Every numeric field must hold an integer. If any field holds empty or
+                // non-numeric text, nothing is saved, all keys keep their old values, and no
+                // success toast is shown.
+                if (!allIntegers(txKuan, txGao, txBqjx, txPmX, txPmY, txCdX, txCdY, txDwX, txDwY,
+                        txGgX, txGgY, txDjX, txDjY, txLsjX, txLsjY, tx_height_bm, tx_with_bm, txTmX, txTmY)) {
+                    showTostView("请输入正确的数字");
+                    break;
+                }
                 SPUtils.setInt(PrintUtil.Bq_with, Integer.parseInt(txKuan.getText().toString().trim()));
                 SPUtils.setInt(PrintUtil.Bq_height, Integer.parseInt(txGao.getText().toString().trim()));
                 SPUtils.setInt(PrintUtil.Bq_jx, Integer.parseInt(txBqjx.getText().toString().trim()));
@@ -178,6 +183,17 @@ public class Bq_PrintSettingActivity extends BasePrintActivity {
                 showDolagSelData(SelectDloagManager.DYBM, txEwmBt);
                 break;
         }
+    }
+
+    private boolean allIntegers(EditText... fields) {
+        for (EditText field : fields) {
+            try {
+                Integer.parseInt(field.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
