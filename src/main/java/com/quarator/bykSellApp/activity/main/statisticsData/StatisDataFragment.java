@@ -49,6 +49,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,17 +174,20 @@ public class StatisDataFragment extends BaseFragment {
             @Override
             public void Success(String json) {
                 ckOrLsBodyBean = gson.fromJson(json, CkOrLsBodyBean.class);
+                if (txDayBi == null) {
+                    return;
+                }
                 // Only the first row of the response is read. When data is null or empty, nothing
                 // is updated and the labels and chart keep their earlier values.
                 if (ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     List<CkOrLsBodyBean.DataBean> data = ckOrLsBodyBean.data;
                     CkOrLsBodyBean.DataBean dataBean = data.get(0);
                     txDayBi.setText("" + dataBean.in_count);
-                    // in_money must be a numeric string, or Float.parseFloat throws. Going through
-                    // float also reformats the text, so "12.50" shows as "12.5".
-                    txDayMx.setText("" + Float.parseFloat(dataBean.in_money));
+                    // in_money must be a numeric string, or new BigDecimal throws. The value is
+                    // shown in plain notation with all its digits.
+                    txDayMx.setText("" + new BigDecimal(dataBean.in_money).toPlainString());
                     txXsBb.setText("" + dataBean.pos_pf_num);
-                    txXsMx.setText("" + Float.parseFloat(dataBean.pos_pf_money));
+                    txXsMx.setText("" + new BigDecimal(dataBean.pos_pf_money).toPlainString());
                     // Exactly four entries are always added, in a fixed order, so the first four
                     // colors in setData always go to the same figures. A zero figure keeps its
                     // slot but gets an empty label, so no name is drawn for an empty slice.
