@@ -294,6 +294,9 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
      * @param onRefreshOrLoad true 加载更多（追加数据）  false 刷新（替换数据）
      */
     private void postListInfo(boolean is_LoadPage, final boolean onRefreshOrLoad) {
+        if (!onRefreshOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         final Gson gson = new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "SP_LIST_ALL";
@@ -338,6 +341,9 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
                             }
                             // An empty refresh installs a new adapter showing the empty view, so
                             // the old rows disappear from the screen.
+                            txTop1.setText("" + 0);
+                            txTop2.setText("" + 0);
+                            txTop3.setText("" + 0);
                             View adpnull = AdapterCommon.adpnull(Order_CgDj_DetialActivity.this, getString(R.string.this_no_gysfl));
                             adapter = new Order_CgJh_Detial_ListAdapter(Order_CgDj_DetialActivity.this);
                             adapter.setEmptyView(adpnull);
@@ -346,16 +352,16 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
                         }
                     }
 
-                    // Failures change nothing, so the list and totals keep their previous
-                    // contents.
+                    // Failures leave the list and totals with their previous contents. A failed
+                    // load-more steps the page back so the same page is asked for again.
                     @Override
                     public void Error(String ex) {
-
+                        if (onRefreshOrLoad) no_page--;
                     }
 
                     @Override
                     public void ErrorNoNetWork(String ex) {
-
+                        if (onRefreshOrLoad) no_page--;
                     }
                 }
         );
