@@ -251,6 +251,9 @@ public class Order_CgDz_ListActivity extends BaseActivity {
     private void postData(int types, int listTypes, boolean showDloag, boolean loadingDloag) {
         // Only types 0 issues a request. Any other value does nothing.
         if (types == 0) {
+            if (!loadingDloag) {
+                refuts.setNoMoreData(false);
+            }
             // All values are sent as strings, and mh_yn is always "Y".
             postGDListInfo(listTypes, "" + txKssj.getText().toString(), "" + txJssj.getText().toString(), "" + page_size, "" + no_page, "Y", showDloag, loadingDloag);
         }
@@ -303,6 +306,10 @@ public class Order_CgDz_ListActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        txButomTx.setText("共 0 条");
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View view = AdapterCommon.adpnull(Order_CgDz_ListActivity.this, getString(R.string.this_no_gysfl));
                         // A new adapter replaces the field, so later dataAdapter calls fill this
                         // one rather than the old one.
@@ -316,12 +323,17 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void Error(String response) {
-
+                if (loadingDloag && no_page > 1) {
+                    no_page = no_page - 1;
+                }
+                showTostView(response);
             }
 
             @Override
             public void ErrorNoNetWork(String response) {
-
+                if (loadingDloag && no_page > 1) {
+                    no_page = no_page - 1;
+                }
             }
         });
     }
@@ -378,6 +390,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
+            no_page = 1;
             postData(0, 0, true, false);
         }
     }
