@@ -23,8 +23,7 @@ public class Order_CgJh_Detial_ListAdapter extends BaseQuickAdapter<CgShopMXBody
     private Context mContext;
 
     /**
-     * Leaves mContext null, yet convert reads it for "草稿单" rows, so rows in that state need the
-     * Context constructor.
+     * Leaves mContext null; convert takes the Context for "草稿单" rows from the row view.
      */
     public Order_CgJh_Detial_ListAdapter(ArrayList<CgShopMXBodyBean.DataBean> data) {
         super(R.layout.item_lsdj_detial_list, data);
@@ -50,7 +49,7 @@ public class Order_CgJh_Detial_ListAdapter extends BaseQuickAdapter<CgShopMXBody
         // last one.
         if (item.dj_state.equals("草稿单")) {
             // Context.getColor(int) needs API 23 or later.
-            tx_dj_state.setTextColor(mContext.getColor(R.color.teal_700));
+            tx_dj_state.setTextColor(tx_dj_state.getContext().getColor(R.color.teal_700));
         } else if (item.dj_state.equals("已入库") || item.dj_state.equals("已出库")) {
             tx_dj_state.setTextColor(Color.parseColor("#242424"));
         } else {
