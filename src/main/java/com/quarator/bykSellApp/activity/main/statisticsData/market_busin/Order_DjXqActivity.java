@@ -324,13 +324,13 @@ public class Order_DjXqActivity extends BasePrintActivity {
                     // Branches 1, 2 and 4 take at most two pay methods from the first data row
                     // instead of the pay list. Each line ends with a line break, and an empty
                     // amount adds no line to the amount column.
-                    if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
+                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
                         fkfs = gdListBodyBean.data.get(0).pay_way + "\n";//支付方式
                         if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_money)) {
                             fkfsJg = DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_money) + "\n";//价格
                         }
                     }
-                    if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
+                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
                         fkfs = fkfs + gdListBodyBean.data.get(0).pay_way1 + "\n";//支付方式
                         if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1_money)) {
                             fkfsJg = fkfsJg + DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_way1_money) + "\n";//价格
@@ -394,13 +394,13 @@ public class Order_DjXqActivity extends BasePrintActivity {
                     }
                     //支付方式
                     String fkfs = "", fkfsJg = "";
-                    if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
+                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
                         fkfs = gdListBodyBean.data.get(0).pay_way + "\n";//支付方式
                         if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_money)) {
                             fkfsJg = DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_money) + "\n";//价格
                         }
                     }
-                    if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
+                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
                         fkfs = fkfs + gdListBodyBean.data.get(0).pay_way1 + "\n";//支付方式
                         if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1_money)) {
                             fkfsJg = fkfsJg + DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_way1_money) + "\n";//价格
@@ -513,13 +513,13 @@ public class Order_DjXqActivity extends BasePrintActivity {
                     }
                     //支付方式
                     String fkfs = "", fkfsJg = "";
-                    if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
+                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
                         fkfs = gdListBodyBean.data.get(0).pay_way + "\n";//支付方式
                         if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_money)) {
                             fkfsJg = DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_money) + "\n";//价格
                         }
                     }
-                    if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
+                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
                         fkfs = fkfs + gdListBodyBean.data.get(0).pay_way1 + "\n";//支付方式
                         if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1_money)) {
                             fkfsJg = fkfsJg + DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_way1_money) + "\n";//价格
