@@ -111,8 +111,8 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
         refuts.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request, so an empty or failed load still leaves
-                // no_page one ahead.
+                // The page advances before the request, so an empty load still leaves no_page
+                // one ahead. A failed load steps it back.
                 no_page++;
                 postListInfo(false, true);
                 // Ends the load-more indicator as soon as postListInfo returns, not when Success
@@ -274,7 +274,8 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
                 setDloagDateTime(txJssj);
                 break;
             case R.id.tx_ss:
-                // Search keeps the current no_page and replaces the list with that page.
+                // Search restarts at page 1 and replaces the list with that page.
+                no_page = 1;
                 postListInfo(true, false);
                 break;
         }
@@ -296,6 +297,9 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
 
     //请求列表接口
     private void postListInfo(final boolean isShow, final boolean isResOrLoad) {
+        if (!isResOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         final Gson gson = new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "SP_LIST_ALL";
@@ -331,7 +335,8 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
                         View view = AdapterCommon.adpnull(Order_LSDj_DetialActivity.this, getString(R.string.this_no_gysfl));
                         // A new adapter replaces the old one, dropping its rows and item listener.
                         // The field now points at the shown adapter, so later setNewData calls
-                        // reach it. The bottom totals text is left as it was.
+                        // reach it. The bottom totals text is cleared.
+                        txButomTx.setText("");
                         adapter = new Order_LsDz_Detial_ListAdapter(Order_LSDj_DetialActivity.this);
                         adapter.setEmptyView(view);
                         rcDjList.setAdapter(adapter);
@@ -340,15 +345,19 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
                 }
             }
 
-            // Failures change nothing on screen. The page counter stays where onLoadMore left it.
+            // Failures change nothing on screen. A failed load more steps the page counter back.
             @Override
             public void Error(String erorr) {
-
+                if (isResOrLoad) {
+                    no_page--;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String erorr) {
-
+                if (isResOrLoad) {
+                    no_page--;
+                }
             }
         });
     }
