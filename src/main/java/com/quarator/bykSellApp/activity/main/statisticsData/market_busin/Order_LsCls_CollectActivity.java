@@ -231,6 +231,9 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
         // Builds the report query from the current filters and posts it. isImt is passed through
         // to RetrofitUtils.setPost. When isResOrLoa is true the page is appended to the list; when
         // false it replaces the list.
+        if (!isResOrLoa) {
+            refuts.setNoMoreData(false);
+        }
         final Gson gson = new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "LS";
@@ -272,7 +275,11 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
                     } else {//下拉
                         View view = AdapterCommon.adpnull(Order_LsCls_CollectActivity.this, getString(R.string.this_no_gysfl));
                         // An empty first page gets a fresh adapter carrying the empty view. In
-                        // this case rightdataBean and the header totals are left as they were.
+                        // this case rightdataBean is left as it was and the totals are zeroed.
+                        txButomTx.setText("共 0 条");
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         adapter = new Order_LsCls_ListAdapter(Order_LsCls_CollectActivity.this);
                         adapter.setEmptyView(view);
                         rcDjList.setAdapter(adapter);
@@ -283,12 +290,16 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
 
             @Override
             public void Error(String result) {
-
+                if (isResOrLoa && no_page > 1) {
+                    no_page--;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String result) {
-
+                if (isResOrLoa && no_page > 1) {
+                    no_page--;
+                }
             }
         });
     }
