@@ -242,6 +242,9 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
     private void postListInfo(boolean state, boolean refuts_data) {
         final Gson my_gson = new Gson();
         String json;
+        if (!refuts_data) {
+            refuts.setNoMoreData(false);
+        }
         BaoBiaoPostBean listRequest = new BaoBiaoPostBean();
         listRequest.oper = "LS";
         listRequest.search_str = "" + edPm.getText().toString();
@@ -289,16 +292,27 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
                                 adapter.setEmptyView(view);
                                 rcDjList.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
+                                txButomTx.setText("共 0 条");
+                                txTop1.setText("0");
+                                txTop2.setText("0");
+                                txTop3.setText("0");
                             }
                         }
                     }
 
                     @Override
                     public void Error(String ex) {
+                        if (refuts_data) {
+                            no_page -= 1;
+                        }
+                        showTostView(ex);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String ex) {
+                        if (refuts_data) {
+                            no_page -= 1;
+                        }
                     }
                 });
     }
