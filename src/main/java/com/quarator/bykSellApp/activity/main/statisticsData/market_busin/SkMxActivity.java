@@ -214,7 +214,7 @@ public class SkMxActivity extends BaseActivity {
         refuts.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // This advances the page before the request and never rolls it back.
+                // This advances the page before the request; a failed request rolls it back.
                 // finishLoadMore is called before the response returns.
                 no_page++;
                 postListInfo(false, true);
@@ -286,6 +286,9 @@ public class SkMxActivity extends BaseActivity {
 
     //获取列表数据
     private void postListInfo(boolean isShowLoading, boolean isResOrLoad) {
+        if (!isResOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "MALL_LIST";
@@ -336,6 +339,10 @@ public class SkMxActivity extends BaseActivity {
                     } else {
                         // An empty fresh query swaps in a new adapter in the current mode, showing
                         // only the empty-state view.
+                        txButomTx.setText("共 " + "0" + " 条");
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View adpnull = AdapterCommon.adpnull(SkMxActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new OrderLsMxPay_ListAdapter(SkMxActivity.this, djOrPay);
                         adapter.setEmptyView(adpnull);
@@ -348,12 +355,17 @@ public class SkMxActivity extends BaseActivity {
 
             @Override
             public void Error(String ex) {
-
+                if (isResOrLoad && no_page > 1) {
+                    no_page--;
+                }
+                showTostView(ex);
             }
 
             @Override
             public void ErrorNoNetWork(String NoNet) {
-
+                if (isResOrLoad && no_page > 1) {
+                    no_page--;
+                }
             }
         });
     }
