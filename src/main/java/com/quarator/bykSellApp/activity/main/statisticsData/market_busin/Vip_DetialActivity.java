@@ -108,8 +108,8 @@ public class Vip_DetialActivity extends BaseActivity {
     private String[] titlestime = {"今日", "近七天", "近三十天", "自定义"};
     /**
      * Index of the selected top tab (0 to 4, in the order of titles). postListInfo uses it to pick
-     * the endpoint and oper. Success reads it again when the response arrives, so it also decides
-     * which bean the JSON is parsed into and which adapter gets the rows.
+     * the endpoint and oper, and the tab it was sent for decides which bean the JSON is parsed
+     * into and which adapter gets the rows; a response arriving after the tab changed is dropped.
      */
     int vipSelDetial = 0;
     int page_size = HttpUrlApi.Page_Size;
@@ -485,6 +485,9 @@ public class Vip_DetialActivity extends BaseActivity {
         // Loads one page for the current tab. isShowD is passed to RetrofitUtils.setPost as its
         // show-dialog flag. isResOrLoad true means append a load-more page, and false means
         // replace the list.
+        if (!isResOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         String url = HttpUrlApi.Get_Vip_Money_Detail + "";
         BaoBiaoPostBean bean = new BaoBiaoPostBean();
@@ -535,21 +538,32 @@ public class Vip_DetialActivity extends BaseActivity {
         // posted to the query API on the host saved under "user_ip".
         String jsonPost = BaseApp.setPost(gson.toJson(bean), url);
         String url_ip = SPUtils.getString("user_ip", "");
+        final int selTab = vipSelDetial;
+        final int reqPage = no_page;
         RetrofitUtils.setPost(HttpUrlApi.httpl + url_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, jsonPost, this, isShowD,
                 new RetrofitUtils.onSussceeOrError() {
                     // Failures are not shown for list loads, so the list keeps its previous rows.
                     @Override
                     public void Error(String error) {
+                        if (isResOrLoad && selTab == vipSelDetial && no_page == reqPage) {
+                            no_page--;
+                        }
                     }
 
                     @Override
                     public void ErrorNoNetWork(String noNetWork) {
+                        if (isResOrLoad && selTab == vipSelDetial && no_page == reqPage) {
+                            no_page--;
+                        }
                     }
 
                     @Override
                     public void Success(String json) {
-                        // Uses vipSelDetial as it is when the response arrives.
-                        switch (vipSelDetial) {
+                        // Uses the tab the request was sent for; a response for another tab is ignored.
+                        if (selTab != vipSelDetial) {
+                            return;
+                        }
+                        switch (selTab) {
                             case 0:
                                 //拥有次卡
                                 VipCkYyBodyBean vipCkYyBodyBean = gson.fromJson(json, VipCkYyBodyBean.class);
@@ -581,6 +595,9 @@ public class Vip_DetialActivity extends BaseActivity {
                                 VipJCShopBodyBean vipJCShopBodyBean = gson.fromJson(json, VipJCShopBodyBean.class);
                                 if (vipJCShopBodyBean.data.size() > 0) {
                                     dataAdapter(vipJCShopBodyBean, isResOrLoad);
+                                } else if (isResOrLoad) {
+                                    refuts.finishLoadMoreWithNoMoreData();
+                                    refuts.finishLoadMore(true);
                                 } else {
                                     View view = AdapterCommon.adpnull2(Vip_DetialActivity.this, getString(R.string.this_no_gysfl));
                                     adapter3 = new VipJcSp_ListAdapter(Vip_DetialActivity.this);
