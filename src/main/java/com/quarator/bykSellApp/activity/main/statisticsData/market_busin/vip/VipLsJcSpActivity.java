@@ -73,6 +73,7 @@ public class VipLsJcSpActivity extends BaseActivity {
     private VipJCShopBodyBean mxBodyBean;
     private List<VipJCShopBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private String vip_id;
+    private boolean tabSetting;
 
 
     @Override
@@ -140,9 +141,10 @@ public class VipLsJcSpActivity extends BaseActivity {
                 // The date fields can only be edited on the custom tab.
                 txJssj.setEnabled(false);
                 txKssj.setEnabled(false);
-                // Tabs 0 to 2 send no request here. Each setText below fires a TextWatcher, which
-                // resets the page and posts, so one tab change sends two requests.
+                // The TextWatchers ignore the setText calls below; tabs 0 to 2 send one request
+                // for page 1 once both times are set.
                 no_page = 1;
+                tabSetting = true;
                 switch (tab.getPosition()) {
                     case 0:
                         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
@@ -162,6 +164,10 @@ public class VipLsJcSpActivity extends BaseActivity {
                         txJssj.setEnabled(true);
                         txKssj.setEnabled(true);
                         break;
+                }
+                tabSetting = false;
+                if (tab.getPosition() != 3) {
+                    postListInfo(true, false);
                 }
                 refuts.setNoMoreData(false);
 
@@ -186,8 +192,9 @@ public class VipLsJcSpActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any change to either time restarts at page 1, replaces the list and shows the
-                // dialog.
+                // Any change to either time from the date dialog restarts at page 1, replaces the
+                // list and shows the dialog.
+                if (tabSetting) return;
                 no_page = 1;
                 postListInfo(true, false);
             }
@@ -205,6 +212,7 @@ public class VipLsJcSpActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (tabSetting) return;
                 no_page = 1;
                 postListInfo(true, false);
             }
@@ -237,6 +245,7 @@ public class VipLsJcSpActivity extends BaseActivity {
      */
     private void postListInfo(boolean dialog, boolean RefOrLoad) {
         //调【VIP_ID】接口
+        if (!RefOrLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
         BaoBiaoPostBean projectCarBean = new BaoBiaoPostBean();
         projectCarBean.oper = "VIP_ID";
@@ -257,12 +266,15 @@ public class VipLsJcSpActivity extends BaseActivity {
             @Override
             public void Success(String data) {
                 mxBodyBean = gson.fromJson(data, VipJCShopBodyBean.class);
-                // The response must contain a data list. An empty page, including one reached by
-                // load more, swaps in a new empty adapter, which hides the rows shown so far while
-                // rightdataBean keeps them.
+                // The response must contain a data list. An empty page reached by load more keeps
+                // the rows shown so far and marks that there is no more data; any other empty page
+                // swaps in a new empty adapter.
                 if (mxBodyBean.data.size() > 0) {
                     dataAdapter(mxBodyBean, RefOrLoad);
+                } else if (RefOrLoad) {
+                    refuts.setNoMoreData(true);
                 } else {
+                    txButomTx.setText("共: 0  条");
                     View view = AdapterCommon.adpnull2(VipLsJcSpActivity.this, getString(R.string.this_no_gysfl));
                     adapter = new Vip_JcLsSp_ListAdapter(VipLsJcSpActivity.this);
                     adapter.setEmptyView(view);
@@ -274,12 +286,16 @@ public class VipLsJcSpActivity extends BaseActivity {
             // Both failure callbacks leave the list as it was.
             @Override
             public void Error(String data) {
-
+                if (RefOrLoad) {
+                    no_page--;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
-
+                if (RefOrLoad) {
+                    no_page--;
+                }
             }
         });
     }
@@ -298,8 +314,7 @@ public class VipLsJcSpActivity extends BaseActivity {
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
-        // This counts only the latest response, not every loaded row: after a second page of 5
-        // rows it shows "共: 5  条".
-        txButomTx.setText("共: " + mxBodyBean.data.size() + "  条");
+        // This counts every loaded row.
+        txButomTx.setText("共: " + rightdataBean.size() + "  条");
     }
 }
