@@ -80,6 +80,8 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
     private String vipName;
     private String vipprice;
     private String vipJf;
+    private boolean tabSetting;
+    private Order_Vip_CkDeitalAdapter rowsAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -143,14 +145,15 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                 // date dialog.
                 txJssj.setEnabled(false);
                 txKssj.setEnabled(false);
-                // The page resets before the dates change, so each request fired by the text
-                // watchers asks for page 1.
+                // The page resets before the dates change, so the request sent below asks for
+                // page 1.
                 no_page = 1;
+                tabSetting = true;
                 switch (tab.getPosition()) {
                     case 0://今日
-                        // Each setText fires the field's text watcher, and that sends a request.
-                        // Selecting the custom tab changes no text, so it sends nothing until a
-                        // date is picked.
+                        // The text watchers ignore these setText calls, and one request is sent
+                        // after both dates are set. Selecting the custom tab sends nothing until
+                        // a date is picked.
                         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
@@ -168,6 +171,10 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                         txKssj.setEnabled(true);
 
                         break;
+                }
+                tabSetting = false;
+                if (tab.getPosition() != 3) {
+                    postListInfo(true, false);
                 }
                 // A new range may have more pages, so the end-of-data state from the previous
                 // range is cleared.
@@ -192,8 +199,9 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any change to the start time, from a tab or from the date dialog, restarts the
-                // list at page 1 and shows the dialog.
+                // Any change to the start time from the date dialog restarts the list at page 1
+                // and shows the dialog.
+                if (tabSetting) return;
                 no_page = 1;
                 postListInfo(true, false);
             }
@@ -213,6 +221,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any change to the end time triggers the same page-1 reload as a change to the
                 // start time.
+                if (tabSetting) return;
                 no_page = 1;
                 postListInfo(true, false);
             }
@@ -253,6 +262,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
      * decides how an empty page is handled.
      */
     private void postListInfo(boolean isDialog, boolean isResOrLoad) {
+        if (!isResOrLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "DETAIL_LIST";
@@ -301,9 +311,13 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                                 rightdataBean = new ArrayList<>();
                             }
                             rightdataBean.addAll(gdListBodyBean.data);
-                            Order_Vip_CkDeitalAdapter rows = new Order_Vip_CkDeitalAdapter(Vip_CiKa_DetialActivity.this);
-                            rows.setNewData(rightdataBean);
-                            rcDjList.setAdapter(rows);
+                            if (isResOrLoad && rowsAdapter != null && rcDjList.getAdapter() == rowsAdapter) {
+                                rowsAdapter.notifyDataSetChanged();
+                            } else {
+                                rowsAdapter = new Order_Vip_CkDeitalAdapter(Vip_CiKa_DetialActivity.this);
+                                rowsAdapter.setNewData(rightdataBean);
+                                rcDjList.setAdapter(rowsAdapter);
+                            }
                         }
 
 
@@ -311,12 +325,12 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
 
                     @Override
                     public void Error(String result) {
-
+                        if (isResOrLoad && no_page > 1) no_page--;
                     }
 
                     @Override
                     public void ErrorNoNetWork(String error) {
-
+                        if (isResOrLoad && no_page > 1) no_page--;
                     }
                 });
 
@@ -339,6 +353,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                 txWjzk.setText("余额");
                 txWjzkMoney.setText(vipprice + "");
                 // Choosing a member reloads the list for that member with the dialog shown.
+                no_page = 1;
                 postListInfo(true, false);
                 break;
         }
