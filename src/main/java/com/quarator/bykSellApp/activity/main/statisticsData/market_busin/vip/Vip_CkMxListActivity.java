@@ -240,6 +240,7 @@ public class Vip_CkMxListActivity extends BaseActivity {
      * means append this page (load-more); false means replace the list.
      */
     private void postListInfo(boolean dl, boolean noreshOrLoad) {
+        if (!noreshOrLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "DETAIL_LIST";
@@ -284,12 +285,18 @@ public class Vip_CkMxListActivity extends BaseActivity {
 
             @Override
             public void Error(String error) {
-
+                if (noreshOrLoad) {
+                    no_page -= 1;
+                }
+                showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String ErrorInfo) {
-
+                if (noreshOrLoad) {
+                    no_page -= 1;
+                }
+                showTostView(ErrorInfo);
             }
         });
     }
