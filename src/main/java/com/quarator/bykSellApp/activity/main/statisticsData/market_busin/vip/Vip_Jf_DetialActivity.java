@@ -222,6 +222,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:// 搜索
+                no_page = 1;
                 postListInfo(true,false);
                 break;
             case R.id.tx_sx_tj1:// 门店筛选
@@ -247,6 +248,9 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
 
     // 列表查询接口
     private void postListInfo(boolean ystdt, boolean isResOrLoad) {
+        if (!isResOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         BaoBiaoPostBean gzlsbbPostBean=new BaoBiaoPostBean();
         gzlsbbPostBean.oper = "VIP_LIST";
@@ -305,14 +309,20 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
                 }
             }
 
-            // Failures change nothing on screen: the list, the totals and no_page keep their
-            // current values.
+            // Failures change nothing on screen: the list and the totals keep their current
+            // values, and a failed load-more steps no_page back so that page is asked for again.
             @Override
             public void Error(String str) {
+                if (isResOrLoad) {
+                    no_page--;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String str) {
+                if (isResOrLoad) {
+                    no_page--;
+                }
             }
         });
     }
