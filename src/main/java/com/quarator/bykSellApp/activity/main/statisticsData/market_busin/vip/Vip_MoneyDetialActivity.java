@@ -232,7 +232,8 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:
-                // Search sends the current edPm text with whatever page number is current.
+                // Search sends the current edPm text, starting again at page 1.
+                no_page = 1;
                 postListInfo(true,false);
                 break;
             case R.id.tx_sx_tj1:
@@ -280,6 +281,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
      * false means replace them.
      */
     private void postListInfo(boolean showdloag,boolean isResOrLoad) {
+        if (!isResOrLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
         BaoBiaoPostBean postBean = new BaoBiaoPostBean();
         postBean.oper = "VIP_LIST";
@@ -310,12 +312,14 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
                 new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
-                        // Reset to zero first, so an empty response or one without totals does not
-                        // leave the previous figures on screen.
-                        txButomTx.setText("共 0 条");
-                        txTop1.setText("0");
-                        txTop2.setText("0");
-                        txTop3.setText("0");
+                        // On a replace, reset to zero first, so an empty response or one without
+                        // totals does not leave the previous figures on screen.
+                        if (!isResOrLoad) {
+                            txButomTx.setText("共 0 条");
+                            txTop1.setText("0");
+                            txTop2.setText("0");
+                            txTop3.setText("0");
+                        }
                         mxBodyBean = gson.fromJson(result, BaoBiaoVipMxBodyBean.class);
                         if(mxBodyBean.data.size() > 0){
                             dataAdapter(mxBodyBean,isResOrLoad);
@@ -340,11 +344,17 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
                     // On failure the list, totals and count stay as they were.
                     @Override
                     public void Error(String message) {
+                        if (isResOrLoad) {
+                            no_page--;
+                        }
 
                     }
 
                     @Override
                     public void ErrorNoNetWork(String error) {
+                        if (isResOrLoad) {
+                            no_page--;
+                        }
 
                     }
                 });
