@@ -84,6 +84,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
     private String vipJf;
     private String mall_name;
     private BaoBiaoVipMxBodyBean gdListBodyBean;
+    private boolean tabSetting;
 
     int page_size = HttpUrlApi.Page_Size;
     /**
@@ -159,9 +160,10 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
                 // dates.
                 txJssj.setEnabled(false);
                 txKssj.setEnabled(false);
-                // Each setText below fires the date watchers, so the list reloads from page 1 once
-                // for each field that changes.
+                // The date watchers ignore the setText calls below; tabs 0 to 2 reload page 1 once
+                // both dates are set.
                 no_page = 1;
+                tabSetting = true;
                 switch (tab.getPosition()) {
                     case 0://今日
                         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
@@ -182,6 +184,10 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
                         break;
                     default:
                         break;
+                }
+                tabSetting = false;
+                if (tab.getPosition() != 3) {
+                    postListInfo(true, false);
                 }
                 // A new range may have more pages, so the end-of-data flag from the old range is
                 // dropped.
@@ -206,8 +212,9 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any change to the start time reloads page 1 with the loading indicator and
-                // replaces the list.
+                // Any change to the start time from the date dialog reloads page 1 with the
+                // loading indicator and replaces the list.
+                if (tabSetting) return;
                 no_page = 1;
                 postListInfo(true, false);
             }
@@ -225,6 +232,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (tabSetting) return;
                 no_page = 1;
                 postListInfo(true, false);
             }
@@ -246,6 +254,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
                 if (TextUtils.isEmpty(s.toString())) {
                     return;
                 }
+                no_page = 1;
                 postListInfo(true, false);
             }
 
@@ -286,6 +295,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
 
     //获取会员明细列表
     private void postListInfo(boolean isShow, boolean isResOrLoad) {
+        if (!isResOrLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
         BaoBiaoPostBean bean = new BaoBiaoPostBean();
         bean.oper = "VIP_ID";
@@ -333,11 +343,17 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
 
             @Override
             public void Error(String bean) {
+                if (isResOrLoad) {
+                    no_page = no_page - 1;
+                }
+                showTostView(bean);
             }
 
             @Override
             public void ErrorNoNetWork(String bean) {
-
+                if (isResOrLoad) {
+                    no_page = no_page - 1;
+                }
             }
         });
 
@@ -373,6 +389,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
             // The label is fixed, and the amount shown is the picked member's vipPrice extra.
             txWjzk.setText("余额" );
             txWjzkMoney.setText("" + vipprice);
+            no_page = 1;
             postListInfo(true, false);
         }
     }
