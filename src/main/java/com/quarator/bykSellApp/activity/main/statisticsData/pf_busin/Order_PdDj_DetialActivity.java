@@ -250,6 +250,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postListInfo(true, false);
                 break;
             case R.id.tx_sx_tj1:
@@ -294,6 +295,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
      * instead of replacing it. Type and state are sent as their displayed labels, e.g. "全部".
      */
     private void postListInfo(boolean isProgress, boolean isLoadMore) {
+        if (!isLoadMore) refuts.setNoMoreData(false);
         Gson gson = new Gson();
         BaoBiaoPostBean bean = new BaoBiaoPostBean();
         bean.oper = "SP_LIST_ALL";
@@ -332,6 +334,9 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         refuts.finishLoadMore(true);
                     } else {
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         // An empty first page or refresh swaps in a new adapter whose only content
                         // is the empty view.
                         View view = AdapterCommon.adpnull(Order_PdDj_DetialActivity.this, getString(R.string.this_no_gysfl));
@@ -345,12 +350,17 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
 
             @Override
             public void Error(String ex) {
-
+                if (isLoadMore && no_page > 1) {
+                    no_page--;
+                }
+                showTostView(ex);
             }
 
             @Override
             public void ErrorNoNetWork(String isNoNet) {
-
+                if (isLoadMore && no_page > 1) {
+                    no_page--;
+                }
             }
         });
 
