@@ -94,6 +94,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
      */
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
+    private int requestSeq = 0;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -231,6 +232,10 @@ public class Order_PfCls_ListActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void postListInfo(boolean flag, boolean b) {
+        final int seq = ++requestSeq;
+        if (!b) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         BaoBiaoPostBean body = new BaoBiaoPostBean();
         body.oper = "PF";
@@ -256,6 +261,9 @@ public class Order_PfCls_ListActivity extends BaseActivity {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void Success(String bodyStr) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         gdListBodyBean = gson.fromJson(bodyStr, ProClsOrderBodyBean.class);
                         // The header counts are set to 0 first. If the response has no total row,
                         // those zeros are what stays on screen.
@@ -272,6 +280,10 @@ public class Order_PfCls_ListActivity extends BaseActivity {
                                 refuts.finishLoadMoreWithNoMoreData();
                                 refuts.finishLoadMore(true);
                             } else {
+                                txButomTx.setText("共 0 条");
+                                txTop1.setText("0");
+                                txTop2.setText("0");
+                                txTop3.setText("0");
                                 @SuppressLint({"NewApi", "LocalSuppress"}) View notDataView = AdapterCommon.adpnull(Order_PfCls_ListActivity.this, getString(R.string.this_no_gysfl));
                                 // A fresh adapter replaces the field, so later dataAdapter calls
                                 // fill this adapter, not the old one.
@@ -285,15 +297,25 @@ public class Order_PfCls_ListActivity extends BaseActivity {
 
                     @Override
                     public void Error(String ex) {
-
+                        onPostError(seq, b, ex);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String ex) {
-
+                        onPostError(seq, b, ex);
                     }
                 });
 
+    }
+
+    private void onPostError(int seq, boolean b, String ex) {
+        if (seq != requestSeq) {
+            return;
+        }
+        if (b && no_page > 1) {
+            no_page = no_page - 1;
+        }
+        showTostView(ex);
     }
     @SuppressLint("SetTextI18n")
     private void dataAdapter(ProClsOrderBodyBean bodyBean, boolean b) {
