@@ -235,6 +235,7 @@ public class Order_Pf_RankedActivity extends BaseActivity {
 
     //查询批发商品排行列表
     private void postListInfo(boolean isDialog , boolean isRosLoad) {
+        if (!isRosLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
         BaoBiaoPostBean resultBean = new BaoBiaoPostBean();
         resultBean.oper = "PF";
@@ -274,6 +275,10 @@ public class Order_Pf_RankedActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     }else {
+                        txButomTx.setText("共 0 条");
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View addpter = AdapterCommon.adpnull(Order_Pf_RankedActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Order_LsPh_Ranked_ListAdapter(Order_Pf_RankedActivity.this);
                         adapter.setEmptyView(addpter);
@@ -286,12 +291,12 @@ public class Order_Pf_RankedActivity extends BaseActivity {
             // Failures leave the current list and totals unchanged.
             @Override
             public void Error(String ex) {
-
+                if (isRosLoad) no_page--;
             }
 
             @Override
             public void ErrorNoNetWork(String ex) {
-
+                if (isRosLoad) no_page--;
             }
         });
     }
