@@ -11,6 +11,7 @@ import com.quarator.bykSellApp.bean.bodyBean.PfDjListBodyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -56,10 +57,10 @@ public class Order_PfDj_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.Da
                 break;
         }
         helper.setText(R.id.tx_bh, item.dh_id);
-        // yf_money must be numeric text. Printing the float drops trailing zeros, so "12.50" shows
-        // as "￥12.5". From 1.0E7 upward the float prints in exponent form.
-        float zgys = Float.parseFloat(item.yf_money);
-        helper.setText(R.id.ed_zgys, "￥" + zgys);
+        // yf_money must be numeric text. It is shown as exact decimal digits, never in exponent
+        // form.
+        BigDecimal zgys = new BigDecimal(item.yf_money.trim());
+        helper.setText(R.id.ed_zgys, "￥" + zgys.toPlainString());
         helper.setText(R.id.tx_gys, item.kh_name);
         helper.setText(R.id.tx_jdr, item.chg_user_name);
         helper.setText(R.id.tx_yyy, item.yw_user_name);
