@@ -139,9 +139,9 @@ public class StockFragment extends BaseFragment {
                             CkOrLsBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
                             txTotalStock.setText("总库存:" + dataBean.total_stock);
                             String baohan1 = "<font color='#242424'><b>" + dataBean.in_money + "</b></font>";
-                            txCgjhPrice.setText("金额:" + Html.fromHtml(baohan1));
+                            txCgjhPrice.setText(Html.fromHtml("金额:" + baohan1));
                             String baohan2 = "<font color='#242424'><b>" + dataBean.total_stock + "</b></font>";
-                            txKccxJy.setText("结余:" + Html.fromHtml(baohan2));
+                            txKccxJy.setText(Html.fromHtml("结余:" + baohan2));
                             //饼状图
                             ArrayList<PieEntry> entries = new ArrayList<>();
                             // Four slices are always added, in a fixed order, so each keeps its
