@@ -63,6 +63,10 @@ public class Gys_ZkDetialActivity extends BaseActivity {
     private String[] titles = {"今日", "近七天", "近30天", "自定义"};
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
+    /**
+     * True while a preset range tab writes the start time, so that edit sends no request.
+     */
+    private boolean settingRange = false;
     private Gys_DetialAdapter adapter;
     private List<CgSkMxBodyBean.DataBean> dataBeans = new ArrayList<>();
 
@@ -132,10 +136,12 @@ public class Gys_ZkDetialActivity extends BaseActivity {
                 switch (tab.getPosition()) {
                     case 0: // 今天
                         no_page = 1;
-                        // The tab sends no request itself. Setting each field's text triggers the
-                        // TextWatchers below, so a preset tab causes two reloads from page 1, one
-                        // per field.
+                        // The tab sends no request itself. Setting the end field's text triggers
+                        // its TextWatcher below, so a preset tab causes one reload from page 1; the
+                        // start field's edit is skipped while settingRange is set.
+                        settingRange = true;
                         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
+                        settingRange = false;
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 1: // 近七天
@@ -144,12 +150,16 @@ public class Gys_ZkDetialActivity extends BaseActivity {
                         no_page = 1;
                         // The start time comes straight from getOldDate. No time of day is
                         // appended here, unlike today's range.
+                        settingRange = true;
                         txKssj.setText(DataUtils.getOldDate(-7));
+                        settingRange = false;
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 2: // 近30天
                         no_page = 1;
+                        settingRange = true;
                         txKssj.setText(DataUtils.getOldDate(-30));
+                        settingRange = false;
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 3: //  自定义
@@ -185,7 +195,11 @@ public class Gys_ZkDetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any change to either date restarts at page 1 and shows the loading dialog.
+                // Any change to either date, except a preset tab's start time, restarts at page 1
+                // and shows the loading dialog.
+                if (settingRange) {
+                    return;
+                }
                 no_page = 1;
                 postBaoBiaoInfo(true, false);
             }
@@ -218,6 +232,9 @@ public class Gys_ZkDetialActivity extends BaseActivity {
     private void postBaoBiaoInfo(boolean isShowDailog, boolean isRefresh) {
         // isShowDailog controls the loading dialog. isRefresh true appends the returned page
         // (load-more), and false replaces the list.
+        if (!isRefresh) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "ZK_LIST";
@@ -242,7 +259,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
                 } else {
                     if (isRefresh) {
                         // On an empty load-more page, load-more is disabled until
-                        // setNoMoreData(false) runs again on refresh or a tab change. no_page
+                        // setNoMoreData(false) runs again on any reload from page 1. no_page
                         // stays advanced.
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
@@ -260,12 +277,17 @@ public class Gys_ZkDetialActivity extends BaseActivity {
 
             @Override
             public void Error(String error) {
+                if (isRefresh) {
+                    no_page--;
+                }
                 showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String ErrorNoNet) {
-
+                if (isRefresh) {
+                    no_page--;
+                }
                 showTostView(ErrorNoNet);
             }
         });
