@@ -319,13 +319,7 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                 }
                 break;
             case R.id.ck_zk:
-                if (ckZk.isChecked()) {
-                    ckZk.setChecked(false);
-                    linNone.setVisibility(View.GONE);
-                } else {
-                    ckZk.setChecked(true);
-                    linNone.setVisibility(View.VISIBLE);
-                }
+                linNone.setVisibility(ckZk.isChecked() ? View.VISIBLE : View.GONE);
                 break;
             case R.id.lin_zk:
                 // Tapping the row toggles ckZk and shows or hides linNone with it.
@@ -362,11 +356,13 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
 
             String dh_id = data.getStringExtra("dh_id");
             String inOutMark = data.getStringExtra("in_out_mark");
-            // Unchecking the box runs the checkbox listener, which does its own queryQx check,
+            // Changing the box runs the checkbox listener, which does its own queryQx check,
             // clears gys_id and requests the cart. The GET_CART below is then a second request. If
-            // the box was already unchecked, no listener runs.
+            // the box already matched the document's mode, no listener runs.
             if (inOutMark.equals("-1")) {
                 chJhOrTh.setChecked(false);
+            } else {
+                chJhOrTh.setChecked(true);
             }
             lsGwcPost("GET_CART", "", true);
 
@@ -859,6 +855,7 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                 lsGwcPostBean.pro_num = "" + gwcItemData.pro_num;
                 lsGwcPostBean.pro_price = "" + gwcItemData.pro_price;
                 lsGwcPostBean.zs_num = "" + gwcItemData.zs_num;
+                try {
                 switch (ck_sel) {
                     case 0:
                         lsGwcPostBean.pro_num = "" + tx_srk.getText().toString();
@@ -903,6 +900,10 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                         }
                         lsGwcPostBean.pro_price = "" + DoubleSel.bolTwo("" + (parseInt1 / parseInt));
                         break;
+                }
+                } catch (NumberFormatException e) {
+                    showTostView("请输入值");
+                    return;
                 }
 
                 lsGwcPost(lsGwcPostBean, true);
