@@ -247,6 +247,9 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                 if (b) {
                     rightdataBean.clear();
                 }
+                if (!cloce) {
+                    refuts.setNoMoreData(false);
+                }
                 postClsDataInfo(ck_mh, ck_fzc, "" + edPm.getText().toString(), cls_id, "" + page_size, "" + no_page, dy, cloce);
                 break;
             case 1:
@@ -361,11 +364,17 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void Error(String decrypt) {
+                if (cloce) {
+                    MakeGoodsSelActivity.this.no_page = MakeGoodsSelActivity.this.no_page - 1;
+                }
                 showTostView(decrypt);
             }
 
             @Override
             public void ErrorNoNetWork(String decrypt) {
+                if (cloce) {
+                    MakeGoodsSelActivity.this.no_page = MakeGoodsSelActivity.this.no_page - 1;
+                }
                 showTostView(decrypt);
             }
         });
@@ -561,8 +570,9 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void onSelDer(boolean isExpand, String dirname, String id) {
-                // Unlike onToggle, no_page is not reset here.
+                // As in onToggle, no_page is reset here.
                 cls_id = id;
+                no_page = 1;
                 cls_name = dirname;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode nodes0 = nodes.get(i);
@@ -614,6 +624,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onSelFile(boolean isExpand, String dirname, String id) {
                 cls_id = id;
+                no_page = 1;
                 cls_name = dirname;
                 // For third-level picks, every first- and second-level node is deselected, and
                 // only third-level nodes whose fileName matches are selected.
@@ -875,6 +886,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                 queryConDloag();
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postData(0, true, true, null, false);
                 break;
         }
@@ -998,6 +1010,12 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             public void onClick(View v) {
                 //确定
                 if (TextUtils.isEmpty(tx_srk.getText().toString())) {
+                    showTostView("请输入值");
+                    return;
+                }
+                try {
+                    Float.parseFloat(tx_srk.getText().toString());
+                } catch (NumberFormatException e) {
                     showTostView("请输入值");
                     return;
                 }
