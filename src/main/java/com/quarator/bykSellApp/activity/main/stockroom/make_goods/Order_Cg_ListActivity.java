@@ -86,6 +86,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
     private CgDjDetialBodyBean gdListBodyBean;
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
+    private int list_type = 1;
     private String[] titles = {"今日", "近七天", "近30天", "自定义"};
 
     @Override
@@ -134,14 +135,14 @@ public class Order_Cg_ListActivity extends BaseActivity{
                 // The page number is advanced before the request. The loading indicator is closed
                 // at once rather than when the response arrives.
                 no_page += 1;
-                postData(0, 1, false, true);
+                postData(0, list_type, false, true);
                 refuts.finishLoadMore(true);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 no_page = 1;
-                postData(0, 1, false, false);
+                postData(0, list_type, false, false);
                 // This re-enables load-more after an earlier empty page set the no-more-data
                 // state.
                 refuts.setNoMoreData(false);
@@ -254,11 +255,15 @@ public class Order_Cg_ListActivity extends BaseActivity{
     /**
      * Only typeName 0 sends a request. The kstime argument is passed on as pd_type and picks the
      * oper, not a time: 0 lists with TRADE_LIST_ALL, anything else with TRADE_LIST. The initial
-     * load, refresh and load-more pass 1. Filter and search changes pass 0.
+     * load passes 1. Filter and search changes pass 0. Refresh and load-more repeat the last value.
      */
     private void postData(int typeName, int kstime, boolean is_first, boolean isLoadMore) {
         //kstime为0时查询全部单据(TRADE_LIST_ALL)，否则为TRADE_LIST
         if (typeName == 0) {
+            list_type = kstime;
+            if (!isLoadMore) {
+                refuts.setNoMoreData(false);
+            }
             postGDListInfo(kstime, "" + txKssj.getText().toString(), "" + txJssj.getText().toString(), "" + page_size, "" + no_page, "Y", is_first, isLoadMore);
         }
     }
@@ -300,8 +305,8 @@ public class Order_Cg_ListActivity extends BaseActivity{
                             txTop3.setText("0");
                             dataAdapter(gdListBodyBean,isLoadMore);
                         } else {
-                            // An empty page while loading more means the end of the list. Refresh
-                            // clears this no-more-data state again.
+                            // An empty page while loading more means the end of the list. Any reload
+                            // from page 1 clears this no-more-data state again.
                             if (isLoadMore){
                                 refuts.finishLoadMoreWithNoMoreData();
                                 refuts.finishLoadMore(true);
@@ -309,6 +314,10 @@ public class Order_Cg_ListActivity extends BaseActivity{
                                 // Any other empty result gets a fresh adapter so only the empty
                                 // view shows. dataAdapter sets the item listener again on the
                                 // current adapter when rows next arrive.
+                                txButomTx.setText("共 0 条");
+                                txTop1.setText("0");
+                                txTop2.setText("0");
+                                txTop3.setText("0");
                                 View vonull = AdapterCommon.adpnull(Order_Cg_ListActivity.this, getString(R.string.this_no_gysfl));
                                 adapter = new OrderTake_ListAdapter(Order_Cg_ListActivity.this);
                                 adapter.setEmptyView(vonull);
@@ -320,12 +329,16 @@ public class Order_Cg_ListActivity extends BaseActivity{
 
                     @Override
                     public void Error(String json) {
-
+                        if (isLoadMore) {
+                            no_page -= 1;
+                        }
                     }
 
                     @Override
                     public void ErrorNoNetWork(String json) {
-
+                        if (isLoadMore) {
+                            no_page -= 1;
+                        }
                     }
                 });
     }
@@ -359,7 +372,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
                         startAcitvity(Order_DjXqActivity.class, bundle);
                         break;
                     case R.id.tx_jxlr:
-                        postGDDqInfo("CG_TO_TRADE", "1", bodyData.dh_id);
+                        postGDDqInfo("CG_TO_TRADE", "1", bodyData.dh_id, bodyData.inout_mark);
                         break;
                     case R.id.tx_th_fzxk:
                         // If the permission check fails, the handler returns and no request is
@@ -367,7 +380,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
                         if (!BaseApp.queryQx(QxNameUtil.cgth_fu_zhi_xin_kai)){
                             return;
                         }
-                        postGDDqInfo("DJ_COPY", "1", bodyData.dh_id);
+                        postGDDqInfo("DJ_COPY", "1", bodyData.dh_id, bodyData.inout_mark);
                         break;
                     case R.id.tx_th_zdth:
                         if (!BaseApp.queryQx(QxNameUtil.cg_delete_zf)){
@@ -375,7 +388,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
                         }
                         // This is the same DJ_COPY operation as the copy buttons, but with
                         // in_out_mark -1 instead of 1.
-                        postGDDqInfo("DJ_COPY", "-1", bodyData.dh_id);
+                        postGDDqInfo("DJ_COPY", "-1", bodyData.dh_id, bodyData.inout_mark);
                         break;
                     case R.id.tx_th_zdzf:
                         if (!BaseApp.queryQx(QxNameUtil.cgth_shan_chu_zuo_fei)){
@@ -392,7 +405,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
                         if (!BaseApp.queryQx(QxNameUtil.cg_fz_xk)){
                             return;
                         }
-                        postGDDqInfo("DJ_COPY", "1", bodyData.dh_id);
+                        postGDDqInfo("DJ_COPY", "1", bodyData.dh_id, bodyData.inout_mark);
                         break;
                 }
             }
@@ -410,7 +423,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
     }
 
 
-    private void postGDDqInfo(String oper, String in_out_mark, String dh_id) {
+    private void postGDDqInfo(String oper, String in_out_mark, String dh_id, String dj_mark) {
         Gson gson = new Gson();
         GDListBean dataBean = new GDListBean();
         // The warehouse id is the stored mall_id with "01" appended, for example "123" becomes
@@ -426,23 +439,24 @@ public class Order_Cg_ListActivity extends BaseActivity{
                 , true, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String json) {
-                        // On success, the document id and direction are returned on this
-                        // activity's intent under result code DJDQ6001, and the screen closes.
+                        // On success, the document id and the cart's direction (the document's
+                        // own, reversed when in_out_mark is -1) are returned on this activity's
+                        // intent under result code DJDQ6001, and the screen closes.
                         Intent intent = getIntent();
                         intent.putExtra("dh_id", "" + dh_id);
-                        intent.putExtra("in_out_mark", "" + in_out_mark);
+                        intent.putExtra("in_out_mark", "-1".equals(dj_mark) == in_out_mark.equals("-1") ? "1" : "-1");
                         Order_Cg_ListActivity.this.setResult(BaseRequestCode.DJDQ6001, intent);
                         finish();
                     }
 
                     @Override
                     public void Error(String json) {
-
+                        showTostView(json);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String json) {
-
+                        showTostView(json);
                     }
                 });
     }
@@ -456,6 +470,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
+            no_page = 1;
             postData(0, 0, true, false);
 
         }
@@ -489,12 +504,12 @@ public class Order_Cg_ListActivity extends BaseActivity{
 
                     @Override
                     public void Error(String json) {
-
+                        showTostView(json);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String json) {
-
+                        showTostView(json);
                     }
                 });
     }
