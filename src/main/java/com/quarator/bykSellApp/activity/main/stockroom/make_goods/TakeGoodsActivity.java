@@ -338,22 +338,23 @@ public class TakeGoodsActivity extends BasePrintActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                float fkm2 = TextUtils.isEmpty(edPayMoney2.getText().toString()) ? 0 : Float.parseFloat(edPayMoney2.getText().toString());
                 if (TextUtils.isEmpty(s.toString())) {
                     float fkms = Float.parseFloat(txYs.getText().toString());
-                    txPriceMoney.setText("" + fkms);
-                    txYis.setText("0.0");
+                    txPriceMoney.setText("" + (fkms - fkm2));
+                    txYis.setText(fkm2 + "");
                 } else {
                     float fkms = Float.parseFloat(edPayMoney1.getText().toString());
                     float fkjes = Float.parseFloat(txYs.getText().toString());
                     // An amount above the payable is rewritten to the payable itself; that setText
                     // re-enters this watcher and takes the else branch. Example: with txYs 95.0,
-                    // typing 120 leaves 95.0 in the field, txYis 95.0 and a remainder of 0.0. Only
-                    // the first payment is subtracted here.
+                    // typing 120 leaves 95.0 in the field, txYis 95.0 and a remainder of 0.0. Both
+                    // payments are counted in txYis and the remainder.
                     if (fkms > fkjes) {
                         edPayMoney1.setText("" + fkjes);
                     } else {
-                        txYis.setText(fkms + "");
-                        float fkms1 = fkjes - fkms;
+                        txYis.setText((fkms + fkm2) + "");
+                        float fkms1 = fkjes - fkms - fkm2;
                         txPriceMoney.setText("" + fkms1);
                     }
                 }
@@ -404,6 +405,7 @@ public class TakeGoodsActivity extends BasePrintActivity {
                         txPriceMoney.setText("" + (fkms - fkms));
                     }else {
                         txPriceMoney.setText("" + (fkms-(fkm+fkm2)));
+                        txYis.setText("" + (fkm + fkm2));
                     }
                 }
             }
@@ -497,21 +499,21 @@ public class TakeGoodsActivity extends BasePrintActivity {
                 }
                 break;
             case R.id.tx_qefk://全额付款
-                // Puts the open balance (txYs minus txYis) into the first payment. Example: txYs
-                // 95 and txYis 20 give 75.0; the first payment's watcher then recomputes txYis and
-                // the remainder from that amount.
+                // Puts what the second payment leaves open (txYs minus the second payment) into
+                // the first payment. Example: txYs 95 and a second payment of 20 give 75.0; the
+                // first payment's watcher then recomputes txYis and the remainder from that amount.
                 float ysm = Float.parseFloat(txYs.getText().toString());
-                float yism = Float.parseFloat(txYis.getText().toString());
+                float yism = TextUtils.isEmpty(edPayMoney2.getText().toString()) ? 0 : Float.parseFloat(edPayMoney2.getText().toString());
                 float psjem = ysm - yism;
                 txPriceMoney.setText("" + psjem);
                 edPayMoney1.setText("" + psjem);
                 break;
             case R.id.tx_bukuan://补款
-                // Adds the open balance to txYis and puts it into the second payment. That field's
-                // watcher then caps it against txYs minus the first payment and resets the
-                // remainder.
+                // Puts what the first payment leaves open into the second payment and sets txYis
+                // to txYs. That field's watcher then caps it against txYs minus the first payment
+                // and resets the remainder.
                 float ysms = Float.parseFloat(txYs.getText().toString());
-                float yisms = Float.parseFloat(txYis.getText().toString());
+                float yisms = TextUtils.isEmpty(edPayMoney1.getText().toString()) ? 0 : Float.parseFloat(edPayMoney1.getText().toString());
                 float psjems = ysms - yisms;
                 txYis.setText("" + (yisms + psjems));
                 txPriceMoney.setText("" + psjems);
@@ -597,7 +599,7 @@ public class TakeGoodsActivity extends BasePrintActivity {
                 // change starts from the server's figures and does not stack on the previous one.
                 // This needs dataOrderBodyBean, which is only assigned when getOrCheckData
                 // succeeds.
-                if (!(dataOrderBodyBean.total_money == null || dataOrderBodyBean.total_money.size() <= 0)) {
+                if (dataOrderBodyBean != null && !(dataOrderBodyBean.total_money == null || dataOrderBodyBean.total_money.size() <= 0)) {
                     LsDataOrderBodyBean.TotalMoneyBean totalMoneyBean = dataOrderBodyBean.total_money.get(0);
                     txYj.setText("" + Float.parseFloat(totalMoneyBean.old_money));
                     txYh.setText("" + Float.parseFloat(totalMoneyBean.yh_money));
@@ -644,9 +646,9 @@ public class TakeGoodsActivity extends BasePrintActivity {
                         edPayMoney2.setText("0.00");
                         break;
                     case 2:
-                        // The limit is checked against the list price, not the payable. Example: a
+                        // The limit is checked against the payable. Example: a
                         // payable of 80 and input 5 give 75.0, and 5 is added to txYh.
-                        if (anInt > yjs) {
+                        if (anInt > ysm) {
                             showTostView("应收不能大于原价");
                             return;
                         }
@@ -1044,12 +1046,12 @@ public class TakeGoodsActivity extends BasePrintActivity {
 
             @Override
             public void Error(String result) {
-
+                showTostView(result);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
-
+                showTostView(msg);
             }
         });
     }
