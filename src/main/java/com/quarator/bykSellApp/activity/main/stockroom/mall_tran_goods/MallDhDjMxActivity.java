@@ -296,6 +296,9 @@ public class MallDhDjMxActivity extends BaseActivity {
      */
     private void postListInfo(boolean postBl, final boolean isResOrLoad) {
         final Gson gson = new Gson();
+        if (!isResOrLoad) {
+            refuts.setNoMoreData(false);
+        }
 
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "SP_LIST";
@@ -336,6 +339,9 @@ public class MallDhDjMxActivity extends BaseActivity {
                                 refuts.finishLoadMoreWithNoMoreData();
                                 refuts.finishLoadMore(true);
                             } else {
+                                txTop1.setText("0");
+                                txTop2.setText("0");
+                                txTop3.setText("0");
                                 View view = AdapterCommon.adpnull(MallDhDjMxActivity.this, getString(R.string.this_no_gysfl));
                                 adapter = new Order_MallDhDjMx_Detial_ListAdapter(MallDhDjMxActivity.this);
                                 adapter.setEmptyView(view);
@@ -345,15 +351,29 @@ public class MallDhDjMxActivity extends BaseActivity {
                         }
                     }
 
-                    // Failures are ignored, so the list and totals keep their previous contents.
+                    // A failed load-more steps the page back, and a failed reload clears the list and totals.
                     @Override
                     public void Error(String ex) {
+                        postFailed(isResOrLoad);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String msg) {
+                        postFailed(isResOrLoad);
                     }
                 });
+    }
+
+    private void postFailed(boolean isResOrLoad) {
+        if (isResOrLoad) {
+            no_page--;
+        } else {
+            rightdataBean = new ArrayList<>();
+            adapter.setNewData(rightdataBean);
+            txTop1.setText("0");
+            txTop2.setText("0");
+            txTop3.setText("0");
+        }
     }
 
     private void dataAdapter(BaoBiaoShopMxBodyBean gdListBodyBean, boolean isResOrLoad) {
