@@ -375,7 +375,7 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     edPayMoney2.setText("");
                 }else{
                     //其他费用金额
-                    float payToOne=Float.parseFloat(edFyXmMoney.getText().toString());
+                    float payToOne=parseOrZero(edFyXmMoney.getText().toString());
 
                     //原钱
                     float yjMoney=Float.parseFloat(txYj.getText().toString())-Float.parseFloat(txYh.getText().toString());
@@ -421,22 +421,25 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     txYis.setText(0+".0");
                 }else{
                     //付款方式1
-                    float payToOne=Float.parseFloat(edPayMoney1.getText().toString());
+                    float payToOne=parseOrZero(edPayMoney1.getText().toString());
+                    //付款方式2
+                    float payToTwo=parseOrZero(edPayMoney2.getText().toString());
 
                     //原钱
                     float yfMoney=Float.parseFloat(txYs.getText().toString());
-                    // A payment above the receivable is rewritten to the receivable. setText
+                    // A payment above what payment 2 leaves of the receivable (not below 0) is rewritten to that amount. setText
                     // re-enters this watcher with the capped value, and that pass records it, so
                     // this pass returns without writing. Example: txYs 95.0 and a typed 120 give
                     // 95.0 in the field, txYis 95.0 and remaining 0.0.
-                    if(payToOne>yfMoney){
-                        edPayMoney1.setText(yfMoney+"");
+                    float payMax=Math.max(yfMoney-payToTwo,0);
+                    if(payToOne>payMax){
+                        edPayMoney1.setText(payMax+"");
                         return;
                     }
                     //txYis实收 ==主要用于补款
-                    txYis.setText(payToOne+"");
-                    // Here txYis counts payment 1 alone.
-                    txPriceMoney.setText((yfMoney-payToOne)+"");
+                    txYis.setText((payToOne+payToTwo)+"");
+                    // Here txYis counts both payments.
+                    txPriceMoney.setText((yfMoney-payToOne-payToTwo)+"");
                 }
 
             }
@@ -499,6 +502,7 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
                         txPriceMoney.setText((yfMoney-yfMoney)+"");
                     }else{
                         txPriceMoney.setText((yfMoney-(payToTwo+payToOne))+"");
+                        txYis.setText((payToTwo+payToOne)+"");
                     }
                 }
             }
@@ -508,6 +512,14 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
 
             }
         });
+    }
+
+    private float parseOrZero(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
     //弹出，输入价格数据框
@@ -602,7 +614,13 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     txPriceMoney.setText((Float.parseFloat(bean.yf_money))+"");
                 }
                 // The keypad input has to parse as a float.
-                float srJg = Float.parseFloat(tx_srk.getText().toString());
+                float srJg;
+                try {
+                    srJg = Float.parseFloat(tx_srk.getText().toString());
+                } catch (NumberFormatException e) {
+                    showTostView("请输入值");
+                    return;
+                }
                 //原价
                 float yj =Float.parseFloat(txYj.getText().toString());
                 float yh =Float.parseFloat(txYh.getText().toString());
@@ -648,10 +666,10 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     case 2:
 
                         // Amount mode deducts the input from the receivable and adds it to the
-                        // discount. The check compares it with the original price. Example:
+                        // discount. The check compares it with the receivable. Example:
                         // yf_money 90, txYh 10 and an input of 5 give txYs 85.0 and txYh 15.0.
-                        if(srJg>yj){
-                            showTostView("应收不能大于原价");
+                        if(srJg>yfMoney){
+                            showTostView("金额不能大于应收");
                             return;
                         }
                         float yhJ=yfMoney-srJg;
@@ -662,6 +680,10 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
                         txYs.setText(yhJ+"");
                         break;
                 }
+                //其他费用
+                float fyMoney=Float.parseFloat(txYs.getText().toString())+parseOrZero(edFyXmMoney.getText().toString());
+                txYs.setText(fyMoney+"");
+                txPriceMoney.setText(fyMoney+"");
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     dialog = null;
@@ -1107,9 +1129,9 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
                 float yingshou=Float.parseFloat(txYs.getText().toString());
                 //txYis实收 ==（这里主要用于补款取值）
                 float  zt=Float.parseFloat(txYis.getText().toString());
-                // The unpaid part goes into payment 1, whose watcher then updates txYis and the
+                // What payment 2 leaves unpaid goes into payment 1, whose watcher then updates txYis and the
                 // remaining amount. Example: txYs 95 and txYis 0 give payment 1 of 95.0.
-                float shishou=yingshou-zt;
+                float shishou=yingshou-parseOrZero(edPayMoney2.getText().toString());
 
 
 
@@ -1120,7 +1142,7 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
             case R.id.tx_bukuan:
                 //补款
                 float bukuanys =Float.parseFloat(txYs.getText().toString());
-                float bukuanyis=Float.parseFloat(txYis.getText().toString());
+                float bukuanyis=Float.parseFloat(txYis.getText().toString())-parseOrZero(edPayMoney2.getText().toString());
                 // The outstanding difference goes into payment 2 and txYis becomes txYs. Example:
                 // txYs 95 and txYis 60 give payment 2 of 35.0 and txYis 95.0. This relies on txYis
                 // being reset whenever the fee changes.
@@ -1230,10 +1252,12 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
 
             @Override
             public void Error(String errorStr) {
+                showTostView(errorStr);
             }
 
             @Override
             public void ErrorNoNetWork(String errorStr) {
+                showTostView(errorStr);
             }
         });
 
@@ -1291,10 +1315,11 @@ public class MallDh_SkActivity extends BasePrintActivity implements ScanCodeBroa
 
                         if (jzBodyBean.state.equals("草稿单")) {
                             txTitle.setText("草稿单据");
-                        }
-
-                        if(in_out_mark.equals("调货")){
+                        }else if(in_out_mark.equals("调货")){
                             txTitle.setText("调货收款成功" );
+
+                        }else if(in_out_mark.equals("收货")){
+                            txTitle.setText("收货成功" );
 
                         }else{
 
