@@ -216,6 +216,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             case 0:
                 if (clear) {
                     rightdataBean.clear();
+                    refuts.setNoMoreData(false);
                 }
                 postClsDataInfo(ck_mh, ck_fzc, edPm.getText().toString() + "", cls_id, page_size + "", no_page + "", showLoading, isLoadMore);
 
@@ -575,6 +576,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
 
 
                 cls_id = c_s_id_1;
+                no_page = 1;
                 cls_name = dirName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -635,6 +637,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             @Override
             public void onSelFile(boolean isSel, String fileName, String c_s_id_1) {
                 cls_id = c_s_id_1;
+                no_page = 1;
                 cls_name = fileName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -937,6 +940,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                 finish();
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postData(0, true, true, null, false);
                 break;
             case R.id.img_sm:
@@ -1077,6 +1081,12 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                     showTostView("请输入值");
                     return;
                 }
+                try {
+                    Float.parseFloat(tx_srk.getText().toString());
+                } catch (NumberFormatException e) {
+                    showTostView("请输入值");
+                    return;
+                }
 
                 LsGwcPostBean setPostDateShop = new LsGwcPostBean();
 
@@ -1095,7 +1105,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                 setPostDateShop.pro_id = dataBean.pro_id + "";
                 setPostDateShop.ck_id = SPUtils.getString("mall_id", "") + "01";
                 setPostDateShop.in_out_mark = in_out_mark + "";
-                setPostDateShop.creat_mall_id = SPUtils.getString("mall_name", "");
+                setPostDateShop.creat_mall_id = SPUtils.getString("mall_id", "");
                 setPostDateShop.pro_unit = dataBean.unit + "";
                 setPostDateShop.dr_ck_id = dr_mall_id + "01";
                 setPostDateShop.dc_ck_id = dc_mall_id + "01";
