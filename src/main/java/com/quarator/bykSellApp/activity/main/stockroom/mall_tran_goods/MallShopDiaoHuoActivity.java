@@ -218,13 +218,7 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.ck_zk:
-                if (ckZk.isChecked()) {
-                    ckZk.setChecked(false);
-                    linNone.setVisibility(View.GONE);
-                } else {
-                    ckZk.setChecked(true);
-                    linNone.setVisibility(View.VISIBLE);
-                }
+                linNone.setVisibility(ckZk.isChecked() ? View.VISIBLE : View.GONE);
                 break;
             case R.id.img_finish:
                 finish();
@@ -285,8 +279,8 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
                 bundle.putString("dc_mall_id", dc_mall_id + "");//调出门店id
                 readyGoForResult(MallShopDhSelListActivity.class, BaseRequestCode.DH11004, bundle);
                 break;
-            // The row and the checkbox both flip the checkbox and linNone visibility together, so
-            // the two stay in step.
+            // The row flips the checkbox itself; both keep linNone visibility in step with the
+            // checkbox state.
             case R.id.lin_zk:
                 if (ckZk.isChecked()) {
                     ckZk.setChecked(false);
@@ -403,9 +397,9 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
                 txDrmd.setEnabled(true);
                 txShTh.setText("调货");
                 txDrmd.setTextColor(Color.parseColor("#242424"));
-                // The in-store is compared with the logged-in store from prefs, not with
-                // dc_mall_id. Picking the logged-in store clears the choice again.
-                if (dr_mall_id.equals(SPUtils.getString("mall_id", ""))) {
+                // The in-store is compared with the logged-in store from prefs and with
+                // dc_mall_id. Picking either clears the choice again.
+                if (dr_mall_id.equals(SPUtils.getString("mall_id", "")) || dr_mall_id.equals(dc_mall_id)) {
                     txDrmd.setText("");
                     dr_mall_id = "";
                     showTostView("调入门店不能为调出门店，请重新选择!");
@@ -1229,6 +1223,10 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
 
     @Override
     public void notifynThread(String str) {
+        if (TextUtils.isEmpty(dr_mall_id)) {
+            showTostView("请选择调入门店");
+            return;
+        }
         // 调用扫码接口
         lsGwcPost("SCAN", str + "", true);
 
