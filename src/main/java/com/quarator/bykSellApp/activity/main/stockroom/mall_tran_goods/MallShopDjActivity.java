@@ -275,6 +275,9 @@ public class MallShopDjActivity extends BaseActivity {
         // Only flag 0 sends a request. isShow controls the loading dialog, and isResOrLoad marks a
         // load-more that appends rather than replaces.
         if (flag == 0) {
+            if (!isResOrLoad) {
+                refuts.setNoMoreData(false);
+            }
             postGDListInfo(tps, "" + txKssj.getText().toString(), "" + txJssj.getText().toString(), "" + page_size, "" + no_page, "Y", isShow, isResOrLoad);
         }
     }
@@ -326,6 +329,10 @@ public class MallShopDjActivity extends BaseActivity {
                                 refuts.finishLoadMoreWithNoMoreData();
                                 refuts.finishLoadMore(true);
                             } else {
+                                txButomTx.setText("共 " + "0" + " 条");
+                                txTop1.setText("0");
+                                txTop2.setText("0");
+                                txTop3.setText("0");
                                 View view = AdapterCommon.adpnull(MallShopDjActivity.this, getString(R.string.this_no_gysfl));
                                 adapter = new OrderMdDhTake_ListAdapter(MallShopDjActivity.this, selOrQuery);
                                 adapter.setEmptyView(view);
@@ -357,9 +364,9 @@ public class MallShopDjActivity extends BaseActivity {
             }
         } else {
             rightdataBean = new ArrayList<>();
-            // On a refresh the shown list becomes the very list object of the latest response, so
-            // rows removed from gdListBodyBean.data after a delete are removed from this list too.
-            // After a load-more the two are separate lists.
+            // On a refresh the shown list becomes the very list object of the latest response.
+            // After a load-more the two are separate lists, so a delete removes its rows from this
+            // shown list.
             rightdataBean = gdListBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
@@ -477,12 +484,12 @@ public class MallShopDjActivity extends BaseActivity {
 
                     @Override
                     public void Error(String msg) {
-
+                        showTostView(msg);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String msg) {
-
+                        showTostView(msg);
                     }
                 });
     }
@@ -557,10 +564,10 @@ public class MallShopDjActivity extends BaseActivity {
                     @Override
                     public void Success(String data) {
                         // Every row whose slip id matches the deleted one is removed from the
-                        // latest response list.
-                        for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                            if (dh_id.equals(gdListBodyBean.data.get(i).dh_id)) {
-                                gdListBodyBean.data.remove(i);
+                        // shown list.
+                        for (int i = 0; i < rightdataBean.size(); i++) {
+                            if (dh_id.equals(rightdataBean.get(i).dh_id)) {
+                                rightdataBean.remove(i);
                             }
                         }
                         adapter.notifyDataSetChanged();
