@@ -174,12 +174,12 @@ public class MallSouHuoActivity extends BaseActivity {
 
             @Override
             public void Error(String msg) {
-
+                showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
-
+                showTostView(msg);
             }
 
         });
@@ -336,6 +336,12 @@ public class MallSouHuoActivity extends BaseActivity {
                     showTostView("输入收货数量不能为空");
                     return;
                 }
+                try {
+                    Float.parseFloat(tx_srk.getText().toString());
+                } catch (NumberFormatException e) {
+                    showTostView("输入收货数量格式不正确");
+                    return;
+                }
                 // The typed text is stored as it is, so pro_num may read "12" rather than "12.0".
                 // The total is the parsed quantity times the price, for example "3" at "2.5" gives
                 // "7.5".
@@ -456,6 +462,10 @@ public class MallSouHuoActivity extends BaseActivity {
     //收货操作
     private void gdOrCheck() {
         // Builds the receipt request with oper "DR" and posts it to the save-or-check endpoint.
+        if (gdListBodyBean == null) {
+            showTostView("订单数据未加载");
+            return;
+        }
         Gson gson = new Gson();
         GdOrJzPostBean bean = new GdOrJzPostBean();
         bean.oper = "DR";
