@@ -117,6 +117,10 @@ public class MallZkJSActivity extends BaseActivity {
      * the submit button reads and which field gets the picked account.
      */
     int jsOrTz = 0;
+    /**
+     * True while a preset range tab writes the start time, so that edit sends no request.
+     */
+    private boolean settingRange = false;
     int page_size = HttpUrlApi.Page_Size;
     /**
      * no_page is sent as now_page. It is reset to 1 on refresh and on range changes, and raised by
@@ -255,18 +259,24 @@ public class MallZkJSActivity extends BaseActivity {
                 switch (tab.getPosition()) {
                     case 0:
                         no_page = 1;
+                        settingRange = true;
                         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
+                        settingRange = false;
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 1:
                         no_page = 1;
                         // The start moves back seven days, and the end stays at the end of today.
+                        settingRange = true;
                         txKssj.setText(DataUtils.getOldDate(-7));
+                        settingRange = false;
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 2:
                         no_page = 1;
+                        settingRange = true;
                         txKssj.setText(DataUtils.getOldDate(-30));
+                        settingRange = false;
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 3:
@@ -289,8 +299,9 @@ public class MallZkJSActivity extends BaseActivity {
             }
         });
 
-        // Every edit to the start time goes back to page 1 and reloads with a dialog. A preset
-        // range tab rewrites both times, so two requests are sent.
+        // Every edit to the start time, except one made by a preset range tab, goes back to page 1
+        // and reloads with a dialog. A preset range tab rewrites both times, and only the end-time
+        // edit sends the request.
         txKssj.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -298,6 +309,9 @@ public class MallZkJSActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (settingRange) {
+                    return;
+                }
                 no_page = 1;
                 postBaoBiaoInfo(true, false);
             }
@@ -459,6 +473,9 @@ public class MallZkJSActivity extends BaseActivity {
 
     //加载账款明细信息
     private void postBaoBiaoInfo(boolean isDalog, boolean isRefresh) {
+        if (!isRefresh) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         BaoBiaoPostBean bean = new BaoBiaoPostBean();
         bean.oper = "ZK_LIST";
@@ -497,11 +514,17 @@ public class MallZkJSActivity extends BaseActivity {
 
             @Override
             public void Error(String msg) {
+                if (isRefresh && bean.now_page.equals(no_page + "")) {
+                    no_page--;
+                }
                 showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                if (isRefresh && bean.now_page.equals(no_page + "")) {
+                    no_page--;
+                }
                 showTostView(msg);
             }
         });
