@@ -184,9 +184,10 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Clearing the search box reloads the list with no search text. The current page
-                // number is kept.
+                // Clearing the search box reloads the list with no search text, starting from
+                // page 1.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
@@ -221,6 +222,9 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
      */
     private void postData(int state, boolean dloag, boolean isRefu) {
         if (state == 0) {
+            if (!isRefu) {
+                refuts.setNoMoreData(false);
+            }
             postClsDataInfo(ck_mh, ck_fzc, "" + edPm.getText().toString(), cls_id, page_size + "", no_page + "", dloag, isRefu);
         }
     }
@@ -529,12 +533,13 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onSelDer(boolean isExpand, String cName, String clsId) {
                 cls_id = clsId;
+                no_page = 1;
                 cls_name = cName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
                     Dir content2 = (Dir) treeNode.getContent();
                     // The same name-based selection again. This handler sets cls_id and cls_name
-                    // but leaves no_page as it is.
+                    // and resets no_page to 1.
                     if (content2.dirName.equals(cName)) {
                         treeNode.setSel(true);
                         if (treeNode.getChildList().size() > 0) {
@@ -585,6 +590,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
             public void onSelFile(boolean isExpand, String name, String clsId) {
 
                 cls_id = clsId;
+                no_page = 1;
                 cls_name = name;
                 // Every Dir node is cleared. A third-level node is selected when its fileName
                 // equals name, so equal names at that level are all highlighted.
@@ -715,6 +721,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
                 startAcitvity(SelClassActivity.class, bdl);
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postData(0, true, false);
                 break;
         }
