@@ -47,7 +47,7 @@ public class MallShSuccess_ListAdapter extends BaseQuickAdapter<OrderDetialDjBod
       str = "/"+sel_goods_bean.pro_unit;
     }
     else {
-     str = sel_goods_bean.pro_unit;
+     str = "";
     }
 
     // pro_price must hold a number string here. It is not checked for empty first.
@@ -62,6 +62,10 @@ public class MallShSuccess_ListAdapter extends BaseQuickAdapter<OrderDetialDjBod
 
     helper.setText(R.id.tx_num, sel_goods_bean.pro_num+"");
     helper.setText(R.id.tx_pro_total_price, "￥"+Float.parseFloat(sel_goods_bean.pro_total_price));
+    if (pro_yh_price.getTag(R.id.tx_pro_yh_price) == null) {
+      pro_yh_price.setTag(R.id.tx_pro_yh_price, pro_yh_price.getText().toString());
+    }
+    pro_yh_price.setText((String) pro_yh_price.getTag(R.id.tx_pro_yh_price));
 
     if (!TextUtils.isEmpty(sel_goods_bean.zs_num)) {
       float zsPrice = Float.parseFloat(sel_goods_bean.zs_num);
