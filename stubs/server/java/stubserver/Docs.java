@@ -695,6 +695,7 @@ public class Docs {
         doc.addProperty("cart_type", k.type);
         doc.addProperty("oper", r.oper());
         doc.addProperty("in_out_mark", String.valueOf(mark));
+        doc.addProperty("inout_mark", String.valueOf(mark));
         doc.addProperty("dj_type", k.djType(mark));
         doc.addProperty("oper_type", k.djType(mark));
         doc.addProperty("mall_id", mall);
