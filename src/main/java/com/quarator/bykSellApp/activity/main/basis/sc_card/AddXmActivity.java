@@ -262,7 +262,7 @@ public class AddXmActivity extends BaseActivity {
                     edKyfw.setText("" + dataBean.use_fw);
                     edDqzt.setText("" + dataBean.state);
                     edSmjg.setText("" + dataBean.sale_price);
-                    edBzxx.setText("" + dataBean.user_memo);
+                    edBzxx.setText(dataBean.user_memo == null ? "" : dataBean.user_memo);
 
                 }
             }

@@ -387,7 +387,7 @@ public class UpDataAddTcActivity extends BaseActivity {
                             edKyfw.setText("" + dataBean.use_fw);
                             edDqzt.setText("" + dataBean.state);
                             edSmjg.setText("" + dataBean.sale_price);
-                            edBzxx.setText("" + dataBean.user_memo);
+                            edBzxx.setText(dataBean.user_memo == null ? "" : dataBean.user_memo);
                             if (dcBodyBean.tc_detail.size() > 0) {
                                 // Rows are appended to dataBeans rather than replacing them, so
                                 // every call adds the returned sub-items again.
