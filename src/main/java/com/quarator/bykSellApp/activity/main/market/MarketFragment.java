@@ -47,6 +47,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.math.BigDecimal;
+
 public class MarketFragment extends BaseFragment {
 
     @BindView(R.id.tx_xsbs)
@@ -194,28 +196,30 @@ public class MarketFragment extends BaseFragment {
             @Override
             public void Success(String suss) {
                 ckOrLsBodyBean = gson.fromJson(suss, TjBodyBean.class);
+                if (txXsbs == null) {
+                    return;
+                }
                 // Only the first element of data is shown. An empty or null list leaves the
                 // previous figures on screen.
                 if (ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
                     txXsbs.setText(dataBean.trade_count);
-                    // Each amount must be a numeric string, because Float.parseFloat throws on
-                    // null or non-numeric text. Example: "12.50" is shown as "12.5" and "3" as
-                    // "3.0".
-                    txJyze.setText(Float.parseFloat(dataBean.trade_money) + "");
-                    txXzzk.setText(Float.parseFloat(dataBean.zk_money) + "");
-                    txYysr.setText(Float.parseFloat(dataBean.sr_money) + "");
-                    txCzsr.setText(Float.parseFloat(dataBean.cz_sr_money) + "");
-                    txKdjj.setText(Float.parseFloat(dataBean.kdj) + "");
+                    // Each amount must be a numeric string, because new BigDecimal throws on
+                    // null or non-numeric text. It is shown in plain notation with all its digits.
+                    txJyze.setText(new BigDecimal(dataBean.trade_money).toPlainString() + "");
+                    txXzzk.setText(new BigDecimal(dataBean.zk_money).toPlainString() + "");
+                    txYysr.setText(new BigDecimal(dataBean.sr_money).toPlainString() + "");
+                    txCzsr.setText(new BigDecimal(dataBean.cz_sr_money).toPlainString() + "");
+                    txKdjj.setText(new BigDecimal(dataBean.kdj).toPlainString() + "");
 
                     // The 零售 section repeats trade_money and sr_money from the summary row.
-                    txLsdzje.setText(Float.parseFloat(dataBean.trade_money) + "");
-                    txJrsr.setText(Float.parseFloat(dataBean.sr_money) + "");
+                    txLsdzje.setText(new BigDecimal(dataBean.trade_money).toPlainString() + "");
+                    txJrsr.setText(new BigDecimal(dataBean.sr_money).toPlainString() + "");
 
 
                     // The 批发 section reads trade_pf_money and zk_kh_money.
-                    txFpJrxs.setText(Float.parseFloat(dataBean.trade_pf_money) + "");
-                    txPfZk.setText(Float.parseFloat(dataBean.zk_kh_money) + "");
+                    txFpJrxs.setText(new BigDecimal(dataBean.trade_pf_money).toPlainString() + "");
+                    txPfZk.setText(new BigDecimal(dataBean.zk_kh_money).toPlainString() + "");
                 }
 
             }
