@@ -166,17 +166,24 @@ public class AddOr_UpDataDhActivity extends BaseActivity {
                 break;
             case R.id.tx_baocun:
 
-                // Each empty check runs before the matching Float.parseFloat, because parsing ""
-                // throws. Non-numeric text still reaches parseFloat and throws.
+                // Each empty check runs before the matching value check. Empty or non-numeric text
+                // stays at -1, so it is refused like 0.
+                float sxjf = -1;
+                float sysl = -1;
+                try {
+                    sxjf = Float.parseFloat(edSxjf.getText().toString());
+                    sysl = Float.parseFloat(edSysl.getText().toString());
+                } catch (NumberFormatException e) {
+                }
                 if (TextUtils.isEmpty(txSptm.getText().toString())){
                     showTostView("请选择商品");
                 }else if (TextUtils.isEmpty(edSxjf.getText().toString())){
                     showTostView("请输入兑换积分");
-                }else if (Float.parseFloat(edSxjf.getText().toString())<=0){
+                }else if (sxjf<=0){
                     showTostView("兑换积分不正确必须大于0");
                 }else if (TextUtils.isEmpty(edSysl.getText().toString())){
                     showTostView("请输入剩余数量");
-                }else if (Float.parseFloat(edSysl.getText().toString())<=0){
+                }else if (sysl<=0){
                     showTostView("剩余数量不正确必须大于0");
                 }else {
                     // Saving is allowed only when points and remaining count are both greater than
