@@ -12,6 +12,7 @@ import com.quarator.bykSellApp.bean.bodyBean.PfDjListBodyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -67,10 +68,10 @@ public class OrderPfTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.D
         }
         helper.setText(R.id.tx_bh, item.dh_id);
         helper.setText(R.id.tx_khName, "客户:");
-        // yf_money must parse as a number. Float's string form is printed, so "100" shows as
-        // "￥100.0". Values of ten million or more switch to exponent form, e.g. "12345678" shows
-        // as "￥1.2345678E7".
-        helper.setText(R.id.ed_zgys, "￥" + Float.parseFloat(item.yf_money));
+        // yf_money must parse as a number. It is shown without trailing zeros and never in
+        // exponent form, so "100" shows as "￥100.0" and "12345678" as "￥12345678.0".
+        BigDecimal yfMoney = new BigDecimal(item.yf_money).stripTrailingZeros();
+        helper.setText(R.id.ed_zgys, "￥" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());
 
         helper.setText(R.id.tx_gys, item.kh_name);
         helper.setText(R.id.tx_jdr, item.yw_user_name);
