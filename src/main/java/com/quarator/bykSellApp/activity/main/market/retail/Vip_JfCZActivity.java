@@ -261,12 +261,12 @@ public class Vip_JfCZActivity extends BaseActivity {
 
             @Override
             public void Error(String error) {
-
+                showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String ErrorNoNetWork) {
-
+                showTostView(ErrorNoNetWork);
             }
         });
     }
