@@ -11,6 +11,7 @@ import com.quarator.bykSellApp.bean.bodyBean.VipXfMxBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import me.jessyan.autosize.utils.LogUtils;
@@ -60,7 +61,7 @@ public class OrderVipXfLs_ListAdapter extends BaseQuickAdapter<VipXfMxBean.DataB
             helper.setText(R.id.tx_bh, item.dh_id);
             // A null or non-numeric yf_money throws at this point. The catch below logs it, and
             // the fields after this one are not set for the row.
-            helper.setText(R.id.ed_zgys, "￥" + Float.parseFloat(item.yf_money));
+            helper.setText(R.id.ed_zgys, "￥" + new BigDecimal(item.yf_money.trim()).toPlainString());
             helper.setText(R.id.tx_vipName, item.vip_name);
             helper.setText(R.id.tx_vipCard, item.vip_id);
             helper.setText(R.id.tx_syy, item.check_user_name);

@@ -11,6 +11,7 @@ import com.quarator.bykSellApp.bean.bodyBean.CgDjDetialBodyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -33,8 +34,8 @@ public class Order_CgDz_ListAdapter extends BaseQuickAdapter<CgDjDetialBodyBean.
         }
 
     /**
-     * yf_money must parse as a float or parseFloat throws; the amount prints in Float's string
-     * form, e.g. "12.50" shows as "￥12.5".
+     * yf_money must be numeric text or BigDecimal throws; the amount prints as exact decimal
+     * digits, e.g. "12.50" shows as "￥12.50".
      */
     @Override
     protected void convert(BaseViewHolder helper, CgDjDetialBodyBean.DataBean item) {
@@ -64,7 +65,7 @@ public class Order_CgDz_ListAdapter extends BaseQuickAdapter<CgDjDetialBodyBean.
 
         // 应付金额
         helper.setText(R.id.ed_zgys,
-        "￥"+Float.parseFloat(item.yf_money));
+        "￥"+new BigDecimal(item.yf_money.trim()).toPlainString());
         // 供应商
         helper.setText(R.id.tx_gys,item.gys_name);
 

@@ -7,6 +7,7 @@ import com.quarator.bykSellApp.bean.bodyBean.GdListBodyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 //消费明细adapter
@@ -26,9 +27,9 @@ public class Vip_LsXf_ListAdapter extends BaseQuickAdapter<GdListBodyBean.DataBe
     @Override
     protected void convert(BaseViewHolder holder, GdListBodyBean.DataBean item) {
         holder.setText(R.id.tx_bh, "" + item.dh_id);
-        // yf_money must be numeric text, since Float.parseFloat throws on null or non-numeric
-        // values. The value is printed as a float, so "12.50" shows as "小计:12.5".
-        holder.setText(R.id.ed_zgys, "小计:" + Float.parseFloat(item.yf_money));
+        // yf_money must be numeric text, since BigDecimal throws on null or non-numeric values.
+        // The value is printed as exact decimal digits, so "12.50" shows as "小计:12.50".
+        holder.setText(R.id.ed_zgys, "小计:" + new BigDecimal(item.yf_money.trim()).toPlainString());
         holder.setText(R.id.tx_gys, "" + item.vip_name);
         holder.setText(R.id.tx_jdr, "" + item.chg_user_name);
         holder.setText(R.id.tx_sj, "" + item.yw_time);
