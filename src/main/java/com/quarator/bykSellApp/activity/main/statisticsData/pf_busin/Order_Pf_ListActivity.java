@@ -290,6 +290,9 @@ public class Order_Pf_ListActivity extends BaseActivity {
      * false means replace.
      */
     private void postListInfo(boolean isDloag,boolean isResOrLoad) {
+        if (!isResOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson= new Gson();
         BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
         baoBiaoPostBean.oper = "TRADE_LIST";
@@ -331,7 +334,11 @@ public class Order_Pf_ListActivity extends BaseActivity {
                             }else {
                                 // An empty first page swaps in a new adapter with an empty view,
                                 // which clears the rows. The field now points at it, so later
-                                // pages go there.
+                                // pages go there. The counters are zeroed.
+                                txButomTx.setText("共 "+0+" 条");
+                                txTop1.setText("0");
+                                txTop2.setText("0");
+                                txTop3.setText("0");
                                 View view = AdapterCommon.adpnull(Order_Pf_ListActivity.this,getString(R.string.this_no_gysfl));
                                 adapter = new Order_PfDj_ListAdapter(Order_Pf_ListActivity.this);
                                 adapter.setEmptyView(view);
@@ -344,15 +351,21 @@ public class Order_Pf_ListActivity extends BaseActivity {
 
                     }
 
-                    // On failure the list and counters keep their previous contents.
+                    // On failure the list and counters keep their previous contents. A failed
+                    // load-more steps the page back.
                     @Override
                     public void Error(String all) {
-
+                        if (isResOrLoad && no_page > 1) {
+                            no_page--;
+                        }
+                        showTostView(all);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String data) {
-
+                        if (isResOrLoad && no_page > 1) {
+                            no_page--;
+                        }
                     }
                 });
     }
