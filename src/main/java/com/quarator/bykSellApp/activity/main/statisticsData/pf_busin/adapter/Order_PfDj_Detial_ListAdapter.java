@@ -41,9 +41,9 @@ public class Order_PfDj_Detial_ListAdapter extends BaseQuickAdapter<PfShopDetial
         TextView tx_state = helper.getView(R.id.tx_dj_state);
         // State colour matches dj_state by exact text: draft is teal, out-of-stock and in-stock
         // are dark grey, any other state is red. dj_state must not be null. The draft colour is
-        // read from mContext, so that case needs the Context constructor.
+        // read through the row view's Context, so either constructor works.
         if (item.dj_state.equals("草稿单")) {
-            tx_state.setTextColor(mContext.getColor(R.color.teal_700));
+            tx_state.setTextColor(tx_state.getContext().getColor(R.color.teal_700));
         } else if (item.dj_state.equals("已出库") || item.dj_state.equals("已入库")) {
             tx_state.setTextColor(Color.parseColor("#242424"));
         } else {
