@@ -1089,7 +1089,7 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
         //取消广播
         unregisterReceiver(setOnReceive);
         if (start != null) {
-            start.onFinish();
+            start.cancel();
             start = null;
         }
         // Cancelling keeps the swipe countdown from firing after the screen is gone.
@@ -1173,7 +1173,7 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
         // 10 to 24 characters, while 25 to 30 and 62 need 16 to 24. For example, an 18-character
         // code starting with "13" passes, and a 12-character code starting with "28" fails. Blank
         // input returns false. The prefix is read from the untrimmed string.
-        if (s.trim().length() > 0) {
+        if (s.trim().length() > 1) {
             String s_cut = s.substring(0, 2);
             //微信
             if (s_cut.equals("10") || s_cut.equals("11") || s_cut.equals("12") || s_cut.equals("13") || s_cut.equals("14") || s_cut.equals("15")) {
@@ -1805,6 +1805,10 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                 but_zfsb_cxsm.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
+                                        if (showSaoMa != null && showSaoMa.isVisible()) {
+                                            showSaoMa.dialogDismiss();
+                                            showSaoMa = null;
+                                        }
                                         ActivityCompat.requestPermissions(Retail_SkActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, BaseRequestCode.hwsmCode);
                                     }
                                 });
