@@ -161,6 +161,7 @@ public class GoodsJobsTest extends GoodsTest {
     public void editAndDeleteGoods() {
         supplier("0001", "城东批发");
         supplied("6900000000300", "橙汁", "00", "4");
+        ok("Pro_Info_ManGer", "OPER", "EDIT", "PRO_ID", "6900000000300", "ONLINE_PRO_NAME", "鲜榨橙汁", "MALL_ID", MALL);
         Main2Activity main = signIn();
         GoodsManageActivity list = open(main, "商品档案", GoodsManageActivity.class);
         RecyclerView goods = list.findViewById(R.id.rc_flDetial_list);
@@ -173,6 +174,7 @@ public class GoodsJobsTest extends GoodsTest {
         waitFor(up::isFinishing);
         deliver(list, up);
         assertEquals("4.50", get(product("6900000000300"), "sale_price"));
+        assertEquals("鲜榨橙汁", get(product("6900000000300"), "online_pro_name"));
 
         waitFor(() -> ((TextView) row(goods, 0).findViewById(R.id.tx_lsj_kc)).getText().toString()
                 .startsWith("零售价:4.50"));

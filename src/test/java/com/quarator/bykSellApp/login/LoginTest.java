@@ -123,6 +123,16 @@ public class LoginTest extends AppTest {
         waitFor(() -> text(up, R.id.tx_zxbb).contains("22040100001"));
     }
 
+    @Test
+    public void outdatedAppLoginOpensOnlyTheUpdate() {
+        StubServer.cloud().t("app_file").get(0).addProperty("andriod_ver", "22040100001");
+        setShop(OWNER);
+        LoginActivity login = login("1001", "123456");
+        next(login, UpAppActivity.class);
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
     private static RegisterActivity fillRegistration(String phone) {
         RegisterActivity reg = start(RegisterActivity.class);
         type(reg, R.id.tx_sjhm, phone);

@@ -112,6 +112,9 @@ public class FundTest extends MarketTest {
         type(hz, R.id.tx_zzje, "0");
         click(hz, R.id.tx_zhengjia);
         waitToast("转账金额不能小于等于零");
+        type(hz, R.id.tx_zzje, "abc");
+        click(hz, R.id.tx_zhengjia);
+        waitToast("转账金额不能小于等于零");
         type(hz, R.id.tx_zzje, "80");
         click(hz, R.id.tx_zhengjia);
         clickDialog(hz, "确定");

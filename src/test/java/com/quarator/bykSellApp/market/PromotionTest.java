@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
@@ -21,6 +22,7 @@ import com.quarator.bykSellApp.activity.main.market.cuxiao.XsTjActivity;
 import com.quarator.bykSellApp.base.BaseRequestCode;
 import com.quarator.bykSellApp.bean.bodyBean.CxListBodyBean;
 import com.quarator.bykSellApp.util.DataUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -29,6 +31,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import stubserver.MarketOps;
+import stubserver.Util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -207,6 +210,24 @@ public class PromotionTest extends MarketTest {
         waitToast("设置成功!");
     }
 
+    @Test
+    public void storesPastTheFirstPageAreLoadedAndToggled() {
+        openList();
+        for (int i = 2; i <= 21; i++) {
+            db().add("mall", Util.row("mall_id", String.format("000100%02d", i), "mall_name", "分店" + i,
+                    "area_id", "0001", "cls_id", "0001", "state", "正常"));
+        }
+        nineTenths();
+        String dhId = shown(1).get(0).dh_id;
+        clickInRow(list, R.id.rc_dj_list, 0, R.id.tx_cymd);
+        CxCyMallActivity malls = next(list, CxCyMallActivity.class);
+        waitFor(() -> rows(malls, R.id.rc_cymd_list) == 20);
+        ((SmartRefreshLayout) malls.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(malls, R.id.rc_cymd_list) == 21);
+        clickInRow(malls.findViewById(R.id.rc_cymd_list), 20, R.id.ck_selmall);
+        waitFor(() -> mallsOf(dhId) == 2);
+    }
+
     private static int mallsOf(String dhId) {
         return ok("Get_Cx_Data", "OPER", "CX_MALL", "SEARCH_STR", dhId).getAsJsonArray("data").size();
     }
@@ -221,6 +242,9 @@ public class PromotionTest extends MarketTest {
         type(qz, R.id.tx_qczk, "0");
         click(qz, R.id.tx_bcsz);
         waitToast("折扣值不正确!");
+        type(qz, R.id.tx_qczk, "九折");
+        click(qz, R.id.tx_bcsz);
+        waitToast("折扣值不正确!");
         // the screen lets a reduction above the threshold through; the server refuses it
         DpMjActivity dm = add(5, DpMjActivity.class);
         type(dm, R.id.tx_xycs, "满减");
@@ -229,6 +253,11 @@ public class PromotionTest extends MarketTest {
         pick(dm, "690002", "面包", "6");
         click(dm, R.id.tx_bcsz);
         waitToast("立减金额不正确!");
+        // the reset drops the picked goods too: nothing is saved without a new pick
+        click(dm, R.id.tx_dycs);
+        type(dm, R.id.tx_xycs, "满减");
+        click(dm, R.id.tx_bcsz);
+        waitToast("商品条码不能为空!");
         // a special price without goods is refused
         XsTjActivity xs = add(3, XsTjActivity.class);
         type(xs, R.id.tx_xycs, "特价");
@@ -236,6 +265,26 @@ public class PromotionTest extends MarketTest {
         waitToast("请添加促销商品");
         assertEquals(0, ok("Get_Cx_Data", "OPER", "CX_LIST", "CX_TYPE", "ALL").getAsJsonArray("data").size());
         assertEquals("促销单 CX1 不存在", call("Cx_Qc_Zk", "OPER", "EDIT", "DH_ID", "CX1", "TITLE", "x").get("msg").getAsString());
+    }
+
+    @Test
+    public void listShownAgainStartsAtItsFirstPage() {
+        openList();
+        String today = DataUtils.getCurrentDate();
+        for (int i = 1; i <= 25; i++) {
+            ok("Cx_Qc_Zk", "OPER", "ADD", "MALL_ID", MALL, "TITLE", "折扣" + i, "ZK_VALUE", "90",
+                    "START_TIME", today + " 00:00:00", "OVER_TIME", today + " 23:59:59");
+        }
+        shown(20);
+        ((SmartRefreshLayout) list.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(list, R.id.rc_dj_list) == 25);
+        // back from an editor: the first page again, not the second page alone
+        List<?> before = data(list, R.id.rc_dj_list);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        waitFor(() -> data(list, R.id.rc_dj_list) != before);
+        List<CxListBodyBean.DataBean> rows = data(list, R.id.rc_dj_list);
+        assertEquals(20, rows.size());
+        assertEquals("折扣25", rows.get(0).title);
     }
 
     /** Puts qty of the product into the retail cart of 1001; answers the cart's totals. */

@@ -26,9 +26,11 @@ import com.quarator.bykSellApp.activity.main.market.smallmsg.SmallMsgActivity;
 import com.quarator.bykSellApp.activity.main.market.wxts.WxTsSettingActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.VipLsJcSpActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import stubserver.StubServer;
 import stubserver.Util;
 
 import static org.junit.Assert.assertEquals;
@@ -127,6 +129,9 @@ public class MoneyJobsTest extends MoneyTest {
         deliver(detail, add);
         waitFor(() -> rows(detail, R.id.rec_vipGk) == 1);
         assertEquals("寄存数量:3", rowText(detail, R.id.rec_vipGk, 0, R.id.tx_v4));
+        ((SmartRefreshLayout) detail.findViewById(R.id.refuts)).autoLoadMore();
+        settled();
+        assertEquals(1, rows(detail, R.id.rec_vipGk));
     }
 
     /** J91: deposit goods for a member, see them listed, take one out, see the record. */
@@ -330,5 +335,56 @@ public class MoneyJobsTest extends MoneyTest {
         tab(set, R.id.tab_top, 1);
         assertEquals(View.VISIBLE, set.findViewById(R.id.lin_fsdx).getVisibility());
         assertTrue(set.findViewById(R.id.lin_dhdx).getVisibility() != View.VISIBLE);
+    }
+
+    /** J91: pulling up past the last page of a member's deposit record keeps the rows shown. */
+    @Test
+    public void j91_depositRecordKeepsRowsAtItsEnd() {
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001");
+        goods("6900000000001", "红酒", "98", "60", "10");
+        ok("Vip_Store", "OPER", "JC", "VIP_ID", "8001", "PRO_ID", "6900000000001", "CHG_NUM", "3", "MALL_ID", MALL);
+        ok("Vip_Store", "OPER", "TQ", "VIP_ID", "8001", "PRO_ID", "6900000000001", "CHG_NUM", "1", "MALL_ID", MALL);
+        Vip_JcSpActivity jc = open(main, "会员寄存", Vip_JcSpActivity.class);
+        pickVip(jc, R.id.rel_selVip, 0);
+        click(jc, R.id.tx_QueryData);
+        VipLsJcSpActivity log = next(jc, VipLsJcSpActivity.class);
+        waitFor(() -> rows(log, R.id.rc_dj_list) == 2);
+        ((SmartRefreshLayout) log.findViewById(R.id.refuts)).autoLoadMore();
+        settled();
+        assertEquals(2, rows(log, R.id.rc_dj_list));
+        assertEquals("共: 2  条", text(log, R.id.tx_butomTx));
+    }
+
+    /** J95: members checked, then a search that finds none: confirming returns none of the hidden members. */
+    @Test
+    public void j95_hiddenMembersAreNotReturned() {
+        Main2Activity main = signIn();
+        member("8001", "张三", "13700000001", "VIP_BIR", "1990-05-01");
+        SmallMsgActivity sms = open(main, "短信通知", SmallMsgActivity.class);
+        tab(sms, R.id.tab_top, 1);
+        click(sms, R.id.tx_xzhy);
+        SelVipMsgActivity pick = next(sms, SelVipMsgActivity.class);
+        waitFor(() -> rows(pick, R.id.rc_flDetial_list) == 1);
+        ((CheckBox) pick.findViewById(R.id.ck_selvip)).setChecked(true);
+        type(pick, R.id.ed_pm, "李四");
+        click(pick, R.id.tx_ss);
+        waitFor(() -> rows(pick, R.id.rc_flDetial_list) == 0);
+        assertEquals("0", text(pick, R.id.tx_vipNum));
+        click(pick, R.id.tx_buttom);
+        assertTrue(pick.getIntent().getStringArrayListExtra("selVip").isEmpty());
+    }
+
+    /** J96: a partner with only the first push template: a kind whose template is missing leaves the form as it was. */
+    @Test
+    public void j96_missingTemplateLeavesTheForm() {
+        StubServer.cloud().t("wx_push").add(Util.row("partner_phone", "13800000000", "asc_desc", "0", "mb_id", "TM00001",
+                "first", "您好, 您的次卡已使用"));
+        Main2Activity main = signIn();
+        WxTsSettingActivity wx = open(main, "微信推送", WxTsSettingActivity.class);
+        click(wx, R.id.rad_ckxf);
+        assertEquals("TM00001", text(wx, R.id.ed_mbid));
+        click(wx, R.id.rad_hyye);
+        assertEquals("TM00001", text(wx, R.id.ed_mbid));
     }
 }

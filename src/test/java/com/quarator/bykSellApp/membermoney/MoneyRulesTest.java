@@ -10,8 +10,11 @@ import com.quarator.bykSellApp.activity.main2.Main2Activity;
 
 import org.junit.Test;
 
+import stubserver.Util;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Rules of the member-money operations: input checks, refusals, balances, counts and logs. */
 public class MoneyRulesTest extends MoneyTest {
@@ -68,6 +71,19 @@ public class MoneyRulesTest extends MoneyTest {
         assertEquals("20.00", get(total, "t_zs_money"));
         assertEquals(120, fund("现金"), 0.001);
         assertEquals("120.00", get(first(ok("Get_Jb_Data", "OPER", "JB_LIST", "MALL_ID", MALL), "total"), "cz_sr"));
+    }
+
+    /** A top-up code scanned before the member is chosen is refused, and the customer is not charged. */
+    @Test
+    public void scannedTopUpNeedsMember() {
+        db().add("online_sk_zh", Util.row("mall_id", MALL, "zh_name", "乐刷"));
+        Main2Activity main = signIn();
+        Vip_CzActivity cz = open(main, "会员充值", Vip_CzActivity.class);
+        waitFor(() -> rows(cz, R.id.rec_fkfs) == 2);
+        type(cz, R.id.tx_vipSsOrStPrice, "50");
+        scan("134567890123456789");
+        waitToast("请选择会员");
+        assertTrue(db().t("pay_order").isEmpty());
     }
 
     /** Points: the screen's checks, deduction beyond the points refused, wrong numbers refused; an exchange lowers points. */

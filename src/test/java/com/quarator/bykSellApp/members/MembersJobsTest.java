@@ -71,6 +71,23 @@ public class MembersJobsTest extends MembersTest {
         deliver(form, picker);
     }
 
+    /** J45: emptying the search box after paging lists the first page again. */
+    @Test
+    public void memberListClearedSearchStartsOnPageOne() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        batchAdd(main, "8", "00001", 25, "0");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 20);
+        ((SmartRefreshLayout) list.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(list, R.id.rc_flDetial_list) == 25);
+        type(list, R.id.ed_pm, "8000");
+        type(list, R.id.ed_pm, "");
+        waitFor(() -> "当前页码:1/2页".equals(text(list, R.id.tx_butomTx)));
+        assertEquals(20, rows(list, R.id.rc_flDetial_list));
+        assertEquals("卡号:800001", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item2));
+    }
+
     /** J46: add a member: level from the list's tree, generated card number, state, validity. */
     @Test
     public void addMember() {

@@ -58,6 +58,27 @@ public class MembersRulesTest extends MembersTest {
         assertEquals("000002", get(first(ok("Get_Vip_Info", "OPER", "VIP_ID_OR_PHONE", "SEARCH_STR", "13700000002")), "vip_id"));
     }
 
+    /** The member form saves the password and the WeChat fields back to the fields it loads them from. */
+    @Test
+    public void memberFormKeepsPasswordAndWeChatFields() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000001", "VIP_NAME", "张三", "CLS_ID", "0101",
+                "PHONE", "13700000001", "STATE", "已发卡", "VIP_MALL_ID", "00010001", "YW_USER_ID", "1001",
+                "PSW", "1234", "WX", "zs001", "WX_OPEN_ID", "o_zs");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        clickInRow(list, R.id.rc_flDetial_list, waitRow(list, R.id.rc_flDetial_list, "张三"), R.id.tx_updata);
+        VipUpDataActivity form = next(list, VipUpDataActivity.class);
+        waitFor(() -> "1234".equals(text(form, R.id.tx_hymm)));
+        type(form, R.id.tx_hymm, "5678");
+        click(form, R.id.tx_baocun);
+        waitToast("操作成功!");
+        JsonObject vip = vip("000001");
+        assertEquals("5678", get(vip, "psw"));
+        assertEquals("zs001", get(vip, "wx"));
+        assertEquals("o_zs", get(vip, "wx_open_id"));
+    }
+
     /** Batch add: the screen's checks, numbers that already exist refuse the whole batch. */
     @Test
     public void batchAddChecksAndRefusesTakenNumbers() {
@@ -164,6 +185,25 @@ public class MembersRulesTest extends MembersTest {
         waitToast("操作成功!");
         assertEquals("充值方案编号 CZ01 已存在", refused("Vip_Cz_Rule_Manger", "OPER", "ADD", "RULE_ID", "CZ01",
                 "RULE_NAME", "又一个", "CZ_MONEY", "50"));
+    }
+
+    /** Clearing a new top-up plan's form also drops the coupon class picked before. */
+    @Test
+    public void topUpPlanClearDropsTheCoupon() {
+        Main2Activity main = signIn();
+        ok("Kq_Cls_Manger", "OPER", "ADD", "CLS_ID", "0101", "CLS_NAME", "十元券", "KQ_MONEY", "10");
+        Vip_CzFanActivity plans = open(main, "充值方案", Vip_CzFanActivity.class);
+        click(plans, R.id.tx_addData);
+        UpDataAddCzFanActivity form = next(plans, UpDataAddCzFanActivity.class);
+        pickLevel(form, R.id.ed_zskq, 1);
+        assertEquals("十元券", text(form, R.id.ed_zskq));
+        click(form, R.id.tx_delete);
+        type(form, R.id.tx_fabm, "CZ01");
+        type(form, R.id.ed_famc, "充100");
+        type(form, R.id.ed_czje, "100");
+        click(form, R.id.tx_baocun);
+        waitToast("操作成功!");
+        assertEquals("", get(stored("vip_cz_rule", "rule_id", "CZ01"), "zs_kq_cls_id"));
     }
 
     /** Count cards: the form's checks; a package needs sub-items; an item in a package can't be deleted. */

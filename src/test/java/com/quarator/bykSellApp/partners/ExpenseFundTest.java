@@ -10,6 +10,7 @@ import com.quarator.bykSellApp.activity.main.basis.fund_accout.FundZjActivity;
 import com.quarator.bykSellApp.activity.main.basis.fund_accout.FundZjUpDataActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 import com.quarator.bykSellApp.base.BaseRequestCode;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -88,6 +89,23 @@ public class ExpenseFundTest extends PartnersTest {
         click(del, R.id.tx_clear);
         clickDialog(del, "确定");
         waitToast("资金账户 现金 已被资金流水使用, 不能删除");
+    }
+
+    /** Pulling up past the last page keeps the rows already listed (expense items, fund accounts). */
+    @Test
+    public void loadMorePastTheEndKeepsTheList() {
+        ok("Ex_Zh_Manger", "OPER", "ADD", "MALL_ID", "00010001", "EX_TYPE", "费用项目", "EX_NAME", "房租");
+        Main2Activity main = signIn();
+        FyXmActivity fy = open(main, "费用项目", FyXmActivity.class);
+        waitRow(fy, R.id.rec_fyxm, "房租");
+        ((SmartRefreshLayout) fy.findViewById(R.id.refuts)).autoLoadMore();
+        settled();
+        assertTrue(texts(fy, R.id.rec_fyxm).toString().contains("房租"));
+        FundZjActivity zj = open(main, "资金账户", FundZjActivity.class);
+        waitRow(zj, R.id.rec_zjzh, "现金");
+        ((SmartRefreshLayout) zj.findViewById(R.id.refuts)).autoLoadMore();
+        settled();
+        assertEquals(4, texts(zj, R.id.rec_zjzh).size());
     }
 
     @Test

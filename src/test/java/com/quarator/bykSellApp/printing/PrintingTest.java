@@ -152,4 +152,26 @@ public class PrintingTest extends AppTest {
         waitFor(() -> PrinterDevice.printedText().contains("打印测试"));
         assertTrue(PrinterDevice.printedText().contains("城西便利店"));
     }
+
+    @Test
+    public void checkoutPopupSettingIsSaved() {
+        Main2Activity main = signIn();
+        CsSz_Activity cs = open(main, "系统参数", CsSz_Activity.class);
+        check(cs, R.id.ck_jzcg_tc);
+        click(cs, R.id.tx_baocun);
+        waitToast("保存成功");
+        assertTrue(SPUtils.getBoolean("dloag_success", false));
+        assertTrue(checked(open(main, "系统参数", CsSz_Activity.class), R.id.ck_jzcg_tc));
+    }
+
+    @Test
+    public void labelSettingsWithAnEmptyFieldAreNotSaved() {
+        signIn();
+        Bq_PrintSettingActivity bq = start(Bq_PrintSettingActivity.class);
+        type(bq, R.id.tx_kuan, "50");
+        type(bq, R.id.tx_gao, "");
+        click(bq, R.id.tx_bcsz);
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+        assertEquals(80, SPUtils.getInt(PrintUtil.Bq_with, 80));
+    }
 }

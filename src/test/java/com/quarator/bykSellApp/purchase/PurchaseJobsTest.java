@@ -123,6 +123,30 @@ public class PurchaseJobsTest extends PurchaseTest {
         waitFor(() -> "0".equals(text(make, R.id.tx_pro_ztotal_num)) && "".equals(text(make, R.id.tx_gysm)));
     }
 
+    /** J55: full payment after a part paid: the first payment becomes the whole payable, nothing stays owed. */
+    @Test
+    public void fullPaymentAfterPart() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "4");
+        MakeGoodsActivity make = open(main, "采购进货", MakeGoodsActivity.class);
+        waitFor(() -> "供应商甲".equals(text(make, R.id.tx_gysm)));
+        click(make, R.id.lin_sh);
+        TakeGoodsActivity take = next(make, TakeGoodsActivity.class);
+        waitFor(() -> "10.0".equals(text(take, R.id.tx_ys)));
+        click(take, R.id.tx_zffs1);
+        wheel("现金");
+        type(take, R.id.ed_payMoney1, "4");
+        click(take, R.id.tx_qefk);
+        assertEquals("10.0", text(take, R.id.ed_payMoney1));
+        assertEquals("0.0", text(take, R.id.tx_priceMoney));
+
+        click(take, R.id.tx_souhuo);
+        waitFor(() -> stock(PRO) == 4);
+        assertEquals(0, payable(), 0.001);
+        assertEquals(-10.0, fund("现金"), 0.001);
+    }
+
     /** J56: the bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */
     @Test
     public void billsList() {
@@ -153,6 +177,32 @@ public class PurchaseJobsTest extends PurchaseTest {
         waitToast("操作成功!");
         assertEquals(0, stock(PRO), 0.001);
         assertEquals(0, payable(), 0.001);
+    }
+
+    /** J56: a draft continued from the bills list keeps its own direction, whichever entry screen opened the list. */
+    @Test
+    public void continuedDraftKeepsDirection() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "2");
+        String purchase = book("in_save", "", "0");
+        cart("-1", "1");
+        String ret = book("it_save", "", "0");
+        MakeGoodsActivity make = open(main, "采购退货", MakeGoodsActivity.class);
+
+        Order_Cg_ListActivity list = bills(make);
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", purchase), R.id.tx_jxlr);
+        deliver(make, list);
+        waitFor(() -> purchase.equals(text(make, R.id.tx_shdj)) && "2".equals(text(make, R.id.tx_pro_ztotal_num)));
+        assertEquals("采购开单", text(make, R.id.tx_title));
+        assertEquals("1", stored("cart_head", "cart_type", "In").get("in_out_mark").getAsString());
+
+        list = bills(make);
+        clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", ret), R.id.tx_jxlr);
+        deliver(make, list);
+        waitFor(() -> ret.equals(text(make, R.id.tx_shdj)) && "1".equals(text(make, R.id.tx_pro_ztotal_num)));
+        assertEquals("采购退货", text(make, R.id.tx_title));
+        assertEquals("-1", stored("cart_head", "cart_type", "In").get("in_out_mark").getAsString());
     }
 
     /** The bills list, from the entry screen's menu (查单). */

@@ -18,6 +18,7 @@ import com.quarator.bykSellApp.bean.bodyBean.VipCkXfBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.VipJCShopBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.VipJfDhMxBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.VipXfMxBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -39,6 +40,24 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("10.00", text(report, R.id.tx_top2));
         assertEquals("50.00", text(report, R.id.tx_top3));
         assertEquals("共 3 条", text(report, R.id.tx_butomTx));
+    }
+
+    /** J104: a search after a second page was loaded shows the first page of what it finds. */
+    @Test
+    public void j104_searchAfterPagingStartsAtFirstPage() {
+        Main2Activity main = signIn();
+        shop();
+        for (int i = 0; i < 21; i++) {
+            ok("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_MONEY", "1", "PAY_WAY", "现金", "MALL_ID", MALL);
+        }
+        Vip_MoneyDetialActivity report = open(main, "会员余额", Vip_MoneyDetialActivity.class);
+        waitRows(report, 20);
+        ((SmartRefreshLayout) report.findViewById(R.id.refuts)).autoLoadMore();
+        waitRows(report, 22);
+        type(report, R.id.ed_pm, "9001");
+        click(report, R.id.tx_ss);
+        settled();
+        assertEquals(20, rows(report).size());
     }
 
     /** J105: 会员积分: points earned by a purchase, added and deducted by hand. */

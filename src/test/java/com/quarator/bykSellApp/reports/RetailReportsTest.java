@@ -1,5 +1,7 @@
 package com.quarator.bykSellApp.reports;
 
+import android.app.Activity;
+
 import com.google.android.material.tabs.TabLayout;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.statisticsData.import_gather.Order_LsDz_ListActivity;
@@ -15,6 +17,7 @@ import com.quarator.bykSellApp.bean.bodyBean.BaoBiaoShopMxBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.MallSkMxBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.ProClsOrderBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.SkMxBodyBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -123,6 +126,52 @@ public class RetailReportsTest extends ReportTest {
         Order_LSDj_DetialActivity report = start(Order_LSDj_DetialActivity.class);
         waitRows(report, 4);
         waitFor(() -> text(report, R.id.tx_butomTx).equals("共:4条,数量:3,赠送:0,折后:25.00,毛利:11.00"));
+    }
+
+    /** J101–J103: a search that finds nothing shows zero totals beside the empty list, not the last query's. */
+    @Test
+    public void emptySearchZeroesTheTotals() {
+        Main2Activity main = signIn();
+        retailDay();
+        Order_LsXs_RankedActivity rank = open(main, "销售排行", Order_LsXs_RankedActivity.class);
+        waitFor(() -> text(rank, R.id.tx_top2).equals("25.00"));
+        search(rank, "无此商品");
+        assertEquals("0", text(rank, R.id.tx_top2));
+        Order_LsCls_CollectActivity cls = open(main, "分类汇总", Order_LsCls_CollectActivity.class);
+        waitFor(() -> text(cls, R.id.tx_top2).equals("25.00"));
+        search(cls, "无此分类");
+        assertEquals("0", text(cls, R.id.tx_top2));
+        SkMxActivity bills = open(main, "收款明细", SkMxActivity.class);
+        waitFor(() -> text(bills, R.id.tx_top3).equals("25.00"));
+        search(bills, "无此单");
+        assertEquals("0", text(bills, R.id.tx_top3));
+    }
+
+    /** J130: a search after paging to the end lists page 1 of its matches and pages on from there. */
+    @Test
+    public void j130_searchAfterPagingStartsAtPageOne() {
+        signIn();
+        shop();
+        for (int i = 0; i < 21; i++) {
+            retail(MALL, "pos_check", "", "", new String[]{A, "1"}, "现金", "10");
+        }
+        Order_LSDj_DetialActivity report = start(Order_LSDj_DetialActivity.class);
+        waitRows(report, 20);
+        SmartRefreshLayout pull = report.findViewById(R.id.refuts);
+        pull.autoLoadMore();
+        waitRows(report, 21);
+        pull.autoLoadMore();
+        settled();
+        search(report, "可乐");
+        assertEquals(20, rows(report).size());
+        pull.autoLoadMore();
+        waitRows(report, 21);
+    }
+
+    private static void search(Activity report, String text) {
+        type(report, R.id.ed_pm, text);
+        click(report, R.id.tx_ss);
+        settled();
     }
 
     /** J135: the retail reconciliation list opens (its buttons do nothing) and closes. */

@@ -84,6 +84,23 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("共:1条", text(report, R.id.tx_butomTx));
     }
 
+    /** J115: a search that finds no category clears the figures of the previous result. */
+    @Test
+    public void j115_searchWithoutMatchClearsTotals() {
+        Main2Activity main = signIn();
+        shop();
+        wholesale();
+        Order_PfCls_ListActivity report = open(main, "批发分类汇总", Order_PfCls_ListActivity.class);
+        waitRows(report, 1);
+        waitFor(() -> text(report, R.id.tx_top2).equals("20.00"));
+        type(report, R.id.ed_pm, "零食");
+        click(report, R.id.tx_ss);
+        settled();
+        assertEquals(0, rows(report).size());
+        assertEquals("0", text(report, R.id.tx_top2));
+        assertEquals("共 0 条", text(report, R.id.tx_butomTx));
+    }
+
     /** J116: 采购单据: the delivery with its payable. */
     @Test
     public void j116_purchaseBills() {
@@ -129,5 +146,32 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("会员批量新增", rows.get(3).oper_type);
         assertTrue(rows.stream().anyMatch(o -> o.oper_type.equals("商品新增") && o.user_memo.startsWith(A + " 可乐")));
         assertEquals(Ledger.mallName(db(), MALL), rows.get(0).mall_name);
+    }
+
+    /** J112, J116, J117: a search that finds nothing shows zero totals beside the empty list, not the last query's. */
+    @Test
+    public void emptySearchZeroesTheTradeTotals() {
+        Main2Activity main = signIn();
+        shop();
+        wholesale();
+        purchase();
+        Order_Pf_ListActivity pf = open(main, "批发单据", Order_Pf_ListActivity.class);
+        waitFor(() -> text(pf, R.id.tx_top1).equals("20.00"));
+        type(pf, R.id.ed_pm, "无此单");
+        click(pf, R.id.tx_ss);
+        settled();
+        assertEquals("0", text(pf, R.id.tx_top1));
+        Order_CgDz_ListActivity bills = open(main, "采购单据", Order_CgDz_ListActivity.class);
+        waitFor(() -> text(bills, R.id.tx_top1).equals("20.00"));
+        type(bills, R.id.ed_pm, "无此单");
+        click(bills, R.id.tx_ss);
+        settled();
+        assertEquals("0", text(bills, R.id.tx_top1));
+        Order_CgDj_DetialActivity lines = open(main, "采购明细", Order_CgDj_DetialActivity.class);
+        waitFor(() -> text(lines, R.id.tx_top2).equals("20.00"));
+        type(lines, R.id.ed_pm, "无此商品");
+        click(lines, R.id.tx_ss);
+        settled();
+        assertEquals("0", text(lines, R.id.tx_top2));
     }
 }

@@ -144,6 +144,7 @@ public class RetailJobsTest extends RetailTest {
         int del = rowOf(list, R.id.rc_dj_list, "dh_id", first);
         clickInRow(list, R.id.rc_dj_list, del, R.id.tx_gd_sc);
         waitToast("操作成功!");
+        assertEquals(1, rows(list, R.id.rc_dj_list));
         assertEquals("已删除", state(first));
         list.finish();
 

@@ -107,6 +107,29 @@ public class TransferJobsTest extends TransferTest {
         waitFor(() -> "".equals(text(dh, R.id.tx_drmd)) && "0".equals(text(dh, R.id.tx_pro_ztotal_num)));
     }
 
+    /** J71: full payment after a part paid: payment 1 becomes the whole receivable, nothing stays owed. */
+    @Test
+    public void j71_fullPaymentAfterPart() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart(A, B, "4");
+        MallShopDiaoHuoActivity dh = open(main, "门店调货", MallShopDiaoHuoActivity.class);
+        waitFor(() -> "城东店".equals(text(dh, R.id.tx_drmd)) && rows(dh, R.id.rec_cgjh) == 1);
+        click(dh, R.id.lin_sh);
+        MallDh_SkActivity sk = next(dh, MallDh_SkActivity.class);
+        waitFor(() -> "10.0".equals(text(sk, R.id.tx_ys)));
+        click(sk, R.id.tx_zffs1);
+        wheel("现金");
+        type(sk, R.id.ed_payMoney1, "6");
+        click(sk, R.id.tx_qefk);
+        assertEquals("10.0", text(sk, R.id.ed_payMoney1));
+
+        click(sk, R.id.tx_souhuo);
+        waitFor(() -> stock(A, PRO) == 6);
+        assertEquals(0.0, owed(A, B), 0.001);
+        assertEquals(10.0, fund(A, "现金"), 0.001);
+    }
+
     /** J72: the receiving store finds the shipped bill in its bills list and takes in what arrived; goods enter it. */
     @Test
     public void j72_billsAndReceiving() {

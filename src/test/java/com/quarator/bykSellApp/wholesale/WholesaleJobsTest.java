@@ -1,5 +1,7 @@
 package com.quarator.bykSellApp.wholesale;
 
+import android.widget.CheckBox;
+
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.basis.cust_manage.CustManageActivity;
@@ -160,6 +162,55 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals("已作废", state(posted));
         assertEquals(100, stock(PRO), 0.001);
         assertEquals(0, receivable(), 0.001);
+    }
+
+    /** J81: a draft continued while another customer is chosen on the entry screen keeps its own customer. */
+    @Test
+    public void continuedDraftKeepsItsCustomer() {
+        Main2Activity main = signIn();
+        prerequisites();
+        customer("K002", "城西饭店");
+        cart("1", "2");
+        String draft = book("pf_save", "", "0");
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+        click(bill, R.id.tx_gysm);
+        CustManageActivity khPicker = next(bill, CustManageActivity.class);
+        clickInRow(khPicker, R.id.rc_flDetial_list, waitRow(khPicker, R.id.rc_flDetial_list, "城西饭店"), R.id.tx_updata);
+        deliver(bill, khPicker);
+        assertEquals("城西饭店", text(bill, R.id.tx_gysm));
+
+        openBills(bill);
+        Pf_OrderLsActivity list = next(bill, Pf_OrderLsActivity.class);
+        waitFor(() -> rows(list, R.id.rc_dj_list) == 1);
+        clickInRow(list, R.id.rc_dj_list, 0, R.id.tx_jxlr);
+        deliver(bill, list);
+        waitFor(() -> draft.equals(text(bill, R.id.tx_shdj)) && "2".equals(text(bill, R.id.tx_pro_ztotal_num)));
+        assertEquals("城东超市", text(bill, R.id.tx_gysm));
+        click(bill, R.id.lin_cg);
+        waitFor(() -> "".equals(text(bill, R.id.tx_gysm)));
+        assertEquals(KH, stored("doc", "dh_id", draft).get("kh_id").getAsString());
+    }
+
+    /** J81: a continued draft opens in its own direction, sale or return, whatever the entry screen showed. */
+    @Test
+    public void continuedDraftKeepsDirection() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "2");
+        String sale = book("pf_save", "", "0");
+        cart("-1", "1");
+        String ret = book("pt_save", "", "0");
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+        for (String dh : new String[]{ret, sale}) {
+            openBills(bill);
+            Pf_OrderLsActivity list = next(bill, Pf_OrderLsActivity.class);
+            waitFor(() -> rows(list, R.id.rc_dj_list) == 2);
+            clickInRow(list, R.id.rc_dj_list, rowOf(list, R.id.rc_dj_list, "dh_id", dh), R.id.tx_jxlr);
+            deliver(bill, list);
+            waitFor(() -> dh.equals(text(bill, R.id.tx_shdj)));
+            assertEquals(dh.equals(sale), ((CheckBox) bill.findViewById(R.id.ch_jhOrTh)).isChecked());
+            assertEquals(dh.equals(sale) ? "1" : "-1", stored("cart_head", "cart_type", "Pf").get("in_out_mark").getAsString());
+        }
     }
 
     /** The bills list, from the entry screen's menu (查单). */

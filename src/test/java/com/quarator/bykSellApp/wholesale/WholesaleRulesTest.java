@@ -3,6 +3,7 @@ package com.quarator.bykSellApp.wholesale;
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_BillingActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_ShopSelActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 
 import org.junit.Test;
@@ -51,6 +52,28 @@ public class WholesaleRulesTest extends WholesaleTest {
         ok("Pf_Save_Or_Check", "OPER", "pf_check", "CHG_USER_ID", "1001", "KH_ID", "K002");
         assertEquals("4.20", pickerPrice("K002"));
         assertEquals("4.50", pickerPrice(KH));
+    }
+
+    /** The edit keypad's discount and subtotal must be numbers: a lone point is refused on the entry screen and in the picker. */
+    @Test
+    public void keypadRefusesLonePoint() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "2");
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+        waitFor(() -> rows(bill, R.id.rec_cgjh) == 1);
+        clickInRow(bill, R.id.rec_cgjh, 0, R.id.img_bianji);
+        keypad(R.id.rad_but3, ".");
+        assertEquals("请输入值", ShadowToast.getTextOfLatestToast());
+
+        click(bill, R.id.lin_sp);
+        Pf_ShopSelActivity sel = next(bill, Pf_ShopSelActivity.class);
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 1);
+        clickInRow(sel, R.id.rc_flDetial_list, 0, R.id.img_bianji);
+        keypad(R.id.rad_but5, ".");
+        assertEquals("请输入值", ShadowToast.getTextOfLatestToast());
+        assertEquals("4.50", ok("Pf_Cart_Oper", "OPER", "GET_CART", "CHG_USER_ID", "1001")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("pro_price").getAsString());
     }
 
     private static String pickerPrice(String kh) {
