@@ -32,6 +32,14 @@ public class DoubleSel {
         return toMoney(toDecimal(money).abs());
     }
 
+    /**
+     * 去掉末尾的 0, 至少一位小数, 不用科学计数: "12.50" -> "12.5", "3" -> "3.0", "12345678.00" -> "12345678.0"
+     */
+    public static String bolPlain(String money) {
+        BigDecimal value = new BigDecimal(money).stripTrailingZeros();
+        return value.setScale(Math.max(1, value.scale())).toPlainString();
+    }
+
     private static BigDecimal toDecimal(String money) {
         if (TextUtils.isEmpty(money)) {
             return BigDecimal.ZERO;

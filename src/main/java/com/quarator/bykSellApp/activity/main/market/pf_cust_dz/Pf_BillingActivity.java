@@ -72,7 +72,6 @@ import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.TextParams;
 import com.mylhyl.circledialog.params.TitleParams;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -856,8 +855,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
         if (object.cart_total.size() > 0) {
             txProZlTotalNum.setText(object.cart_total.get(0).t_count);//总种类
             txProZtotalNum.setText(object.cart_total.get(0).t_num);//总数量
-            BigDecimal yfMoney = new BigDecimal(object.cart_total.get(0).yf_money).stripTrailingZeros();
-            txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());//总金额
+            txProZtotalPrice.setText("" + DoubleSel.bolPlain(object.cart_total.get(0).yf_money));//总金额
 
         }
 
@@ -1265,8 +1263,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                 if (gwcLsBodyBean.cart_total.size() > 0) {
                     txProZlTotalNum.setText(gwcLsBodyBean.cart_total.get(0).t_count);//总种类
                     txProZtotalNum.setText(gwcLsBodyBean.cart_total.get(0).t_num);//总数量
-                    BigDecimal yfMoney = new BigDecimal(gwcLsBodyBean.cart_total.get(0).yf_money).stripTrailingZeros();
-                    txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());//总金额
+                    txProZtotalPrice.setText("" + DoubleSel.bolPlain(gwcLsBodyBean.cart_total.get(0).yf_money));//总金额
                 }
             }
 

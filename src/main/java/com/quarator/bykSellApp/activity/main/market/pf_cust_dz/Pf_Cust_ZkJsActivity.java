@@ -1,7 +1,6 @@
 package com.quarator.bykSellApp.activity.main.market.pf_cust_dz;
 
 import android.content.Intent;
-import java.math.BigDecimal;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,6 +25,7 @@ import com.quarator.bykSellApp.bean.postBean.ZkJsPostBean;
 import com.quarator.bykSellApp.network.HttpUrlApi;
 import com.quarator.bykSellApp.network.RetrofitUtils;
 import com.quarator.bykSellApp.util.DataUtils;
+import com.quarator.bykSellApp.util.DoubleSel;
 import com.quarator.bykSellApp.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -235,8 +235,7 @@ public class Pf_Cust_ZkJsActivity extends BaseActivity {
                     txKhbm.setText(dataBean.kh_id);
 
                     //原始金额
-                    BigDecimal wlMoney = new BigDecimal(dataBean.wl_money).stripTrailingZeros();
-                    txWjzkMoney.setText(""+wlMoney.setScale(Math.max(1, wlMoney.scale())).toPlainString());
+                    txWjzkMoney.setText(""+DoubleSel.bolPlain(dataBean.wl_money));
                     if(type==1){
                         //传递客户相关属性过去
 

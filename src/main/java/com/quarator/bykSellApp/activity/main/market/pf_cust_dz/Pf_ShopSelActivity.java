@@ -64,7 +64,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -814,8 +813,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
         // parsed and printed again, so "12.50" shows as "12.5".
         if (mallBodyBean.cart_total.size() > 0) {
             txProZtotalNum.setText(mallBodyBean.cart_total.get(0).t_num);
-            BigDecimal yfMoney = new BigDecimal(mallBodyBean.cart_total.get(0).yf_money).stripTrailingZeros();
-            txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());
+            txProZtotalPrice.setText("" + DoubleSel.bolPlain(mallBodyBean.cart_total.get(0).yf_money));
         }
     }
 
@@ -855,8 +853,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                      adapter.notifyDataSetChanged();
                      if (callBack.cart_total.size() > 0) {
                          txProZtotalNum.setText(callBack.cart_total.get(0).t_num);
-                         BigDecimal yfMoney = new BigDecimal(callBack.cart_total.get(0).yf_money).stripTrailingZeros();
-                         txProZtotalPrice.setText("" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());
+                         txProZtotalPrice.setText("" + DoubleSel.bolPlain(callBack.cart_total.get(0).yf_money));
                      }
                  }
                 dataAdapter(callBack,false);

@@ -12,7 +12,7 @@ import com.quarator.bykSellApp.bean.bodyBean.PfDjListBodyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.math.BigDecimal;
+import com.quarator.bykSellApp.util.DoubleSel;
 import java.util.ArrayList;
 
 /**
@@ -70,8 +70,7 @@ public class OrderPfTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.D
         helper.setText(R.id.tx_khName, "客户:");
         // yf_money must parse as a number. It is shown without trailing zeros and never in
         // exponent form, so "100" shows as "￥100.0" and "12345678" as "￥12345678.0".
-        BigDecimal yfMoney = new BigDecimal(item.yf_money).stripTrailingZeros();
-        helper.setText(R.id.ed_zgys, "￥" + yfMoney.setScale(Math.max(1, yfMoney.scale())).toPlainString());
+        helper.setText(R.id.ed_zgys, "￥" + DoubleSel.bolPlain(item.yf_money));
 
         helper.setText(R.id.tx_gys, item.kh_name);
         helper.setText(R.id.tx_jdr, item.yw_user_name);
