@@ -54,9 +54,7 @@ public class MemberReportsTest extends ReportTest {
         waitRows(report, 20);
         ((SmartRefreshLayout) report.findViewById(R.id.refuts)).autoLoadMore();
         waitRows(report, 22);
-        type(report, R.id.ed_pm, "9001");
-        click(report, R.id.tx_ss);
-        settled();
+        search(report, "9001");
         assertEquals(20, rows(report).size());
     }
 

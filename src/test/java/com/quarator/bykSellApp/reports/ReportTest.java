@@ -22,6 +22,13 @@ abstract class ReportTest extends AppTest {
     static final String A = "690001";
     static final String B = "690002";
 
+    /** Types text in the report's search box, taps 搜索 and lets the answer arrive. */
+    static void search(Activity report, String text) {
+        type(report, R.id.ed_pm, text);
+        click(report, R.id.tx_ss);
+        settled();
+    }
+
     /** Categories 饮料 / 零食, goods A 可乐 (10.00, cost 6.00) and B 薯片 (5.00, cost 2.00), member 9001 with 100.00. */
     static void shop() {
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");

@@ -1,7 +1,5 @@
 package com.quarator.bykSellApp.reports;
 
-import android.app.Activity;
-
 import com.google.android.material.tabs.TabLayout;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.statisticsData.import_gather.Order_LsDz_ListActivity;
@@ -166,12 +164,6 @@ public class RetailReportsTest extends ReportTest {
         assertEquals(20, rows(report).size());
         pull.autoLoadMore();
         waitRows(report, 21);
-    }
-
-    private static void search(Activity report, String text) {
-        type(report, R.id.ed_pm, text);
-        click(report, R.id.tx_ss);
-        settled();
     }
 
     /** J135: the retail reconciliation list opens (its buttons do nothing) and closes. */

@@ -93,9 +93,7 @@ public class TradeReportsTest extends ReportTest {
         Order_PfCls_ListActivity report = open(main, "批发分类汇总", Order_PfCls_ListActivity.class);
         waitRows(report, 1);
         waitFor(() -> text(report, R.id.tx_top2).equals("20.00"));
-        type(report, R.id.ed_pm, "零食");
-        click(report, R.id.tx_ss);
-        settled();
+        search(report, "零食");
         assertEquals(0, rows(report).size());
         assertEquals("0", text(report, R.id.tx_top2));
         assertEquals("共 0 条", text(report, R.id.tx_butomTx));
@@ -157,21 +155,15 @@ public class TradeReportsTest extends ReportTest {
         purchase();
         Order_Pf_ListActivity pf = open(main, "批发单据", Order_Pf_ListActivity.class);
         waitFor(() -> text(pf, R.id.tx_top1).equals("20.00"));
-        type(pf, R.id.ed_pm, "无此单");
-        click(pf, R.id.tx_ss);
-        settled();
+        search(pf, "无此单");
         assertEquals("0", text(pf, R.id.tx_top1));
         Order_CgDz_ListActivity bills = open(main, "采购单据", Order_CgDz_ListActivity.class);
         waitFor(() -> text(bills, R.id.tx_top1).equals("20.00"));
-        type(bills, R.id.ed_pm, "无此单");
-        click(bills, R.id.tx_ss);
-        settled();
+        search(bills, "无此单");
         assertEquals("0", text(bills, R.id.tx_top1));
         Order_CgDj_DetialActivity lines = open(main, "采购明细", Order_CgDj_DetialActivity.class);
         waitFor(() -> text(lines, R.id.tx_top2).equals("20.00"));
-        type(lines, R.id.ed_pm, "无此商品");
-        click(lines, R.id.tx_ss);
-        settled();
+        search(lines, "无此商品");
         assertEquals("0", text(lines, R.id.tx_top2));
     }
 }
