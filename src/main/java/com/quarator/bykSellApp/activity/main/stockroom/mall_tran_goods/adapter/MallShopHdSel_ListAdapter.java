@@ -92,12 +92,15 @@ public class MallShopHdSel_ListAdapter extends BaseQuickAdapter<GwcSelGoodsBodyB
         }else {
           tx_old_price.setVisibility(View.GONE);
         }
+      } else {
+        tx_old_price.setVisibility(View.GONE);
       }
 
     }
     else {
       img_jian.setVisibility(View.GONE);
       tx_num.setVisibility(View.GONE);
+      tx_old_price.setVisibility(View.GONE);
       helper.setText(R.id.tx_num, selNum+"");
 
     }
