@@ -271,11 +271,17 @@ public class GoodsOrderListActivity extends BaseActivity {
 
             @Override
             public void Error(String error_msg) {
+                if (isRefirsh && no_page > 1) {
+                    no_page--;
+                }
                 showTostView(error_msg);
             }
 
             @Override
             public void ErrorNoNetWork(String errorNoNetWork) {
+                if (isRefirsh && no_page > 1) {
+                    no_page--;
+                }
                 showTostView(errorNoNetWork);
             }
         });
