@@ -134,8 +134,8 @@ public class GoodsStockTzActivity extends BaseActivity {
                 bean.max_stock = "" + txSx.getText().toString();
                 bean.low_stock = "" + txXiax.getText().toString();
                 bean.now_stock = "" + txThkc.getText().toString();
-                // chg_time is the time of submit, not the text shown in txTzsj.
-                bean.chg_time = "" + DataUtils.getCurrentTime();
+                // chg_time is the text shown in txTzsj.
+                bean.chg_time = "" + txTzsj.getText().toString();
                 bean.user_memo = "" + txThbz.getText().toString();
                 bean.chg_user_id = SPUtils.getString("user_id", "");
 
