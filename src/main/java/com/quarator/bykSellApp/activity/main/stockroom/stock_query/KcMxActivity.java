@@ -279,11 +279,13 @@ public class KcMxActivity extends BaseActivity {
 
             @Override
             public void Error(String msg) {
+                if (isResOrLoad) no_page = no_page - 1;
 
             }
 
             @Override
             public void ErrorNoNetWork(String trans) {
+                if (isResOrLoad) no_page = no_page - 1;
 
             }
         });
