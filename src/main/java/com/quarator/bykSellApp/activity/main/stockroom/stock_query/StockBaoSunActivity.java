@@ -434,6 +434,7 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
                             // summary labels. Other operations that return an empty cart leave the
                             // labels as they were.
                             if (oper.equals("CLEAR_ALL")) {
+                                dataGwcList.clear();
                                 kh_id = "";
                                 showTostView("开新单成功!");
                                 txProZlTotalNum.setText("0");
@@ -1125,7 +1126,7 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
                     //当前门店
                     setPostShop.mall_id = SPUtils.getString("mall_id", "");
                     //当前门店用户的ID
-                    setPostShop.user_id = SPUtils.getString("user_id", "");
+                    setPostShop.chg_user_id = SPUtils.getString("user_id", "");
                     //用户备注
                     setPostShop.user_memo = "";
                     setPostShop.pro_id = "";
