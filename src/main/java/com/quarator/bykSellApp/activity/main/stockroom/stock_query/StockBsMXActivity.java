@@ -145,6 +145,9 @@ public class StockBsMXActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View empty = AdapterCommon.adpnull(StockBsMXActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Order_BsDzMx_Detial_ListAdapter(StockBsMXActivity.this);
                         adapter.setEmptyView(empty);
@@ -156,12 +159,17 @@ public class StockBsMXActivity extends BaseActivity {
 
             @Override
             public void Error(String ex) {
-
+                if (isRes) {
+                    no_page -= 1;
+                }
+                showTostView(ex);
             }
 
             @Override
             public void ErrorNoNetWork(String ex) {
-
+                if (isRes) {
+                    no_page -= 1;
+                }
             }
         });
     }
