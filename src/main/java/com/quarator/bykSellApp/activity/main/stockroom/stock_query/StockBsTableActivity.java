@@ -302,10 +302,14 @@ public class StockBsTableActivity extends BaseActivity {
 
    // Failures leave the list and the counters as they were.
    @Override
-   public void Error(String e) { }
+   public void Error(String e) {
+    if (isResOrLoad) no_page--;
+   }
 
    @Override
-   public void ErrorNoNetWork(String m) { }
+   public void ErrorNoNetWork(String m) {
+    if (isResOrLoad) no_page--;
+   }
 
   });
  }
@@ -422,6 +426,7 @@ public class StockBsTableActivity extends BaseActivity {
   if (resultCode==BaseRequestCode.MDXZ1103){//回传的门店名字和id
    mall_id = data.getStringExtra("mallId");
    mall_name = data.getStringExtra("mallName");
+   no_page = 1;
    txSxTj1.setText(mall_name);
    postData(0,0,true,false);
   }
