@@ -297,6 +297,10 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
                         refuts.finishLoadMore(true);
                     } else {
                         //数据为空
+                        txButomTx.setText("共 0 条");
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View view = AdapterCommon.adpnull(StockKcBaoBiaoActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new OrderBsTake_ListAdapter(StockKcBaoBiaoActivity.this);
                         adapter.setEmptyView(view);
@@ -308,10 +312,16 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
 
             @Override
             public void Error(String result) {
+                if (isM) {
+                    StockKcBaoBiaoActivity.this.no_page--;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String result) {
+                if (isM) {
+                    StockKcBaoBiaoActivity.this.no_page--;
+                }
             }
         });
     }
@@ -426,7 +436,8 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
         // This matches on the result code, not the request code, so the shop picker must finish
         // with MDXZ1103. data is read without a null check in that case.
         if (resultCode == BaseRequestCode.MDXZ1103) { //门店信息
-            // Changing the shop does not reset no_page before posting.
+            // Changing the shop resets no_page before posting.
+            no_page = 1;
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
@@ -445,11 +456,11 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
                 StockKcBaoBiaoActivity.this, true, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
-                        // Rows whose dh_id matches are removed from the last reply's list. The
+                        // Rows whose dh_id matches are removed from the shown list. The
                         // adapter is then told to redraw.
-                        for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                            if (dh_id.equals(gdListBodyBean.data.get(i).dh_id)) {
-                                gdListBodyBean.data.remove(i);
+                        for (int i = 0; i < rightdataBean.size(); i++) {
+                            if (dh_id.equals(rightdataBean.get(i).dh_id)) {
+                                rightdataBean.remove(i);
                             }
                         }
                         adapter.notifyDataSetChanged();
