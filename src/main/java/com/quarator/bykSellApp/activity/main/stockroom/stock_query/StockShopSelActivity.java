@@ -1020,8 +1020,8 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
                 break;
             case R.id.tx_ss:
 
-                // The search uses the current box text and category but keeps the current page
-                // number.
+                // The search uses the current box text and category and restarts at page 1.
+                no_page=1;
                 postData(0,true,true,null,false);
 
                 break;
@@ -1179,10 +1179,18 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onClick(View v) {
                 // This blocks an empty entry, which would fail the float parsing below. In
-                // discount and subtotal modes any other text must still parse as a number.
+                // discount and subtotal modes text that does not parse as a number is blocked too.
                 if(TextUtils.isEmpty(tx_srk.getText().toString())){
                     showTostView("请输入值");
                     return;
+                }
+                if(ck_sel==2||ck_sel==4){
+                    try{
+                        Float.parseFloat(tx_srk.getText().toString());
+                    }catch (NumberFormatException e){
+                        showTostView("请输入值");
+                        return;
+                    }
                 }
 
                 LsGwcPostBean postBean=new LsGwcPostBean();
@@ -1448,6 +1456,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
                     for(int i=0;i<rightdataBean.size();i++){
                         if(rightdataBean.get(i).pro_id.equals(pro_id)){
                             rightdataBean.remove(i);
+                            i--;
                         }
                     }
 
