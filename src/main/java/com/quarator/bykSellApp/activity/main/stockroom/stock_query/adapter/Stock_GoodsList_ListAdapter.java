@@ -28,7 +28,7 @@ public class Stock_GoodsList_ListAdapter extends BaseQuickAdapter<KcQueryBodyBea
     }
 
     /**
-     * Only this constructor sets mContext, which convert passes to Glide.
+     * Only this constructor sets mContext, which convert passes to Glide when set, else the row's context.
      */
     public Stock_GoodsList_ListAdapter(Context ctx) {
         super(R.layout.item_stock_goods_list);
@@ -38,7 +38,7 @@ public class Stock_GoodsList_ListAdapter extends BaseQuickAdapter<KcQueryBodyBea
     protected void convert(BaseViewHolder helper, KcQueryBodyBean.DataBean item) {
         ImageView img_goods = (ImageView)helper.getView(R.id.img_goods);
         // ic_no_img is shown when the image fails to load.
-        Glide.with(mContext).load(item.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods); //默认图片
+        Glide.with(mContext != null ? mContext : img_goods.getContext()).load(item.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods); //默认图片
         helper.setText(R.id.tx_name,  item.pro_name + "");
         helper.setText(R.id.tx_bianm,  item.pro_id + "");
         helper.setText(R.id.tx_lsj,  "零售价:" + item.sale_price);
