@@ -383,6 +383,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                     edPm.setText("");
                     // The old goods are dropped before the new category's goods arrive.
                     rightdataBean.clear();
+                    adapter.notifyDataSetChanged();
                     kcAddProPostData(true, false);
                     treeViewAdapter.notifyDataSetChanged();
                 }
@@ -525,6 +526,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                 edPm.setText("");
                 // The old goods are dropped before the new category's goods arrive.
                 rightdataBean.clear();
+                adapter.notifyDataSetChanged();
                 kcAddProPostData(true, false);
             }
         });
@@ -592,6 +594,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                         Manifest.permission.READ_EXTERNAL_STORAGE}, BaseRequestCode.hwsmCode);
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 kcAddProPostData(true, false);
                 break;
             case R.id.tx_okShop:
@@ -875,7 +878,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
                         }
                         // The count dialog closes only on success; Error and ErrorNoNetWork leave
-                        // it open and show no message.
+                        // it open and show the message.
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                             dialog = null;
@@ -884,12 +887,12 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
                     @Override
                     public void Error(String message) {
-
+                        showTostView(message);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String message) {
-
+                        showTostView(message);
                     }
                 }
         );
@@ -943,12 +946,18 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
                     @Override
                     public void Error(String message) {
-
+                        if (is2) {
+                            no_page--;
+                        }
+                        showTostView(message);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String message) {
-
+                        if (is2) {
+                            no_page--;
+                        }
+                        showTostView(message);
                     }
                 }
         );
