@@ -92,8 +92,8 @@ public class PdDjDetialActivity extends BaseActivity {
         refuts.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refresh) {
-                // The page number rises before the request, so the next pull asks for the
-                // following page whatever this one returns.
+                // The page number rises before the request and is lowered again if the request
+                // fails, so the next pull asks for the same page.
                 no_page++;
                 kcQueryPostData(false, true);
                 refuts.finishLoadMore(true);
@@ -154,9 +154,11 @@ public class PdDjDetialActivity extends BaseActivity {
 
                 if (bean.detail != null && bean.detail.size() > 0) {
                     dataAdapter(bean, loadMore);
+                } else if (loadMore) {
+                    refuts.setNoMoreData(true);
                 } else {
-                    // An empty detail list, on load-more too, swaps in a fresh adapter showing the
-                    // empty view, so rows already shown are dropped.
+                    // An empty detail list on a first load or refresh swaps in a fresh adapter
+                    // showing the empty view, so rows already shown are dropped.
                     View viewError = AdapterCommon.adpnull(PdDjDetialActivity.this, getString(R.string.this_no_gysfl));
                     adapter = new PdDjDetial_ListAdapter(PdDjDetialActivity.this);
                     rcDjdetialList.setAdapter(adapter);
@@ -166,11 +168,17 @@ public class PdDjDetialActivity extends BaseActivity {
 
             @Override
             public void Error(String msg) {
+                if (loadMore) {
+                    no_page--;
+                }
                 showTostView(msg + "");
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                if (loadMore) {
+                    no_page--;
+                }
                 showTostView(msg + "");
             }
 
