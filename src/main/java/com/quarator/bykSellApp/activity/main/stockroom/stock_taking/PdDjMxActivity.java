@@ -328,6 +328,9 @@ public class PdDjMxActivity extends BaseActivity {
      * unchanged.
      */
     private void postListInfo(boolean isOrNo, boolean isResOrLoad) {
+        if (!isResOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         BaoBiaoPostBean bsBodyBean = new BaoBiaoPostBean();
         bsBodyBean.oper = "SP_DETAIL";
@@ -367,6 +370,9 @@ public class PdDjMxActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View nullView = AdapterCommon.adpnull(PdDjMxActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new PdDjMx_ListAdapter(PdDjMxActivity.this);
                         adapter.setEmptyView(nullView);
@@ -378,12 +384,18 @@ public class PdDjMxActivity extends BaseActivity {
 
             @Override
             public void Error(String error) {
-
+                if (isResOrLoad) {
+                    no_page--;
+                }
+                showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String error) {
-
+                if (isResOrLoad) {
+                    no_page--;
+                }
+                showTostView(error);
             }
         });
     }
