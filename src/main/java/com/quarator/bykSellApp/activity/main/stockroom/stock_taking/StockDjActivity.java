@@ -265,6 +265,9 @@ public class StockDjActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View inflate = AdapterCommon.adpnull(StockDjActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new OrderPdTake_ListAdapter(StockDjActivity.this, XsOrGond);
                         adapter.setEmptyView(inflate);
@@ -276,10 +279,18 @@ public class StockDjActivity extends BaseActivity {
 
             @Override
             public void Error(String err) {
+                if (resOrLoad) {
+                    StockDjActivity.this.no_page--;
+                }
+                showTostView(err);
             }
 
             @Override
             public void ErrorNoNetWork(String err) {
+                if (resOrLoad) {
+                    StockDjActivity.this.no_page--;
+                }
+                showTostView(err);
             }
         });
     }
@@ -335,6 +346,7 @@ public class StockDjActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postData(0, 0, true, false);
                 break;
             case R.id.tx_sx_tj1://门店
