@@ -186,27 +186,23 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
                 finish();
                 break;
             case R.id.lin_zk:
+                ckZk.setChecked(!ckZk.isChecked());
             case R.id.ck_zk://显示0库存
                 // Both the row and the checkbox land here. linNone ends up visible exactly when
                 // the box is checked after this handler.
                 if (ckZk.isChecked()){
-                    ckZk.setChecked(false);
-                    linNone.setVisibility(View.GONE);
-                }else {
-                    ckZk.setChecked(true);
                     linNone.setVisibility(View.VISIBLE);
+                }else {
+                    linNone.setVisibility(View.GONE);
                 }
                 break;
                 case R.id.tx_click_fqpd://发起盘点
                     // Each gated action stops silently when BaseApp.queryQx returns false.
                     if (!BaseApp.queryQx(QxNameUtil.kc_pd_fq))return;
-                    // fqpd and the labels switch to "in progress" right away, before the CREAT
-                    // reply arrives. Only the sheet number and state text come from the reply.
+                    // fqpd and the labels switch to "in progress" once the CREAT reply arrives,
+                    // together with the sheet number and state text from the reply.
                     if (fqpd==0){
-                        fqpd=1;
                         postPdJson("CREAT",null);
-                        txClickFqpd.setText("取消盘点");
-                        txPdz.setText("盘点中");
                     }else {
                         dloagZxLoging();
                     }
@@ -346,7 +342,11 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
     //扫码广播回调
     @Override
     public void notifynThread(String barCode) {
-        // Hardware scans are looked up with fuzzy search "Y". This path does not read fqpd.
+        // Hardware scans are looked up with fuzzy search "Y", only while a sheet is open.
+        if (fqpd==0){
+            showTostView("请先发起盘点!");
+            return;
+        }
         kcAddProPostData(""+barCode,true,"Y");
     }
     @Override
@@ -398,6 +398,9 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
                 // The reply is handled according to the operation that was sent, so every oper
                 // passed to this method must appear here to get any follow-up.
                 if (setPostShop.oper.equals("CREAT")){
+                    fqpd=1;
+                    txClickFqpd.setText("取消盘点");
+                    txPdz.setText("盘点中");
                     // An empty dh_id or state in the reply leaves the current text in place rather
                     // than blanking it.
                     if (!TextUtils.isEmpty(kcPdBodyBean.dh_id)){
@@ -414,6 +417,8 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
                     txClickFqpd.setText("发起盘点");
                     txPdz.setText("");
                     txShdj.setText("");
+                    dh_id="";
+                    kcQueryPostData(false);
                 }else if (setPostShop.oper.equals("SAVE")){
                     showTostView("操作成功!");
                     kcQueryPostData(false);
@@ -751,7 +756,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
                     adapter.notifyDataSetChanged();
                 }
                 // Any successful item operation closes the quantity dialog. On error the dialog
-                // stays open and nothing is reported.
+                // stays open and the error is shown.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                     dialog = null;
@@ -760,12 +765,12 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
 
             @Override
             public void Error(String error) {
-
+                showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String error) {
-
+                showTostView(error);
             }
         });
     }
@@ -1288,6 +1293,9 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
             gwcSmShopAdapter.setNewData(smShopBodyBean.data);
         }
         rec_sm_shop.setAdapter(gwcSmShopAdapter);
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         dialog = showDolag(this, view);
         img_finishDloag.setOnClickListener(new View.OnClickListener() {
             @Override
