@@ -38,7 +38,7 @@ public class PdSel_ListAdapter extends BaseQuickAdapter<PdGoodsBodyBean.DataBean
         TextView item_tx_old_price = helper.getView(R.id.tx_old_price);
 
         // Glide shows ic_no_img when the image URL is null or fails to load.
-        Glide.with(mContext).load(item.pro_img_url)
+        Glide.with(item_img_url.getContext()).load(item.pro_img_url)
                 .apply(new RequestOptions()
                         .error(R.mipmap.ic_no_img)
                 ).into(item_img_url);
