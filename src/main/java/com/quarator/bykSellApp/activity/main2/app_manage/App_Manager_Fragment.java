@@ -69,6 +69,10 @@ public class App_Manager_Fragment extends BaseFragment {
 
         recLeft.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
         app_managerAdapter = new App_Manager_LeftAdapter(getContext());
+        // A recreated view starts again on the first category, so the check marks are reset to match.
+        for (int i = 0; i < leftList.size(); i++) {
+            leftList.get(i).check = i == 0;
+        }
         // The click handler below changes check on leftList entries and then refreshes this
         // adapter to redraw them.
         app_managerAdapter.setNewData(leftList);
