@@ -327,12 +327,18 @@ public class JfDhMxActivity extends BaseActivity {
 
             @Override
             public void Error(String errorMessage) {
-
+                if (isResOrLoad) {
+                    no_page = no_page - 1;
+                }
+                showTostView(errorMessage);
             }
 
             @Override
             public void ErrorNoNetWork(String netErrorMessage) {
-
+                if (isResOrLoad) {
+                    no_page = no_page - 1;
+                }
+                showTostView(netErrorMessage);
             }
         });
     }
