@@ -370,6 +370,9 @@ public class LsMxDetialBbActivity extends BaseActivity {
                                 refuts.finishLoadMoreWithNoMoreData();
                                 refuts.finishLoadMore(true);
                             } else {
+                                txTop1.setText("0");
+                                txTop2.setText("0");
+                                txTop3.setText("0");
                                 View view = AdapterCommon.adpnull(LsMxDetialBbActivity.this, getString(R.string.this_no_gysfl));//无数据
                                 adapter = new Order_LsDz_Detial_ListAdapter(LsMxDetialBbActivity.this);
                                 adapter.setEmptyView(view);
@@ -382,11 +385,16 @@ public class LsMxDetialBbActivity extends BaseActivity {
                     // Failures leave the current list and totals as they are.
                     @Override
                     public void Error(String ex) {
+                        if (isResOrLoad) {
+                            no_page--;
+                        }
                     }
 
                     @Override
                     public void ErrorNoNetWork(String ex) {
-
+                        if (isResOrLoad) {
+                            no_page--;
+                        }
                     }
                 });
     }
