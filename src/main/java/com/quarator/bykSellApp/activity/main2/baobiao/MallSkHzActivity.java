@@ -261,6 +261,7 @@ public class MallSkHzActivity extends BaseActivity {
                 // Every change to the start time sends a request. In detail mode the overview is
                 // fetched as well, so mallSkHzBodyBean, which the popups read, matches the new
                 // range.
+                no_page = 1;
                 postListInfo(true, false);
                 if (gkOrmx == 1) {
                     postListInfoGk(true, false);
@@ -281,6 +282,7 @@ public class MallSkHzActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same rule as the start-time watcher: the detail list plus a fresh overview when
                 // in detail mode.
+                no_page = 1;
                 postListInfo(true, false);
                 if (gkOrmx == 1) {
                     postListInfoGk(true, false);
@@ -476,6 +478,7 @@ public class MallSkHzActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
+            no_page = 1;
             postListInfo(true, false);
             if (gkOrmx == 1) {
                 postListInfoGk(true, false);
@@ -491,8 +494,8 @@ public class MallSkHzActivity extends BaseActivity {
         BaoBiaoPostBean bilPostBean = new BaoBiaoPostBean();
         bilPostBean.oper = "MALL_LIST";
         bilPostBean.search_str = "";
-        // Paging values go over as strings. now_page is whatever no_page holds, which refresh and
-        // tab changes reset to 1 and load-more increments.
+        // Paging values go over as strings. now_page is whatever no_page holds, which refresh,
+        // tab, date and store changes reset to 1 and load-more increments.
         bilPostBean.page_size = page_size + "";
         bilPostBean.now_page = no_page + "";
         bilPostBean.start_time = "" + txKssj.getText().toString();
@@ -525,6 +528,7 @@ public class MallSkHzActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        tx_moneHj.setText("0");
                         View rootView = AdapterCommon.adpnull(MallSkHzActivity.this,
                                 getString(R.string.this_no_gysfl));
                         adapter4 = new OrderMallSkMx_ListAdapter(MallSkHzActivity.this);
@@ -537,10 +541,16 @@ public class MallSkHzActivity extends BaseActivity {
 
             @Override
             public void Error(String data) {
+                if (isLoadMore && no_page > 1) {
+                    no_page--;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
+                if (isLoadMore && no_page > 1) {
+                    no_page--;
+                }
             }
         });
     }
