@@ -348,8 +348,10 @@ public class TypeBaoBiaoActivity extends BaseActivity {
             case "报损报表":
                 startAcitvity(StockKcBaoBiaoActivity.class);
                 break;
-            // Opens the same VipMangeActivity as "会员管理", but with no queryQx check here.
+            // Opens the same VipMangeActivity as "会员管理", under the same vip_gl check.
             case "会员汇总":
+                if (!BaseApp.queryQx(QxNameUtil.vip_gl))
+                    return;
                 startAcitvity(VipMangeActivity.class);
                 break;
             case "会员管理":
