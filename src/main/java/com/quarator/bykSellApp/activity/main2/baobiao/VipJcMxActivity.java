@@ -248,6 +248,7 @@ public class VipJcMxActivity extends BaseActivity {
 
         String params = gson.toJson(postBean);
         String listQuery = BaseApp.setPost(params, HttpUrlApi.Get_Vip_Jc_Pro);
+        final int requestedPage = no_page;
 
         String user_ip = SPUtils.getString("user_ip", "");
         String URL = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
@@ -271,6 +272,10 @@ public class VipJcMxActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        txButomTx.setText("共 0 条");
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View nullView = AdapterCommon.adpnull(VipJcMxActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Vip_JcLsSp_ListAdapter(VipJcMxActivity.this);
                         adapter.setEmptyView(nullView);
@@ -283,12 +288,16 @@ public class VipJcMxActivity extends BaseActivity {
             // A failed request leaves the current list and totals as they are.
             @Override
             public void Error(String mError) {
-
+                if (isAddNo && no_page == requestedPage) {
+                    no_page = requestedPage - 1;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String info) {
-
+                if (isAddNo && no_page == requestedPage) {
+                    no_page = requestedPage - 1;
+                }
             }
         });
     }
