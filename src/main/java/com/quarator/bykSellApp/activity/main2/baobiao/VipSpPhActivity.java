@@ -282,6 +282,10 @@ public class VipSpPhActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        txButomTx.setText("共" + " " + "0" + " 条");
+                        txTop1.setText("0");
+                        txTop2.setText("0");
+                        txTop3.setText("0");
                         View emptyView = AdapterCommon.adpnull(VipSpPhActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Vip_SpPh_ListAdapter(VipSpPhActivity.this);
                         adapter.setEmptyView(emptyView);
@@ -293,11 +297,19 @@ public class VipSpPhActivity extends BaseActivity {
 
             @Override
             public void Error(String ex) {
+                if (isResOrLoad) {
+                    no_page--;
+                    showTostView(ex);
+                }
 
             }
 
             @Override
             public void ErrorNoNetWork(String ex) {
+                if (isResOrLoad) {
+                    no_page--;
+                    showTostView(ex);
+                }
 
             }
         });
