@@ -288,6 +288,7 @@ public class VipXfMxActivity extends BaseActivity {
         postBean.page_size = "" + page_size;
         // The post bean holds strings, so the numbers are concatenated into text.
         postBean.now_page = "" + no_page;
+        final int sentPage = no_page;
         postBean.start_time = "" + txKssj.getText().toString();
         postBean.over_time = "" + txJssj.getText().toString();
         postBean.mall_id = mall_id;
@@ -316,6 +317,11 @@ public class VipXfMxActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        rightdataBean = new ArrayList<>();
+                        txButomTx.setText("共:0条");
+                        txTop1.setText("0");
+                        txTop2.setText("0.00");
+                        txTop3.setText(BaseApp.queryQxGzt(QxNameUtil.ck_ml) ? "0.00" : "*.**");
                         View viewEmpty = AdapterCommon.adpnull(VipXfMxActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new OrderVipXfLs_ListAdapter(VipXfMxActivity.this, 1);
                         adapter.setEmptyView(viewEmpty);
@@ -328,12 +334,16 @@ public class VipXfMxActivity extends BaseActivity {
             // Failures leave the list and totals as they were.
             @Override
             public void Error(String error) {
-
+                if (isLoadMore && no_page == sentPage) {
+                    no_page = sentPage - 1;
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String error) {
-
+                if (isLoadMore && no_page == sentPage) {
+                    no_page = sentPage - 1;
+                }
             }
         });
     }
