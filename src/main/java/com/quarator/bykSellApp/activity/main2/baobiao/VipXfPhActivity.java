@@ -315,12 +315,18 @@ public class VipXfPhActivity extends BaseActivity {
 
             @Override
             public void Error(String msg) {
-
+                if (isResOrLoad) {
+                    no_page--;
+                    showTostView(msg);
+                }
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
-
+                if (isResOrLoad) {
+                    no_page--;
+                    showTostView(data);
+                }
             }
         });
     }
