@@ -47,7 +47,6 @@ public class Vip_JfDhMx_ListAdapter extends BaseQuickAdapter<VipJfDhMxBodyBean.D
         TextView txv6 = helper.getView(R.id.tx_vip6);
         TextView txv9 = helper.getView(R.id.tx_vip9);
 
-        Float.parseFloat(item.de_jf_value);
         txv6.setTextColor(Color.parseColor("#D51B1B"));
         helper.setText(R.id.tx_vip6, "-" + item.de_jf_value);
 
