@@ -815,9 +815,9 @@ public class EditDragActivity extends BaseActivity {
             editDragBodie.add(new EditDragBody(App_ListManager.lsList.get(2).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.lsList.get(2).topName, "", "Y", "2"));
             editDragBodie.add(new EditDragBody(App_ListManager.jcList.get(1).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.jcList.get(1).topName, "", "Y", "3"));
             editDragBodie.add(new EditDragBody(App_ListManager.lsList.get(3).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.lsList.get(3).topName, "", "Y", "4"));
-            editDragBodie.add(new EditDragBody(App_ListManager.cgList.get(0).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.cgList.get(0).topName, "", "Y", "4"));
-            editDragBodie.add(new EditDragBody(App_ListManager.ckList.get(2).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.ckList.get(2).topName, "", "Y", "5"));
-            editDragBodie.add(new EditDragBody(App_ListManager.ls_bbList.get(2).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.ls_bbList.get(2).topName, "", "Y", "6"));
+            editDragBodie.add(new EditDragBody(App_ListManager.cgList.get(0).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.cgList.get(0).topName, "", "Y", "5"));
+            editDragBodie.add(new EditDragBody(App_ListManager.ckList.get(2).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.ckList.get(2).topName, "", "Y", "6"));
+            editDragBodie.add(new EditDragBody(App_ListManager.ls_bbList.get(2).appName, "" + SPUtils.getString("user_id", ""), "app", "", "" + DataUtils.getCurrentTime(), "" + App_ListManager.ls_bbList.get(2).topName, "", "Y", "7"));
         }
         String s = gson.toJson(editDragBodie);
         MenuBean menuBody = new MenuBean();
