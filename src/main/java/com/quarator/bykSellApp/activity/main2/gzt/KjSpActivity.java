@@ -396,6 +396,7 @@ public class KjSpActivity extends BaseActivity {
      * replaces them.
      */
     private void postData(boolean setDialog, boolean isResLoad) {
+        if (!isResLoad) refuts.setNoMoreData(false);
         GDListBean mallBodyBean = new GDListBean();
         switch (selTopCls) {
             case 0: //采购常用
@@ -458,12 +459,15 @@ public class KjSpActivity extends BaseActivity {
 
             @Override
             public void Error(String msg) {
-                // Failures only show a toast; the list and the page number stay as they were.
+                // Failures show a toast; a failed load-more steps the page back, so the list and
+                // the page number stay as they were.
+                if (isResLoad) no_page--;
                 showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                if (isResLoad) no_page--;
                 showTostView(msg);
             }
         });
@@ -527,6 +531,7 @@ public class KjSpActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
+            no_page = 1;
             postData(true, false);
         }
     }
