@@ -339,7 +339,13 @@ public class Work_Table_Fragment extends BaseFragment {
             case R.id.img_xsbs:
                 if (ckOrLsBodyBean != null && ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
-                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + (Integer.parseInt(dataBean.trade_count) - Integer.parseInt(dataBean.trade_pos_count)));
+                    String pfCount;
+                    try {
+                        pfCount = "" + (Integer.parseInt(dataBean.trade_count) - Integer.parseInt(dataBean.trade_pos_count));
+                    } catch (NumberFormatException e) {
+                        pfCount = "";
+                    }
+                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + pfCount);
                 }
 
                 break;
@@ -422,6 +428,9 @@ public class Work_Table_Fragment extends BaseFragment {
             @Override
             public void Success(String response) {
                 ckOrLsBodyBean = gson.fromJson(response, TjBodyBean.class);
+                if (txXsbs == null) {
+                    return;
+                }
 
                 if (ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
@@ -653,7 +662,7 @@ public class Work_Table_Fragment extends BaseFragment {
         dragList.clear();
 
         // With a null reply or an empty data list, the grid holds only the "添加" tile.
-        if (menuBodyBean != null && menuBodyBean.data.size() > 0) {
+        if (menuBodyBean != null && menuBodyBean.data != null && menuBodyBean.data.size() > 0) {
             for (int i = 0; i < menuBodyBean.data.size(); i++) {
                 if (TextUtils.isEmpty(menuBodyBean.data.get(i).icon_name)) {
                     //图标为空为无效点
