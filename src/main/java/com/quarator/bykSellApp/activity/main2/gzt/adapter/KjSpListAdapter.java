@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.activity.main2.gzt.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -35,12 +36,12 @@ public class KjSpListAdapter extends BaseQuickAdapter<KjSpBean.DataBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, KjSpBean.DataBean item) {
-        // Any exception while binding is dropped, so the row keeps the recycled view's old text
+        // Any exception while binding is logged, and the row keeps the recycled view's old text
         // for every field after the one that failed.
         try {
             ImageView img_goods = helper.getView(R.id.img_goods);
             // If the image cannot be loaded, ic_no_img is shown instead.
-            Glide.with(mContext).load(item.pro_img_url).apply(new RequestOptions()
+            Glide.with(mContext != null ? mContext : img_goods.getContext()).load(item.pro_img_url).apply(new RequestOptions()
                     .error(R.mipmap.ic_no_img)).into(img_goods);
             // Appending "" gives the text "null" for a null field rather than throwing.
             helper.setText(R.id.tx_name, item.pro_name + "");
@@ -55,7 +56,7 @@ public class KjSpListAdapter extends BaseQuickAdapter<KjSpBean.DataBean, BaseVie
             helper.setText(R.id.tx_jhje, "进货金额:" + DoubleSel.bolTwo(item.in_money + ""));
             helper.setText(R.id.tx_ml, "毛利:" + DoubleSel.bolTwo(item.ml_money + ""));
         } catch (Exception e) {
-
+            Log.e("KjSpListAdapter", "convert failed", e);
         }
 
     }
