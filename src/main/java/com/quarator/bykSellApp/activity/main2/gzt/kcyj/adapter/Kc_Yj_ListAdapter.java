@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.activity.main2.gzt.kcyj.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 
 public class Kc_Yj_ListAdapter extends BaseQuickAdapter<KcYjBodyBean.DataBean, BaseViewHolder> {
   private Context mContext;
+  private ColorStateList mKcDefaultColors;
 
   public Kc_Yj_ListAdapter(ArrayList<KcYjBodyBean.DataBean> lsit) {
     super(R.layout.item_kcyj, lsit);
@@ -29,7 +31,7 @@ public class Kc_Yj_ListAdapter extends BaseQuickAdapter<KcYjBodyBean.DataBean, B
   protected void convert(BaseViewHolder helper, KcYjBodyBean.DataBean item) {
 
     ImageView imageView = helper.getView(R.id.img_goods);
-    Glide.with(mContext).load(item.pro_img_url)
+    Glide.with(mContext != null ? mContext : imageView.getContext()).load(item.pro_img_url)
         .apply(new RequestOptions().error(R.mipmap.ic_no_img))
         .into(imageView);
     // Concatenating with "" turns a null field into the visible text "null", which also applies to
@@ -37,6 +39,10 @@ public class Kc_Yj_ListAdapter extends BaseQuickAdapter<KcYjBodyBean.DataBean, B
     helper.setText(R.id.tx_name, item.pro_name + "");
     helper.setText(R.id.tx_bianm, "编码:" + item.pro_id);
     TextView tx_kc=helper.getView(R.id.tx_kc);
+    if (mKcDefaultColors == null) {
+      mKcDefaultColors = tx_kc.getTextColors();
+    }
+    tx_kc.setTextColor(mKcDefaultColors);
     // Non-empty stock, max_stock and low_stock must parse as floats, or parseFloat throws. Later
     // checks override earlier colours: with stock "0" and low_stock "5", the text ends red rather
     // than dark.
