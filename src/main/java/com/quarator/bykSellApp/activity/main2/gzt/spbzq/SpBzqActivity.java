@@ -172,6 +172,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
                 // Only emptying the field reloads the list. Typed text is searched only through
                 // tx_ss or a scan.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postClsDataInfo(true, false);
                 }
             }
@@ -256,9 +257,9 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        // selName starts as the raw day count (e.g. "7"). selRadio matches only the labels "全部",
-        // "近7天" and "近30天", so a count leaves the radio buttons as inflated.
-        selName = where_value;
+        // selName starts as the label for the day count ("1", "7" or "30"). selRadio matches only
+        // the labels "全部", "近7天" and "近30天", so any other count leaves the radio buttons as inflated.
+        selName = "7".equals(where_value) ? "近7天" : "30".equals(where_value) ? "近30天" : "1".equals(where_value) ? "全部" : where_value;
         contentView = LayoutInflater.from(this).inflate(R.layout.dloag_item_srtx, null, false);
         CheckBox ckbox_mh = contentView.findViewById(R.id.tx_mhcx);
 
@@ -297,10 +298,6 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
         tvQd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clearing edPm fires the TextWatcher, which sends a request with the old mh_yn,
-                // where_value and no_page. The request below then carries the values chosen in
-                // this dialog.
-                edPm.setText("");
                 if (ckbox_mh.isChecked()) mh_yn = "Y";
                 else mh_yn = "N";
                 // The raw field text is sent as WHERE_VALUE. It may be empty or non-numeric, and
@@ -308,6 +305,10 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
                 where_value = ed_sr_ts.getText().toString();
                 selName = "";
                 no_page = 1;
+                // Clearing edPm fires the TextWatcher, which sends a request with the mh_yn,
+                // where_value and no_page chosen in this dialog. The request below carries the
+                // same values.
+                edPm.setText("");
                 postClsDataInfo(true, false);
                 dialog.dismiss();
                 // Nulling the dialog lets the guard in queryConDloag open a new one next time.
@@ -471,11 +472,13 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
 
             @Override
             public void Error(String error) {
+                if (isResLoad) no_page--;
                 showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String NoNetWork) {
+                if (isResLoad) no_page--;
                 showTostView(NoNetWork);
             }
         });
