@@ -28,8 +28,9 @@ public class Sp_BzqListAdapter extends BaseQuickAdapter<KcYjBodyBean.DataBean, B
     @Override
     protected void convert(BaseViewHolder helper, KcYjBodyBean.DataBean item) {
         ImageView img = helper.getView(R.id.img_goods);
-        // The error image replaces a failed load. mContext is set only by the Context constructor.
-        Glide.with(mContext)
+        // The error image replaces a failed load. mContext is set only by the Context constructor,
+        // so the item view's context is used.
+        Glide.with(helper.itemView.getContext())
                 .load(item.pro_img_url)
                 .apply(new RequestOptions().error(R.mipmap.ic_no_img))
                 .into(img);
