@@ -173,6 +173,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
                 // Only an emptied search box triggers a reload, with an empty SEARCH_STR.
                 // Non-empty text waits for the search button.
                 if (TextUtils.isEmpty(s1)) {
+                    no_page = 1;
                     postClsDataInfo(true, false);
 
                 }
@@ -254,10 +255,9 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        // selRadio only recognises the three radio labels. The numeric values held in where_value
-        // match none of them, so the radios keep their layout state unless selName already holds a
-        // label.
-        selName = where_value;
+        // selRadio only recognises the three radio labels, so the numeric value held in where_value
+        // is mapped to its label. Any other value leaves the radios in their layout state.
+        selName = "7".equals(where_value) ? "近7天" : "30".equals(where_value) ? "近30天" : "1".equals(where_value) ? "全部" : "";
         contentView = LayoutInflater.from(SrTxActivity.this).inflate(R.layout.dloag_item_srtx, null);
         CheckBox ckbox_mh = contentView.findViewById(R.id.tx_mhcx);
         RadioButton rad_butomAll = contentView.findViewById(R.id.rad_butom);
@@ -406,6 +406,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
     private void postClsDataInfo(boolean isFrist, boolean isResLoad) {
         // Every filter and search request goes through here. isResLoad true means append a further
         // page; false means replace the list. no_page must be set by the caller before calling.
+        if (!isResLoad) refuts.setNoMoreData(false);
         KcYjPostBean bean = new KcYjPostBean();
         // An unsaved mall_id or user_ip falls back to an empty string. The URL is still built and
         // the request is still sent.
@@ -466,11 +467,13 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
 
             @Override
             public void Error(String s) {
+                if (isResLoad) no_page--;
                 showTostView(s);
             }
 
             @Override
             public void ErrorNoNetWork(String message) {
+                if (isResLoad) no_page--;
                 showTostView(message);
             }
         });
