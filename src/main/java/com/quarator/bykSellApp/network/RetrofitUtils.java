@@ -56,12 +56,13 @@ public class RetrofitUtils {
                         ResponseBody body = response.body();
                         InputStream is = body.byteStream();
                         json = inputStream2String(is);
-                        // The body and response are closed only after the stream has been fully
-                        // read into json.
+                        // The body and response are closed after the stream has been fully read
+                        // into json; if reading fails, the catch closes the response instead.
                         body.close();
                         response.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        response.close();
                         return null;
                     }
                 }
@@ -70,16 +71,20 @@ public class RetrofitUtils {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
 
-                // Any exception in this block is swallowed, including a parse failure or a null
-                // result field. In that case the caller gets neither Success nor Error.
+                // A reply that fails to parse or lacks the result field is reported to the caller
+                // through Error with the raw body. An exception thrown later, by the caller's own
+                // Success or Error, is swallowed and not reported a second time.
+                boolean parsed = false;
                 try {
                 Gson gson = new Gson();
                 String tso= JsonTSUtils.StringDanYinToJSON(response.body());
                 LogUtil.e(tso);
                 BaseBodyBean baseBodyBean = gson.fromJson(tso, BaseBodyBean.class);
+                boolean sucess = baseBodyBean.result.trim().equals("sucess");
+                parsed = true;
                 // Only a result equal to "sucess" after trimming counts as success, so the literal
                 // must match exactly. Any other value sends the server's msg to Error.
-                if (baseBodyBean.result.trim().equals("sucess")) {
+                if (sucess) {
                     onSusceeport.Success(tso);
                 } else {
                     onSusceeport.Error(baseBodyBean.msg);
@@ -89,6 +94,9 @@ public class RetrofitUtils {
                     dialog = null;
                 }
                 } catch (Exception e) {
+                    if (!parsed) {
+                        onSusceeport.Error(response.body());
+                    }
                 }
             }
             @Override
@@ -175,12 +183,15 @@ public class RetrofitUtils {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
 
+                boolean parsed = false;
                 try {
                     Gson gson = new Gson();
                     String tso = JsonTSUtils.StringDanYinToJSON(response.body());
                     LogUtil.e(tso);
                     BaseBodyBean baseBodyBean = gson.fromJson(tso, BaseBodyBean.class);
-                    if (baseBodyBean.result.trim().equals("sucess")) {
+                    boolean sucess = baseBodyBean.result.trim().equals("sucess");
+                    parsed = true;
+                    if (sucess) {
                         onSusceeport.Success(tso);
                     } else {
                         // Unlike setPost, Error here receives the whole converted body rather than
@@ -192,6 +203,12 @@ public class RetrofitUtils {
                         dialog = null;
                     }
                 } catch (Exception e) {
+                    // A reply that fails to parse or lacks the result field gets Error with null,
+                    // as onError gives: callers read the text as a SmShopBodyBean, and a body that
+                    // failed to parse here would throw there.
+                    if (!parsed) {
+                        onSusceeport.Error(null);
+                    }
                 }
             }
             @Override
@@ -213,6 +230,9 @@ public class RetrofitUtils {
                         if (dialog != null && !dialog.isShowing()){
                             dialog.show();
                         }else{
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
                             dialog = LoadingDialog.showDialogForLoading(context);
                             dialog.show();
                         }
@@ -303,6 +323,9 @@ public class RetrofitUtils {
                         if (dialog != null && !dialog.isShowing()){
                             dialog.show();
                         }else{
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
                             dialog = LoadingDialog.showDialogForLoading(context);
                             dialog.show();
                         }
@@ -364,6 +387,10 @@ public class RetrofitUtils {
                 Gson gson = new Gson();
                 LogUtil.e(response.body());
                 BaseBodyBean baseBodyBean = gson.fromJson(response.body(), BaseBodyBean.class);
+                if (baseBodyBean == null) {
+                    onSussror.Error(response.body());
+                    return;
+                }
                 // There is no trim and no try here. A padded result counts as failure, and a parse
                 // exception is left to OkGo.
                 if (baseBodyBean.result.equals("sucess")) {
@@ -410,21 +437,26 @@ public class RetrofitUtils {
      * rather than JSON.
      */
     public static void setPostImg(String sex, final Context context, final boolean z, final onSussceeOrError onSusceeport){
-        // No callback is invoked when the network is missing; the user only sees the toasts.
+        // When the network is missing, the toasts are shown and ErrorNoNetWork is called.
         if (!NetworkUtils.isConnected(context)) {
             BaseApp.tost("网络未连接");
             BaseApp.tost("网络不可用");
+            onSusceeport.ErrorNoNetWork("网络未连接");
             return;
         }
         if (!NetworkUtils.isAvailable(context)) {
             BaseApp.tost("网络不可用");
             BaseApp.tost("网络不可用");
+            onSusceeport.ErrorNoNetWork("网络不可用");
             return;
         }
 
         // The dialog is shown before the upload starts so progress updates from process have a
         // visible dialog to title.
         if (z) {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = LoadingDialog.showDialogForLoading(context,"正在上传图片...",false);
             dialog.show();
         }
