@@ -180,7 +180,7 @@ public class QxNameUtil {
     public static String kq_cls_update = "修改卡券分类";
     public static String goods_cls_update = "修改商品分类";
     public static String user_cls_update = "修改员工组";
-    public static String mall_cls_update = "增加门店分类";
+    public static String mall_cls_update = "修改门店分类";
 
     public static String gys_cls_update = "修改供应商分类";
     public static String kq_cls_delete = "删除卡券分类";
