@@ -28,6 +28,7 @@ public class MoneyUtils {
         chiniseNum = chiniseNum.replaceAll("0[拾佰仟]", "0");
         chiniseNum = chiniseNum.replaceAll("0+亿", "亿");
         chiniseNum = chiniseNum.replaceAll("0+万", "万");
+        chiniseNum = chiniseNum.replace("亿万", "亿");
         chiniseNum = chiniseNum.replaceAll("0+元", "元");
         chiniseNum = chiniseNum.replaceAll("0+", "0");
         chiniseNum = chiniseNum.replace("元", "");
