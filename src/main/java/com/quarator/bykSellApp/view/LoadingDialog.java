@@ -59,11 +59,12 @@ public class LoadingDialog {
      */
     public static Dialog showDialogForLoading(Context context) {
 
-        // This overload does not update loadingText, so logTitle afterwards changes an earlier
-        // dialog's text or nothing.
+        // This overload also updates loadingText, so logTitle afterwards changes this
+        // dialog's text.
         View view = LayoutInflater.from(context).inflate(
                 R.layout.dialog_loading, null);
-        ((TextView) view.findViewById(R.id.id_tv_loading_dialog_text)).setText("加载中.....");
+        loadingText = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+        loadingText.setText("加载中.....");
         mLoadingDialog = new Dialog(context,
                 R.style.CustomProgressDialog);
         mLoadingDialog.setCancelable(true);
