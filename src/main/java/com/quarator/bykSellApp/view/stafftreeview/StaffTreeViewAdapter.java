@@ -237,7 +237,7 @@ public class StaffTreeViewAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
             fileTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onTreeNodeListener.onSelFile(displayNodes.get(position).isSel(),fileTv.getText().toString(),idTv.getText().toString());
+                    onTreeNodeListener.onSelFile(displayNodes.get(holder.getLayoutPosition()).isSel(),fileTv.getText().toString(),idTv.getText().toString());
                 }
             });
             fileUp.setOnClickListener(new View.OnClickListener() {
