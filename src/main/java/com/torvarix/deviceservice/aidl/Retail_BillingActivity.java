@@ -452,6 +452,8 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
             String in_out_mark = data.getStringExtra("in_out_mark");
             if (in_out_mark.equals("-1")) {
                 chJhOrTh.setChecked(false);
+            } else {
+                chJhOrTh.setChecked(true);
             }
             lsGwcPost("GET_CART", "",true);
 
@@ -1382,10 +1384,10 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
         // 一磁道
         bundle.putBoolean("enableTrack1", false);
         // 二磁道
-        bundle.putBoolean("enableTrack2 ", true);
+        bundle.putBoolean("enableTrack2", true);
 
         // 三磁道
-        bundle.putBoolean("enableTrack3 ", true);
+        bundle.putBoolean("enableTrack3", true);
 
         try {
             MagCardReaderStub.getInstance(this).searchCard(bundle, new OnSearchListener.Stub() {
