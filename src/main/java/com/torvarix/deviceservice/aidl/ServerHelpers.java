@@ -16,6 +16,8 @@ public class ServerHelpers {
 
   public IDeviceService mIDeviceService;
 
+  private boolean mReboundOnAppContext;
+
   /**
    * Creates the shared instance on first use. The class lock stops two threads from each creating
    * one.
@@ -67,8 +69,10 @@ public class ServerHelpers {
 
     public void onServiceDisconnected(ComponentName name) {
       Log.e(TAG, "onServiceDisconnected: 服务断掉  重新连接");
+      mIDeviceService = null;
       // Rebinds with the application context, so it does not depend on the caller's lifetime.
       bindServerService(BaseApp.getContext());
+      mReboundOnAppContext = true;
     }
   };
 
@@ -81,6 +85,11 @@ public class ServerHelpers {
     if (connection != null) {
 
       context.unbindService(connection);
+      Context appContext = BaseApp.getContext();
+      if (mReboundOnAppContext && appContext != context) {
+        appContext.unbindService(connection);
+      }
+      mReboundOnAppContext = false;
     } else {
       Log.e(TAG, "unbindService: 服务未绑定，无需解绑！");
     }
