@@ -55,7 +55,11 @@ public class BeeperStub extends IBeeper.Stub {
 
     @Override
     public void startBeep(int milliseconds) throws RemoteException {
-        getIBeeper().startBeep(milliseconds);
+        IBeeper iBeeper = getIBeeper();
+        if (iBeeper == null) {
+            throw new RemoteException("Beeper not available");
+        }
+        iBeeper.startBeep(milliseconds);
     }
 
     public void startBeep() throws RemoteException {
@@ -65,6 +69,10 @@ public class BeeperStub extends IBeeper.Stub {
 
     @Override
     public void stopBeep() throws RemoteException {
-        getIBeeper().stopBeep();
+        IBeeper iBeeper = getIBeeper();
+        if (iBeeper == null) {
+            throw new RemoteException("Beeper not available");
+        }
+        iBeeper.stopBeep();
     }
 }
