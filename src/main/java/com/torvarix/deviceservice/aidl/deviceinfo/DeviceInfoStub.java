@@ -134,7 +134,7 @@ public class DeviceInfoStub extends IDeviceInfo.Stub {
         return getDeviceInfo().getServiceVersionName();
     }
 
-    // Builds "Name=value&" pairs from this class's getters, stopping at getInstance
+    // Builds "Name=value&" pairs from this class's getters, skipping getInstance
     public String toString(DeviceInfoStub info) {
         // Declared methods include private ones such as getDeviceInfo, which also passes the "get"
         // filter below.
@@ -142,7 +142,7 @@ public class DeviceInfoStub extends IDeviceInfo.Stub {
         StringBuilder builder = new StringBuilder();
         for (Method method : methods) {
             if (method.getName().contains("getInstance")) {
-                break;
+                continue;
             }
             if (!method.getName().startsWith("get")) {
                 continue;
