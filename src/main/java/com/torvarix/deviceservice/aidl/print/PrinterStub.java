@@ -66,11 +66,15 @@ public class PrinterStub extends IPrinter.Stub {
     @Override
     public String getStatus() throws RemoteException {
         try {
-            return getIPrinter().getStatus();
+            IPrinter printer = getIPrinter();
+            if (printer == null) {
+                return "";
+            }
+            return printer.getStatus();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        // An empty string means the remote call threw.
+        // An empty string means the printer is unavailable or the remote call threw.
         return "";
     }
 
@@ -99,7 +103,11 @@ public class PrinterStub extends IPrinter.Stub {
      */
     @Override
     public boolean init() throws RemoteException {
-        return getIPrinter().init();
+        IPrinter printer = getIPrinter();
+        if (printer == null) {
+            return false;
+        }
+        return printer.init();
     }
 
     /**
@@ -137,7 +145,11 @@ public class PrinterStub extends IPrinter.Stub {
      */
     @Override
     public void addBarCode(Bundle config, String code) throws RemoteException {
-        getIPrinter().addBarCode(config,code);
+        IPrinter printer = getIPrinter();
+        if (printer == null) {
+            return;
+        }
+        printer.addBarCode(config,code);
     }
 
     /**
@@ -155,7 +167,11 @@ public class PrinterStub extends IPrinter.Stub {
      */
     @Override
     public void addQrCode(Bundle config, String code) throws RemoteException {
-        getIPrinter().addQrCode(config,code);
+        IPrinter printer = getIPrinter();
+        if (printer == null) {
+            return;
+        }
+        printer.addQrCode(config,code);
     }
 
     public void addQrCode(String code) throws RemoteException {
