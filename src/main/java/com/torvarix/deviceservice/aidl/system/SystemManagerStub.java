@@ -123,12 +123,12 @@ public class SystemManagerStub extends ISystemManager.Stub {
         Method[] declaredMethods = this.getClass().getDeclaredMethods();
         StringBuilder sb=new StringBuilder();
         for (Method method : declaredMethods) {
-            // getInstance takes a Context and cannot be invoked with no arguments. Stopping there
-            // also drops any methods listed after it, and getDeclaredMethods gives no fixed order.
+            // getInstance takes a Context and cannot be invoked with no arguments. Skipping it
+            // keeps the other methods, whatever order getDeclaredMethods gives.
             if(method.getName().contains("getInstance")){
-                break;
+                continue;
             }
-            if(method.getName().startsWith("get")) {
+            if(method.getName().startsWith("get") && method.getParameterTypes().length == 0) {
                 Object invoke=null;
                 try {
                     invoke = method.invoke(b);
