@@ -54,17 +54,25 @@ public class TerminalManagerStub extends ITerminalManager.Stub {
 
     @Override
     public void setDeviceDate(String dateTime) throws RemoteException {
-        getTerminalManager().setDeviceDate(dateTime);
+        ITerminalManager manager = getTerminalManager();
+        if (manager == null) {
+            throw new RemoteException("Terminal manager unavailable");
+        }
+        manager.setDeviceDate(dateTime);
     }
 
     @Override
     public String getDeviceDate() throws RemoteException {
-        return getTerminalManager().getDeviceDate();
+        ITerminalManager manager = getTerminalManager();
+        if (manager == null) {
+            throw new RemoteException("Terminal manager unavailable");
+        }
+        return manager.getDeviceDate();
     }
 
 
     /**
-     * Same reflective dump as SystemManagerStub.toString, ending at getInstance.
+     * Same reflective dump as SystemManagerStub.toString, skipping getInstance.
      * getTerminalManager also starts with "get", so the dump performs a service lookup and appends
      * "TerminalManager=...".
      */
@@ -73,7 +81,7 @@ public class TerminalManagerStub extends ITerminalManager.Stub {
         StringBuilder sb=new StringBuilder();
         for (Method method : declaredMethods) {
                 if(method.getName().contains("getInstance")){
-                    break;
+                    continue;
                 }
                 if(method.getName().startsWith("get")) {
                     Object invoke=null;
