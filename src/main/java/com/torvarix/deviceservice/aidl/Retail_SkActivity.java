@@ -753,10 +753,10 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     txYis.setText("" + (yisMoney - payMoney));
                     txPriceMoney.setText("" + v1);
                     edSrkPrice.setText("" + v1);
-                    // Only a line whose trimmed name is exactly "会员" has its amount added back to
+                    // Only a line whose trimmed name is exactly "会员卡" has its amount added back to
                     // the shown member balance. Lines with any other name leave txVipYue as it is.
                     switch (item.pay_way.trim()) {
-                        case "会员":
+                        case "会员卡":
                             float parseFloat = Float.parseFloat(txVipYue.getText().toString()) + item.pay_money;
                             txVipYue.setText("" + parseFloat);
                             break;
