@@ -289,8 +289,12 @@ public class StockBsTableActivity extends BaseActivity {
       refuts.finishLoadMoreWithNoMoreData();
       refuts.finishLoadMore(true);
      }else {
-      // On an empty result that is not load-more, a new adapter showing only the empty view
-      // replaces the current one.
+      // On an empty result that is not load-more, the totals are zeroed and a new adapter showing
+      // only the empty view replaces the current one.
+      txButomTx.setText("共"+" "+0+" "+"条");
+      txTop1.setText("0");
+      txTop2.setText("0");
+      txTop3.setText("0");
       View nullView = AdapterCommon.adpnull(StockBsTableActivity.this, getString(R.string.this_no_gysfl));
       adapter = new OrderBsTable_ListAdapter(StockBsTableActivity.this);
       adapter.setEmptyView(nullView);
