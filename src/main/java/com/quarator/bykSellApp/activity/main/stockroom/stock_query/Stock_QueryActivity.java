@@ -731,6 +731,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
                         BaseRequestCode.hwsmCode);
                 break;
             case R.id.tx_ss:
+                no_page = 1;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:
