@@ -399,11 +399,13 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void Error(String msg) {
+                if (isNO) no_page--;
                 showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                if (isNO) no_page--;
                 showTostView(msg);
             }
         });

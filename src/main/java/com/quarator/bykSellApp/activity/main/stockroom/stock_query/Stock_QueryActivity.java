@@ -307,11 +307,13 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
 
             @Override
             public void Error(String data) {
+                if (isLoadMore) no_page--;
                 showTostView(data);
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
+                if (isLoadMore) no_page--;
                 showTostView(data);
             }
         });
