@@ -618,6 +618,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                     // An empty data list means the cart is empty. Only CLEAR_ALL also resets the
                     // customer and totals and shows the toast.
                     if (oper.equals("CLEAR_ALL")) {//清空，客户初始化
+                        dataGwcList.clear();
                         kh_id = "";
                         txGysm.setText("");
                         showTostView("开新单成功!");

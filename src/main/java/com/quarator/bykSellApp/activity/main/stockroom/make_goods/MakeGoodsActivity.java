@@ -532,6 +532,7 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                             // gys_id and the totals are reset here. For other operations only the
                             // list is emptied.
                             if (oper.equals("CLEAR_ALL")) {
+                                dataGwcList.clear();
                                 gys_id = "";
                                 txGysm.setText("");
                                 showTostView("开新单成功!");

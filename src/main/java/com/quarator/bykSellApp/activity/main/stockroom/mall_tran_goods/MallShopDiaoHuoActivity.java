@@ -563,6 +563,7 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
                     // An empty reply to CLEAR_ALL means a new document was started, so the
                     // in-store and totals are reset.
                     if (oper.equals("CLEAR_ALL")) {
+                        dataGwcList.clear();
                         txDrmd.setText("");
                         dr_mall_id = "";
                         showTostView("开新单成功!");
