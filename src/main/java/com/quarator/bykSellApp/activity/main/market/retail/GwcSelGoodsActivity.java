@@ -1294,11 +1294,19 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onClick(View v) {
 
-                // Only empty input is rejected here. The parse calls in the discount and subtotal
-                // branches expect the typed text to be a number.
+                // Empty input is rejected here. In discount and subtotal modes text that does not
+                // parse as a number is rejected too.
                 if (TextUtils.isEmpty(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                     return;
+                }
+                if (ck_sel == 2 || ck_sel == 4) {
+                    try {
+                        Float.parseFloat(tx_srk.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showTostView("请输入值");
+                        return;
+                    }
                 }
 
                 LsGwcPostBean gwcPostBean1 = new LsGwcPostBean();

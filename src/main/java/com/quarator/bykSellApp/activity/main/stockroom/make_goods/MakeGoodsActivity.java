@@ -824,6 +824,14 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                     showTostView("请输入值");
                     return;
                 }
+                if (ck_sel == 2 || ck_sel == 4) {
+                    try {
+                        Float.parseFloat(tx_srk.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showTostView("请输入值");
+                        return;
+                    }
+                }
                 LsGwcPostBean lsGwcPostBean = new LsGwcPostBean();
                 float parseInt = Float.parseFloat(gwcItemData.pro_num);
                 // A row whose quantity is above zero is edited; otherwise it is added again with

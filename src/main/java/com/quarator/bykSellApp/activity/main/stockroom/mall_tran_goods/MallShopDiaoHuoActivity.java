@@ -829,11 +829,19 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
         tx_queren.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only empty input is rejected here. The discount and subtotal modes parse the
-                // text as a number, so text like "." throws NumberFormatException there.
+                // Empty input is rejected here. In discount and subtotal modes text that does not
+                // parse as a number, like ".", is rejected too.
                 if (TextUtils.isEmpty(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                     return;
+                }
+                if (ck_sel == 2 || ck_sel == 4) {
+                    try {
+                        Float.parseFloat(tx_srk.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showTostView("请输入值");
+                        return;
+                    }
                 }
                 LsGwcPostBean lsGwcPostBean = new LsGwcPostBean();
                 // Lines with a quantity above 0 are edited; others are added. In price, discount

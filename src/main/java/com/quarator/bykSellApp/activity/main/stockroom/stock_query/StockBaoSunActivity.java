@@ -818,11 +818,20 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onClick(View v) {
                 // Empty input is rejected before any mode runs. The keypad is the only way to fill
-                // tx_srk in this dialog.
+                // tx_srk in this dialog. In discount and subtotal modes text that does not parse as
+                // a number is rejected too.
                 String trim = tx_srk.getText().toString();
                 if (TextUtils.isEmpty(trim)) {
                     showTostView("请输入值");
                     return;
+                }
+                if (ck_sel == 2 || ck_sel == 4) {
+                    try {
+                        Float.parseFloat(trim);
+                    } catch (NumberFormatException e) {
+                        showTostView("请输入值");
+                        return;
+                    }
                 }
                 LsGwcPostBean setPostShop = new LsGwcPostBean();
                 //当前数量大于0走编辑命令, 否则走加数命令
