@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Binds JfSpBodyBean.DataBean items into item_dhsp_list rows. mContext is set only by the Context
- * constructor, and convert needs it for Glide.
+ * constructor; convert passes it to Glide when set, else the row's context.
  */
 public class JfDhShopListAdapter extends BaseQuickAdapter<JfSpBodyBean.DataBean, BaseViewHolder> {
     private Context mContext;
@@ -33,7 +33,7 @@ public class JfDhShopListAdapter extends BaseQuickAdapter<JfSpBodyBean.DataBean,
     protected void convert(BaseViewHolder helper, JfSpBodyBean.DataBean str) {
         ImageView imageView = helper.getView(R.id.img_goods);
         // Loads img_url into the row image and shows ic_no_img if the load fails.
-        Glide.with(mContext).load(str.img_url).
+        Glide.with(mContext != null ? mContext : imageView.getContext()).load(str.img_url).
                 apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imageView);
 
         // The "" prefix makes a null field show as "null" rather than reaching setText as null.

@@ -47,9 +47,9 @@ public class MallShopHdSel_ListAdapter extends BaseQuickAdapter<GwcSelGoodsBodyB
    ImageView img_jian =  (ImageView) helper.getView(R.id.img_jian);
     TextView tx_old_price =  (TextView) helper.getView(R.id.tx_old_price);
 
-    // Glide needs mContext, and only the Context constructor sets it. An image that fails to load
-    // shows the no-image placeholder.
-    Glide.with(mContext).load(sel_goods_bean.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods);
+    // Glide gets mContext, which only the Context constructor sets, else the row's context. An
+    // image that fails to load shows the no-image placeholder.
+    Glide.with(mContext != null ? mContext : img_goods.getContext()).load(sel_goods_bean.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods);
 
     helper.setText(R.id.tx_name, sel_goods_bean.pro_name+"");
     helper.setText(R.id.tx_bianm, "编码:"+sel_goods_bean.pro_id);
