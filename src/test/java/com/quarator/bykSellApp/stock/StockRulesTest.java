@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.GoodsStockTzActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockBaoSunActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockBsMXActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockKcBaoBiaoActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockShopSelActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.Stock_QueryActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_taking.StockTakingActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
@@ -134,5 +136,44 @@ public class StockRulesTest extends StockTest {
         waitToast("操作成功!");
         assertEquals(10, stock("690001"), 0);
         assertEquals("已作废", db().t("doc").get(0).get("state").getAsString());
+    }
+
+    /** 开新单 empties the loss cart on the screen too: a draft of the new document asks for goods. */
+    @Test
+    public void lossNewDocument() {
+        goods("690001", "可乐", "3", "2", "10");
+        StockBaoSunActivity bs = StockJobsTest.lossCart(signIn(), 1);
+        click(bs, R.id.tx_QueryData);
+        popup().findViewById(R.id.tv_kaixd).performClick();
+        waitToast("开新单成功!");
+        click(bs, R.id.lin_cg);
+        waitToast("请选择商品!");
+    }
+
+    /** In the goods picker's keypad a discount that is no number (a lone point) is refused. */
+    @Test
+    public void pickerDiscountNotANumber() {
+        goods("690001", "可乐", "3", "2", "10");
+        StockBaoSunActivity bs = open(signIn(), "商品报损", StockBaoSunActivity.class);
+        click(bs, R.id.lin_sp);
+        StockShopSelActivity sel = next(bs, StockShopSelActivity.class);
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 1);
+        clickInRow(sel, R.id.rc_flDetial_list, 0, R.id.tx_name);
+        keypad(R.id.rad_but3, ".");
+        waitToast("请输入值");
+    }
+
+    /** A search that finds no loss lines shows zero sums, not those of the last answer. */
+    @Test
+    public void lossLinesNoneFound() {
+        goods("690001", "可乐", "3", "2", "10");
+        Main2Activity main = signIn();
+        StockJobsTest.postLoss(StockJobsTest.lossCart(main, 2));
+        StockBsMXActivity mx = open(main, "报损明细", StockBsMXActivity.class);
+        waitFor(() -> rows(mx, R.id.rc_dj_list) == 1);
+        type(mx, R.id.ed_pm, "雪碧");
+        click(mx, R.id.tx_ss);
+        waitFor(() -> rows(mx, R.id.rc_dj_list) == 0);
+        assertEquals("0 0 0", text(mx, R.id.tx_top1) + " " + text(mx, R.id.tx_top2) + " " + text(mx, R.id.tx_top3));
     }
 }
