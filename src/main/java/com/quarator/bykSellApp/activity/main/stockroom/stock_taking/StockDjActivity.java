@@ -231,6 +231,9 @@ public class StockDjActivity extends BaseActivity {
      * 盘点单列表查询
      */
     private void postGDListInfo(int listType, String start_time, String over_time, String page_size, String no_page, String mh_yn, boolean isLoading, boolean resOrLoad) {
+        if (!resOrLoad) {
+            refuts.setNoMoreData(false);
+        }
         Gson gson = new Gson();
         GDListBean gdListBean = new GDListBean();
         gdListBean.oper = "TRADE_LIST";
