@@ -244,16 +244,15 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.ck_zk:
             case R.id.lin_zk:
-                // ck_zk and lin_zk share one toggle. The checkbox state decides whether lin_none
-                // is shown.
+                ckZk.setChecked(!ckZk.isChecked());
+            case R.id.ck_zk:
+                // The row flips the checkbox; a tap on the checkbox has flipped it already. The
+                // checkbox state decides whether lin_none is shown.
                 if (ckZk.isChecked()) {
-                    ckZk.setChecked(false);
-                    linNone.setVisibility(View.GONE);
-                } else {
-                    ckZk.setChecked(true);
                     linNone.setVisibility(View.VISIBLE);
+                } else {
+                    linNone.setVisibility(View.GONE);
                 }
                 break;
             case R.id.img_finish:
