@@ -344,12 +344,18 @@ public class MallShopDjActivity extends BaseActivity {
 
                     @Override
                     public void Error(String msg) {
-
+                        if (isResOrLoad) {
+                            no_page--;
+                        }
+                        showTostView(msg);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String msg) {
-
+                        if (isResOrLoad) {
+                            no_page--;
+                        }
+                        showTostView(msg);
                     }
                 });
     }
