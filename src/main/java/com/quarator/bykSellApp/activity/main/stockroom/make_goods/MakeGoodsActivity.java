@@ -1279,6 +1279,9 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
             adapter.setNewData(bodyBean.data);
         }
         rec_sm_shop.setAdapter(adapter);
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         dialog = showDolag(MakeGoodsActivity.this, dloagView);
         img_finishDloag.setOnClickListener(new View.OnClickListener() {
             @Override
