@@ -1271,6 +1271,9 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
             adapter.setNewData(smShopBodyBean.data);
         }
         rec_sm_shop.setAdapter(adapter);
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         dialog = showDolag(this, dloagView);
         img_finishDloag.setOnClickListener(new View.OnClickListener() {
             @Override
