@@ -1305,6 +1305,9 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
         }
 
         rec_sm_shop.setAdapter(gwcSmShopAdapter);
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         dialog = showDolag(Pf_BillingActivity.this, view);
         //关闭
         img_finishDloag.setOnClickListener(new View.OnClickListener() {
