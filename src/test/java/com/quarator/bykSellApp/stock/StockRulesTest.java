@@ -1,6 +1,9 @@
 package com.quarator.bykSellApp.stock;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
@@ -10,12 +13,16 @@ import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockBsMXActi
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockKcBaoBiaoActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockShopSelActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.Stock_QueryActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_taking.KcPdGoodsSelActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_taking.PdDjDetialActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_taking.StockTakingActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The rules the stock jobs rest on: input checks, refused operations, differences and totals. */
@@ -175,5 +182,65 @@ public class StockRulesTest extends StockTest {
         click(mx, R.id.tx_ss);
         waitFor(() -> rows(mx, R.id.rc_dj_list) == 0);
         assertEquals("0 0 0", text(mx, R.id.tx_top1) + " " + text(mx, R.id.tx_top2) + " " + text(mx, R.id.tx_top3));
+    }
+
+    /** Counting needs a started count: a hand scan asks for one, and a start the server refuses opens none. */
+    @Test
+    public void stocktakeNeedsAStartedCount() {
+        goods("690001", "可乐", "3", "2", "10");
+        StockTakingActivity pd = open(signIn(), "库存盘点", StockTakingActivity.class);
+        waitFor(() -> text(pd, R.id.tx_ps).equals("0"));
+        scan("690001");
+        waitToast("请先发起盘点!");
+        //another device starts a count of the store meanwhile
+        String dh = ok("Ck_Pd_Manger", "OPER", "CREAT", "DH_ID", "", "CK_ID", CK, "CHG_USER_ID", "1001").get("dh_id").getAsString();
+        click(pd, R.id.tx_click_fqpd);
+        waitToast("该门店已有进行中的盘点单 " + dh);
+        assertEquals("发起盘点 ", text(pd, R.id.tx_click_fqpd) + " " + text(pd, R.id.tx_pdz));
+    }
+
+    /** The zero-stock box of the count screen follows a tap on itself as on its row. */
+    @Test
+    public void stocktakeZeroStockBox() {
+        StockTakingActivity pd = open(signIn(), "库存盘点", StockTakingActivity.class);
+        CheckBox box = pd.findViewById(R.id.ck_zk);
+        click(pd, R.id.ck_zk);
+        assertTrue(box.isChecked());
+        assertEquals(View.VISIBLE, pd.findViewById(R.id.lin_none).getVisibility());
+        click(pd, R.id.lin_zk);
+        assertFalse(box.isChecked());
+        assertEquals(View.GONE, pd.findViewById(R.id.lin_none).getVisibility());
+    }
+
+    /** The count's goods picker shows a search from its first page after a further page was loaded. */
+    @Test
+    public void stocktakePickerSearchAfterAFurtherPage() {
+        for (int i = 10; i <= 30; i++) {
+            goods("6900" + i, "商品" + i, "3", "2", "10");
+        }
+        signIn();
+        KcPdGoodsSelActivity sel = start(KcPdGoodsSelActivity.class, new Intent().putExtra("dh_id", ""));
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 20);
+        ((SmartRefreshLayout) sel.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 21);
+        type(sel, R.id.ed_pm, "商品15");
+        click(sel, R.id.tx_ss);
+        settled();
+        assertEquals(1, rows(sel, R.id.rc_flDetial_list));
+        assertEquals("商品15", rowText(sel, R.id.rc_flDetial_list, 0, R.id.tx_name));
+    }
+
+    /** A count bill's detail keeps its lines when a pull for more finds no further page. */
+    @Test
+    public void stocktakeBillKeepsItsLinesAtTheEnd() {
+        goods("690001", "可乐", "3", "2", "10");
+        String dh = ok("Ck_Pd_Manger", "OPER", "CREAT", "DH_ID", "", "CK_ID", CK, "CHG_USER_ID", "1001").get("dh_id").getAsString();
+        ok("Ck_Pd_Mx_Lr", "OPER", "ADD", "DH_ID", dh, "PRO_ID", "690001", "LR_NUM", "8");
+        signIn();
+        PdDjDetialActivity detail = start(PdDjDetialActivity.class, new Intent().putExtra("dh_id", dh));
+        waitFor(() -> rows(detail, R.id.rc_djdetial_list) == 1);
+        ((SmartRefreshLayout) detail.findViewById(R.id.refuts)).autoLoadMore();
+        settled();
+        assertEquals(1, rows(detail, R.id.rc_djdetial_list));
     }
 }
