@@ -315,6 +315,8 @@ public class JfDhMxActivity extends BaseActivity {
                     } else {
                         // An empty first load or refresh swaps in a new adapter with an empty view
                         // so old rows disappear. Later pages then go through this new adapter.
+                        txButomTx.setText("共 0 条");
+                        txDhjf.setText("0");
                         View vir_null = AdapterCommon.adpnull(JfDhMxActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Vip_JfDhMx_ListAdapter(JfDhMxActivity.this);
                         adapter.setEmptyView(vir_null);
