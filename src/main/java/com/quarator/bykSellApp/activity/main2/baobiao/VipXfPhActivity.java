@@ -303,6 +303,8 @@ public class VipXfPhActivity extends BaseActivity {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
+                        txButomTx.setText("共 " + "0 条");
+                        txXfhj.setText("0.00");
                         View view = AdapterCommon.adpnull(VipXfPhActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Vip_XfPh_ListAdapter(VipXfPhActivity.this);
                         adapter.setEmptyView(view);
