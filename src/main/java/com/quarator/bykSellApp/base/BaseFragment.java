@@ -284,8 +284,9 @@ public abstract class BaseFragment extends Fragment {
                 startAcitvity(VipSpPhActivity.class);
                 break;
 
-            // Opens the same screen as 会员管理 below.
+            // Opens the same screen as 会员管理 below, under the same vip_gl check.
             case "会员汇总":
+                if (!BaseApp.queryQx(QxNameUtil.vip_gl)) return;
                 startAcitvity(VipMangeActivity.class);
                 break;
             case "会员管理":
