@@ -162,4 +162,33 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("2", text(report, R.id.tx_top1));
         assertEquals("7.00", text(report, R.id.tx_top3));
     }
+
+    /** J106–J108, J110, J111: a search that finds nothing shows zero totals beside the empty list, not the last query's. */
+    @Test
+    public void emptySearchZeroesTheTotals() {
+        Main2Activity main = signIn();
+        retailDay();
+        ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
+        ok("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "3", "MALL_ID", MALL);
+        JfDhMxActivity points = open(main, "积分兑换明细", JfDhMxActivity.class);
+        waitFor(() -> text(points, R.id.tx_dhjf).equals("5"));
+        search(points, "无此会员");
+        assertEquals("0", text(points, R.id.tx_dhjf));
+        VipXfPhActivity spending = open(main, "消费排行", VipXfPhActivity.class);
+        waitFor(() -> text(spending, R.id.tx_xfhj).equals("15.00"));
+        search(spending, "无此会员");
+        assertEquals("0.00", text(spending, R.id.tx_xfhj));
+        VipSpPhActivity goods = open(main, "商品排行", VipSpPhActivity.class);
+        waitFor(() -> text(goods, R.id.tx_top2).equals("15.00"));
+        search(goods, "无此会员");
+        assertEquals("0", text(goods, R.id.tx_top2));
+        VipJcMxActivity deposits = open(main, "寄存明细", VipJcMxActivity.class);
+        waitFor(() -> text(deposits, R.id.tx_top2).equals("3"));
+        search(deposits, "无此会员");
+        assertEquals("0", text(deposits, R.id.tx_top2));
+        VipXfMxActivity bills = open(main, "会员消费明细", VipXfMxActivity.class);
+        waitFor(() -> text(bills, R.id.tx_top2).equals("15.00"));
+        search(bills, "无此会员");
+        assertEquals("0.00", text(bills, R.id.tx_top2));
+    }
 }

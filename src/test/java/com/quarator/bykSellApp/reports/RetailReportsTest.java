@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.reports;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.statisticsData.import_gather.Order_LsDz_ListActivity;
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_LSDj_DetialActivity;
@@ -18,6 +19,10 @@ import com.quarator.bykSellApp.bean.bodyBean.SkMxBodyBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.time.LocalDate;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +45,40 @@ public class RetailReportsTest extends ReportTest {
         assertEquals("已退款", back.state);
     }
 
+    /** J99: a search that finds no lines shows zero totals beside the empty list, not the last query's. */
+    @Test
+    public void j99_emptySearchZeroesTheTotals() {
+        Main2Activity main = signIn();
+        retailDay();
+        LsMxDetialBbActivity report = open(main, "零售明细", LsMxDetialBbActivity.class);
+        waitFor(() -> text(report, R.id.tx_top2).equals("25.00"));
+        search(report, "无此商品");
+        assertEquals("0", text(report, R.id.tx_top2));
+    }
+
+    /** J99: a page that fails to load is asked for again by the next pull, not skipped. */
+    @Test
+    public void j99_failedLoadMoreIsAskedAgain() throws Exception {
+        Main2Activity main = signIn();
+        shop();
+        for (int i = 0; i < 21; i++) {
+            retail(MALL, "pos_check", "", "", new String[]{A, "1"}, "现金", "10");
+        }
+        LsMxDetialBbActivity report = open(main, "零售明细", LsMxDetialBbActivity.class);
+        waitRows(report, 20);
+        SmartRefreshLayout pull = report.findViewById(R.id.refuts);
+        StubServer.stop();
+        try {
+            pull.autoLoadMore();
+            settled();
+        } finally {
+            StubServer.start();
+        }
+        pull.autoLoadMore();
+        settled();
+        assertEquals(21, rows(report).size());
+    }
+
     /** J100: 零售汇总: takings, member-card part and income of the day, then the store's collection per day. */
     @Test
     public void j100_storeCollectionSummary() {
@@ -55,6 +94,31 @@ public class RetailReportsTest extends ReportTest {
         assertEquals("10.00", day.xs_sr);
         assertEquals("现金:10.00", day.pay_way_all);
         waitFor(() -> text(report, R.id.tx_moneHj).equals("10.00"));
+    }
+
+    /** J100: in the store detail, a new start date after paging lists the new range from its first page. */
+    @Test
+    public void j100_newDateAfterPagingListsFirstPage() {
+        Main2Activity main = signIn();
+        shop();
+        for (int i = 0; i < 22; i++) {
+            retail(MALL, "pos_check", "", "", new String[]{A, "1"}, "现金", "10");
+        }
+        // the takings of the 22 sales, one a day over the last 22 days
+        int day = 0;
+        for (JsonObject log : db().t("zjzh_log")) {
+            log.addProperty("chg_time", LocalDate.now().minusDays(day++) + " 10:00:00");
+        }
+        MallSkHzActivity report = open(main, "零售汇总", MallSkHzActivity.class);
+        tab(report, R.id.tab_top, 1);
+        settled();
+        type(report, R.id.tx_kssj, LocalDate.now().minusDays(30) + " 00:00:01");
+        waitFor(() -> rows(report, R.id.rec_mdMx) == 20);
+        ((SmartRefreshLayout) report.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(report, R.id.rec_mdMx) == 22);
+        type(report, R.id.tx_kssj, LocalDate.now().minusDays(40) + " 00:00:01");
+        settled();
+        assertEquals(20, rows(report, R.id.rec_mdMx));
     }
 
     /** J101: 销售排行: goods by quantity sold, returns netted; another store chosen shows its own sales. */
