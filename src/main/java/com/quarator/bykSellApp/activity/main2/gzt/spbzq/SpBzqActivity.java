@@ -411,6 +411,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
      * of replacing the list.
      */
     private void postClsDataInfo(boolean isProgDialog, boolean isResLoad) {
+        if (!isResLoad) refuts.setNoMoreData(false);
 
         final KcYjPostBean postBean = new KcYjPostBean();
         postBean.MALL_ID = SPUtils.getString("mall_id", "");
