@@ -429,11 +429,13 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
 
                     @Override
                     public void Error(String ex) {
+                        if (isRed) no_page--;
                         showTostView(ex);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String ex) {
+                        if (isRed) no_page--;
                         showTostView(ex);
                     }
                 });
