@@ -356,6 +356,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                 // Only an emptied search box triggers a reload. Other typing does not search;
                 // searching runs through tx_ss.
                 if (TextUtils.isEmpty(charSequence.toString())) {
+                    no_page = 1;
                     postClsDataInfo(true, false);
 
                 }
