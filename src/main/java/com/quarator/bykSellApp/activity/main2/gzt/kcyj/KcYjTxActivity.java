@@ -374,6 +374,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
     private void postClsDataInfo(boolean isLoadView, boolean isRed) {
         // isLoadView shows the loading view; isRed means append this page to the list. The page
         // sent is whatever no_page holds at call time.
+        if (!isRed) refuts.setNoMoreData(false);
         KcYjPostBean kcYjPostBean = new KcYjPostBean();
         kcYjPostBean.MALL_ID = SPUtils.getString("mall_id", "");
         kcYjPostBean.MH_YN = mh_yn + "";
@@ -399,8 +400,8 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                         // On a non-empty page, the first row's tp holds the total page count. When
                         // loading more, a page at or past that count is clamped and marks the end.
                         // For example, tp "3" and no_page 4 becomes 3, and load-more stays
-                        // disabled until a refresh calls setNoMoreData(false). A tp that is not an
-                        // integer makes parseInt throw.
+                        // disabled until a fresh query or a refresh calls setNoMoreData(false). A
+                        // tp that is not an integer makes parseInt throw.
                         if (mallBodyBean.data.size() > 0) {
                             dataAdapter(mallBodyBean, isRed);
                             //获取数据总页数
