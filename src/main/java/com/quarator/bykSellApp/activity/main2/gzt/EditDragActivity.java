@@ -659,9 +659,9 @@ public class EditDragActivity extends BaseActivity {
         // entry, every item whose appName equals menu_name is added, so a repeated entry adds the
         // same item twice.
         dragList.clear();
-        // A null reply leaves every flag cleared and the top grid empty. A non-null reply must
-        // have a non-null data list.
-        if (menuBodyBean != null && menuBodyBean.data.size() > 0) {
+        // A null reply, or one without a data list, leaves every flag cleared and the top grid
+        // empty.
+        if (menuBodyBean != null && menuBodyBean.data != null && menuBodyBean.data.size() > 0) {
             for (int j = 0; j < menuBodyBean.data.size(); j++) {
                 // Entries with an empty icon_name, or with one that matches no case below, are
                 // skipped. menu_name must not be null because equals is called on it.
