@@ -1,7 +1,10 @@
 package com.quarator.bykSellApp.shell;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -46,15 +49,19 @@ import com.quarator.bykSellApp.util.SPUtils;
 import com.torvarix.deviceservice.aidl.Retail_BillingActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import stubserver.Op;
 import stubserver.ShellOps;
 import stubserver.StubServer;
 
@@ -195,6 +202,25 @@ public class ShellTest extends AppTest {
     }
 
     @Test
+    public void salesCountPopupTakesAnEmptyCount() {
+        Map<String, Op> ops = ReflectionHelpers.getStaticField(StubServer.class, "OPS");
+        Op minPage = ops.get("Get_Min_Page_Data");
+        StubServer.op("Get_Min_Page_Data", r -> {
+            JsonObject ans = minPage.run(r);
+            ans.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("trade_count", "");
+            return ans;
+        });
+        try {
+            Work_Table_Fragment work = tab(signIn(), "工作台", Work_Table_Fragment.class);
+            waitFor(() -> shown(work, R.id.tx_jyze).equals("0.00"));
+            tap(work, R.id.img_xsbs);
+            assertEquals("批发:", popupLine(R.id.tv_item2));
+        } finally {
+            StubServer.op("Get_Min_Page_Data", minPage);
+        }
+    }
+
+    @Test
     public void editedShortcutsAreSavedAndOpenTheirScreens() {
         Main2Activity main = signIn();
         Work_Table_Fragment work = tab(main, "工作台", Work_Table_Fragment.class);
@@ -296,6 +322,26 @@ public class ShellTest extends AppTest {
     }
 
     @Test
+    public void shelfLifeLoadMoreAfterALostConnectionShowsTheNextPage() {
+        Main2Activity main = signIn();
+        for (int i = 10; i < 31; i++) {
+            goods("6900" + i, "酸奶" + i, "5", "3", "10", "PRO_CREATE_TIME", LocalDate.now().minusDays(10).toString(), "BZQ", "5");
+        }
+        tap(tab(main, "工作台", Work_Table_Fragment.class), R.id.rel_spbzq);
+        SpBzqActivity bzq = next(main, SpBzqActivity.class);
+        waitFor(() -> rows(bzq, R.id.rc_flDetial_list) == 20);
+        ConnectivityManager cm = (ConnectivityManager) bzq.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        forgetToasts();
+        ((SmartRefreshLayout) bzq.findViewById(R.id.refuts)).autoLoadMore();
+        waitToast("网络不可用");
+        shadowOf(cm).setActiveNetworkInfo(network);
+        ((SmartRefreshLayout) bzq.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(bzq, R.id.rc_flDetial_list) == 21);
+    }
+
+    @Test
     public void birthdayReminderListsTodaysMembers() {
         Main2Activity main = signIn();
         ok("Vip_Cls_ManGer", "OPER", "ADD", "CLS_NAME", "普通会员", "PCLS_ID", "00");
@@ -312,6 +358,27 @@ public class ShellTest extends AppTest {
         waitFor(() -> text(bir, R.id.tx_gysx).equals("2"));
         assertEquals("1", text(bir, R.id.tx_lkc));
         assertEquals("李四", ((StTxBodyBean.DataBean) data(bir.findViewById(R.id.rc_flDetial_list)).get(0)).vip_name);
+    }
+
+    @Test
+    public void birthdayListGoesBackToPageOneWhenTheSearchIsCleared() {
+        Main2Activity main = signIn();
+        ok("Vip_Cls_ManGer", "OPER", "ADD", "CLS_NAME", "普通会员", "PCLS_ID", "00");
+        String level = db().t("vip_cls").stream().filter(c -> c.get("cls_name").getAsString().equals("普通会员"))
+                .findFirst().get().get("cls_id").getAsString();
+        for (int i = 10; i < 31; i++) {
+            ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "0000" + i, "VIP_NAME", "会员" + i, "PHONE", "137000000" + i,
+                    "CLS_ID", level, "VIP_MALL_ID", "00010001", "VIP_BIR", LocalDate.now().withYear(1990).toString());
+        }
+        tap(tab(main, "工作台", Work_Table_Fragment.class), R.id.rel_srtx);
+        SrTxActivity bir = next(main, SrTxActivity.class);
+        waitFor(() -> rows(bir, R.id.rc_flDetial_list) == 20);
+        ((SmartRefreshLayout) bir.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(bir, R.id.rc_flDetial_list) == 21);
+        type(bir, R.id.ed_pm, "会员");
+        type(bir, R.id.ed_pm, "");
+        settled();
+        assertEquals(20, rows(bir, R.id.rc_flDetial_list));
     }
 
     @Test
