@@ -175,6 +175,7 @@ public class RetrofitUtils {
                         response.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        response.close();
                         return null;
                     }
                 }
@@ -280,6 +281,7 @@ public class RetrofitUtils {
                         response.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        response.close();
                         return null;
                     }
                 }
@@ -377,6 +379,7 @@ public class RetrofitUtils {
                         response.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        response.close();
                         return null;
                     }
                 }
