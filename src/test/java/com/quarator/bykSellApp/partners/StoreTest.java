@@ -1,12 +1,18 @@
 package com.quarator.bykSellApp.partners;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.SelClassActivity;
 import com.quarator.bykSellApp.activity.main.basis.mall.MallGlActivity;
 import com.quarator.bykSellApp.activity.main.basis.mall.MallUpDataActivity;
 import com.quarator.bykSellApp.activity.main.basis.staff_manage.Staff_ManageActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
+import com.quarator.bykSellApp.base.BaseApp;
 import com.quarator.bykSellApp.base.BaseRequestCode;
 
 import org.junit.Test;
@@ -100,5 +106,27 @@ public class StoreTest extends PartnersTest {
         waitFor(() -> text(home, R.id.ed_mdmc).equals("城西便利店"));
         click(home, R.id.tx_clear);
         waitToast("不能删除当前登录的门店");
+    }
+
+    /** A group that may edit store categories but not add them opens a category for editing. */
+    @Test
+    public void editingAStoreCategoryNeedsTheEditRight() {
+        signIn();
+        JsonArray kept = new JsonArray();
+        for (JsonObject q : db().where("user_cls_qx", "cls_id", "0001")) {
+            if (!q.get("qx_name").getAsString().equals("增加门店分类")) {
+                kept.add(q.deepCopy());
+            }
+        }
+        ok("Pl_Set_User_Menu_Qx", "CLS_ID", "0001", "CHG_USER_ID", "1001", "MALL_ID", MALL,
+                "QX_DETAIL", kept.toString());
+        Main2Activity main = start(Main2Activity.class);
+        waitFor(() -> !BaseApp.queryQxGzt("增加门店分类"));
+        MallGlActivity m = open(main, "门店档案", MallGlActivity.class);
+        click(m, R.id.tx_bjfl);
+        SelClassActivity sel = next(m, SelClassActivity.class);
+        clickInRow(sel, R.id.rec_xzfl, waitRow(sel, R.id.rec_xzfl, "直营店"), R.id.tv_updata);
+        Dialog edit = dialogWith(R.id.tx_delete);
+        waitFor(() -> ((TextView) edit.findViewById(R.id.tx_flmc)).getText().toString().equals("直营店"));
     }
 }

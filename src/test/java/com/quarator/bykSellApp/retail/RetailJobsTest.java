@@ -1,5 +1,6 @@
 package com.quarator.bykSellApp.retail;
 
+import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,10 +16,12 @@ import com.torvarix.deviceservice.aidl.Retail_SkActivity;
 import com.torvarix.deviceservice.stub.PrinterDevice;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J75–J78: the POS cart, payment and receipt, the retail bills, a document's detail. */
@@ -119,6 +122,25 @@ public class RetailJobsTest extends RetailTest {
         assertEquals("已结账", get(lastDoc(), "state"));
         assertEquals("8001", get(lastDoc(), "vip_id"));
         assertEquals(7.5, balance("8001"), 0.001);
+    }
+
+    /** After a refund the POS turns back to sale and reloads its cart twice at once; no loading dialog stays on it. */
+    @Test
+    public void afterARefundNoLoadingDialogStays() {
+        goods(WATER, "矿泉水", "3", "2", "50");
+        Retail_BillingActivity pos = pos();
+        reloaded(pos, () -> ((CheckBox) pos.findViewById(R.id.ch_jhOrTh)).setChecked(false));
+        Retail_SkActivity refund = toPay(pos, WATER);
+        pay(refund, "现金", "3");
+        dialogView(refund, R.id.tx_zlPrice);
+        reloaded(pos, () -> {
+            dialogView(refund, R.id.tx_jxxs).performClick();
+            deliver(pos, refund);
+        });
+        settled();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && d.findViewById(R.id.id_tv_loading_dialog_text) != null);
+        }
     }
 
     /** J77: hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */
