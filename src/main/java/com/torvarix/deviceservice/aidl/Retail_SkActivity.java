@@ -2185,8 +2185,8 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
         bundle.putInt("timeout", 20);
         bundle.putBoolean("isLRCEnabled", true);
         bundle.putBoolean("enableTrack1", false);
-        bundle.putBoolean("enableTrack2 ", true);
-        bundle.putBoolean("enableTrack3 ", true);
+        bundle.putBoolean("enableTrack2", true);
+        bundle.putBoolean("enableTrack3", true);
         try {
             MagCardReaderStub.getInstance(Retail_SkActivity.this).searchCard(bundle, new OnSearchListener.Stub() {
                                                                                  @Override
