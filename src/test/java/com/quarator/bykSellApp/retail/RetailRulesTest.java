@@ -1,8 +1,11 @@
 package com.quarator.bykSellApp.retail;
 
+import android.widget.CheckBox;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
+import com.quarator.bykSellApp.activity.main.market.retail.Order_Ls_ListActivity;
 import com.torvarix.deviceservice.aidl.Retail_BillingActivity;
 import com.torvarix.deviceservice.aidl.Retail_SkActivity;
 
@@ -154,5 +157,39 @@ public class RetailRulesTest extends RetailTest {
         pay(sk, "会员卡", "5");
         waitToast("会员余额不足!无法支付!");
         assertEquals(10, stock(A), 0);
+    }
+
+    /** Tapping an applied member-card line again undoes it and gives its amount back to the shown balance. */
+    @Test
+    public void memberCardUndoGivesBalanceBack() {
+        goods(A, "牛奶", "6", "2", "10", "VIP_PRICE", "5");
+        member("9001", "20");
+        Retail_BillingActivity pos = pos();
+        cart("VIP_SEl", "VIP_ID", "9001");
+        Retail_SkActivity sk = toPay(pos, A);
+        pay(sk, "会员卡", "2");
+        assertEquals("18.0", text(sk, R.id.tx_vipYue));
+        clickRow(sk, R.id.rec_qtfk, rowOf(sk, R.id.rec_qtfk, "pay_way", "会员卡"));
+        assertEquals("20.0", text(sk, R.id.tx_vipYue));
+    }
+
+    /** A hung sale bill continued while the POS is in return mode switches the POS back to sale. */
+    @Test
+    public void hungSaleContinuedFromReturnModeSells() {
+        goods(A, "牛奶", "6", "2", "10", "VIP_PRICE", "5");
+        Retail_BillingActivity pos = pos();
+        scan(A);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
+        click(pos, R.id.lin_gd);
+        waitToast("操作成功!");
+        reloaded(pos, () -> ((CheckBox) pos.findViewById(R.id.ch_jhOrTh)).setChecked(false));
+        assertEquals("零售退货", text(pos, R.id.tx_title));
+        click(pos, R.id.lin_gd);
+        Order_Ls_ListActivity list = next(pos, Order_Ls_ListActivity.class);
+        waitFor(() -> rows(list, R.id.rc_dj_list) == 1);
+        clickInRow(list, R.id.rc_dj_list, 0, R.id.tx_gd_jxxs);
+        deliver(pos, list);
+        waitFor(() -> rows(pos, R.id.rec_cgjh) == 1);
+        assertEquals("零售开单", text(pos, R.id.tx_title));
     }
 }
