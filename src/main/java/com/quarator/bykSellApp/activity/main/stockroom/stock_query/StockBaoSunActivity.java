@@ -1108,6 +1108,9 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
             adapter.setNewData(listOrderInformartionBody.data);
         }
         rec_sm_shop.setAdapter(adapter);
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         dialog = showDolag(this, inflate);
         img_finishDloag.setOnClickListener(new View.OnClickListener() {
             @Override
