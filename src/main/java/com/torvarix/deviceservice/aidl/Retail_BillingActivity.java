@@ -254,13 +254,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                 break;
 
             case R.id.ck_zk://                                                                                   整单折扣
-                if (ckZk.isChecked()) {
-                    ckZk.setChecked(false);
-                    linNone.setVisibility(View.GONE);
-                } else {
-                    ckZk.setChecked(true);
-                    linNone.setVisibility(View.VISIBLE);
-                }
+                linNone.setVisibility(ckZk.isChecked() ? View.VISIBLE : View.GONE);
                 break;
             case R.id.ed_yyyg://                                                                                 业务员工
                 bundle.putString("selUser", "选择员工");
