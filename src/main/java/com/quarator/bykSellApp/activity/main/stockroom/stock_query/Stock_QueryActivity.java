@@ -174,8 +174,9 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only a field that becomes empty triggers a reload. Typed text is searched only
-                // through tx_ss or a scan, and no_page is not reset here.
+                // through tx_ss or a scan. The reload starts again at page 1.
                 if (TextUtils.isEmpty(s.toString())) {
+                    no_page = 1;
                     postData(0, true, false);
                 }
             }
