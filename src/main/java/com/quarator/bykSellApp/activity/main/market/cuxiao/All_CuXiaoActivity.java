@@ -337,11 +337,13 @@ public class All_CuXiaoActivity extends BaseActivity {
 
             @Override
             public void Error(String body) {
+                if (isRes) no_page--;
                 showTostView(body);
             }
 
             @Override
             public void ErrorNoNetWork(String body) {
+                if (isRes) no_page--;
                 showTostView(body);
             }
         });
