@@ -245,11 +245,13 @@ public class CxCyMallActivity extends BaseActivity {
 
             @Override
             public void Error(String response) {
+                if (isLoadMore) no_page--;
                 showTostView(response);
             }
 
             @Override
             public void ErrorNoNetWork(String response) {
+                if (isLoadMore) no_page--;
                 showTostView(response);
             }
         });
