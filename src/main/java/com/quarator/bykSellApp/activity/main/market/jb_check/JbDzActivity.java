@@ -311,11 +311,12 @@ public class JbDzActivity extends BaseActivity {
             // Errors and no-network leave the list and totals as they were.
             @Override
             public void Error(String error) {
+                if (isResLoad) no_page--;
             }
 
             @Override
             public void ErrorNoNetWork(String errorNoNetWork) {
-
+                if (isResLoad) no_page--;
             }
         });
     }
