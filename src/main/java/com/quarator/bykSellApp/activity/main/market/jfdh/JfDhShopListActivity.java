@@ -253,11 +253,13 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void Error(String error) {
+                if (resLoad) no_page--;
                 showTostView(error);
             }
 
             @Override
             public void ErrorNoNetWork(String error) {
+                if (resLoad) no_page--;
                 showTostView(error);
             }
         });
