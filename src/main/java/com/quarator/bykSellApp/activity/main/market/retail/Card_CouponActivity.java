@@ -311,11 +311,13 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
 
             @Override
             public void Error(String msg) {
+                if (isResLoad) no_page--;
                 showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                if (isResLoad) no_page--;
                 showTostView(msg);
             }
         });
