@@ -441,12 +441,14 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
 
             @Override
             public void Error(String responent) {
+                if (isResLoad) no_page--;
                 showTostView(responent);
 
             }
 
             @Override
             public void ErrorNoNetWork(String responent) {
+                if (isResLoad) no_page--;
                 showTostView(responent);
 
             }
