@@ -514,11 +514,13 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
 
                     @Override
                     public void Error(String error) {
+                        if (isResLoad) no_page--;
                         showTostView(error);
                     }
 
                     @Override
                     public void ErrorNoNetWork(String error) {
+                        if (isResLoad) no_page--;
                         showTostView(error);
                     }
                 });
