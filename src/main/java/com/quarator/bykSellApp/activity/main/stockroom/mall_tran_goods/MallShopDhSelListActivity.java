@@ -345,11 +345,13 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
 
             @Override
             public void Error(String Json) {
+                if (isLoadMore) MallShopDhSelListActivity.this.no_page--;
                 showTostView(Json);
             }
 
             @Override
             public void ErrorNoNetWork(String Json) {
+                if (isLoadMore) MallShopDhSelListActivity.this.no_page--;
                 showTostView(Json);
             }
         });
