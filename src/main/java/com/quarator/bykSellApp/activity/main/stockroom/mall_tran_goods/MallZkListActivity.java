@@ -324,11 +324,13 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
 
             @Override
             public void Error(String msg) {
+                if (isRefu) no_page--;
                 showTostView(msg);
             }
 
             @Override
             public void ErrorNoNetWork(String noNetWowrk) {
+                if (isRefu) no_page--;
                 showTostView(noNetWowrk);
             }
         });
