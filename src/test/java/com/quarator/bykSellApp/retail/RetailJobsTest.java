@@ -1,6 +1,9 @@
 package com.quarator.bykSellApp.retail;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.Order_D
 import com.quarator.bykSellApp.bean.bodyBean.GdListBodyBean;
 import com.torvarix.deviceservice.aidl.Retail_BillingActivity;
 import com.torvarix.deviceservice.aidl.Retail_SkActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvarix.deviceservice.stub.PrinterDevice;
 
 import org.junit.Test;
@@ -23,6 +27,7 @@ import stubserver.Util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs J75–J78: the POS cart, payment and receipt, the retail bills, a document's detail. */
 public class RetailJobsTest extends RetailTest {
@@ -141,6 +146,27 @@ public class RetailJobsTest extends RetailTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertFalse(d.isShowing() && d.findViewById(R.id.id_tv_loading_dialog_text) != null);
         }
+    }
+
+    /** J75: in the goods picker, a page that fails to load is asked for again by the next pull, not skipped. */
+    @Test
+    public void goodsPickerLoadMoreAfterALostConnectionShowsTheNextPage() {
+        for (int i = 10; i < 31; i++) {
+            goods("6900" + i, "酸奶" + i, "5", "3", "10");
+        }
+        Retail_BillingActivity pos = pos();
+        click(pos, R.id.lin_sp);
+        GwcSelGoodsActivity sel = next(pos, GwcSelGoodsActivity.class);
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 20);
+        ConnectivityManager cm = (ConnectivityManager) sel.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        forgetToasts();
+        ((SmartRefreshLayout) sel.findViewById(R.id.refuts)).autoLoadMore();
+        waitToast("网络不可用");
+        shadowOf(cm).setActiveNetworkInfo(network);
+        ((SmartRefreshLayout) sel.findViewById(R.id.refuts)).autoLoadMore();
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 21);
     }
 
     /** J77: hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */
