@@ -40,6 +40,18 @@ public class DoubleSel {
         return value.setScale(Math.max(1, value.scale())).toPlainString();
     }
 
+    /**
+     * 能否读成数字 (同 Double.parseDouble): "12.5" -> true, "." 或 "1.." -> false
+     */
+    public static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private static BigDecimal toDecimal(String money) {
         if (TextUtils.isEmpty(money)) {
             return BigDecimal.ZERO;

@@ -989,13 +989,9 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                 if (TextUtils.isEmpty(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                 } else {
-                    if (ck_sel == 2 || ck_sel == 4) {
-                        try {
-                            Double.parseDouble(tx_srk.getText().toString());
-                        } catch (NumberFormatException e) {
-                            showTostView("请输入值");
-                            return;
-                        }
+                    if ((ck_sel == 2 || ck_sel == 4) && !DoubleSel.isNumber(tx_srk.getText().toString())) {
+                        showTostView("请输入值");
+                        return;
                     }
                     LsGwcPostBean setPostShop = new LsGwcPostBean();
                     String pro_num = obj.pro_num;

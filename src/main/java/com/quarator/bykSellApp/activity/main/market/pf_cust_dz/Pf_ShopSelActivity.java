@@ -1063,13 +1063,9 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                     showTostView("请输入值");
                     return;
                 }
-                if (ck_sel == 2 || ck_sel == 4) {
-                    try {
-                        Double.parseDouble(tx_srk.getText().toString());
-                    } catch (NumberFormatException e) {
-                        showTostView("请输入值");
-                        return;
-                    }
+                if ((ck_sel == 2 || ck_sel == 4) && !DoubleSel.isNumber(tx_srk.getText().toString())) {
+                    showTostView("请输入值");
+                    return;
                 }
                 LsGwcPostBean setPostShop = new LsGwcPostBean();
                 // pro_num is parsed as a float. Above zero, the product is already counted and

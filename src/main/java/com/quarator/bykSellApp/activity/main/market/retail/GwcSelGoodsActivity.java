@@ -1302,13 +1302,9 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
                     showTostView("请输入值");
                     return;
                 }
-                if (ck_sel == 2 || ck_sel == 4) {
-                    try {
-                        Float.parseFloat(tx_srk.getText().toString());
-                    } catch (NumberFormatException e) {
-                        showTostView("请输入值");
-                        return;
-                    }
+                if ((ck_sel == 2 || ck_sel == 4) && !DoubleSel.isNumber(tx_srk.getText().toString())) {
+                    showTostView("请输入值");
+                    return;
                 }
 
                 LsGwcPostBean gwcPostBean1 = new LsGwcPostBean();

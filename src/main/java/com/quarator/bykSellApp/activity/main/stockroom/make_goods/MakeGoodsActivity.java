@@ -824,13 +824,9 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                     showTostView("请输入值");
                     return;
                 }
-                if (ck_sel == 2 || ck_sel == 4) {
-                    try {
-                        Float.parseFloat(tx_srk.getText().toString());
-                    } catch (NumberFormatException e) {
-                        showTostView("请输入值");
-                        return;
-                    }
+                if ((ck_sel == 2 || ck_sel == 4) && !DoubleSel.isNumber(tx_srk.getText().toString())) {
+                    showTostView("请输入值");
+                    return;
                 }
                 LsGwcPostBean lsGwcPostBean = new LsGwcPostBean();
                 float parseInt = Float.parseFloat(gwcItemData.pro_num);

@@ -1013,9 +1013,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                     showTostView("请输入值");
                     return;
                 }
-                try {
-                    Float.parseFloat(tx_srk.getText().toString());
-                } catch (NumberFormatException e) {
+                if (!DoubleSel.isNumber(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                     return;
                 }

@@ -1083,9 +1083,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                     showTostView("请输入值");
                     return;
                 }
-                try {
-                    Float.parseFloat(tx_srk.getText().toString());
-                } catch (NumberFormatException e) {
+                if (!DoubleSel.isNumber(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                     return;
                 }

@@ -835,13 +835,9 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
                     showTostView("请输入值");
                     return;
                 }
-                if (ck_sel == 2 || ck_sel == 4) {
-                    try {
-                        Float.parseFloat(tx_srk.getText().toString());
-                    } catch (NumberFormatException e) {
-                        showTostView("请输入值");
-                        return;
-                    }
+                if ((ck_sel == 2 || ck_sel == 4) && !DoubleSel.isNumber(tx_srk.getText().toString())) {
+                    showTostView("请输入值");
+                    return;
                 }
                 LsGwcPostBean lsGwcPostBean = new LsGwcPostBean();
                 // Lines with a quantity above 0 are edited; others are added. In price, discount

@@ -336,9 +336,7 @@ public class MallSouHuoActivity extends BaseActivity {
                     showTostView("输入收货数量不能为空");
                     return;
                 }
-                try {
-                    Float.parseFloat(tx_srk.getText().toString());
-                } catch (NumberFormatException e) {
+                if (!DoubleSel.isNumber(tx_srk.getText().toString())) {
                     showTostView("输入收货数量格式不正确");
                     return;
                 }

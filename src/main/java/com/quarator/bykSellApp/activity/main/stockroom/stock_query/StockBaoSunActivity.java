@@ -825,13 +825,9 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
                     showTostView("请输入值");
                     return;
                 }
-                if (ck_sel == 2 || ck_sel == 4) {
-                    try {
-                        Float.parseFloat(trim);
-                    } catch (NumberFormatException e) {
-                        showTostView("请输入值");
-                        return;
-                    }
+                if ((ck_sel == 2 || ck_sel == 4) && !DoubleSel.isNumber(trim)) {
+                    showTostView("请输入值");
+                    return;
                 }
                 LsGwcPostBean setPostShop = new LsGwcPostBean();
                 //当前数量大于0走编辑命令, 否则走加数命令

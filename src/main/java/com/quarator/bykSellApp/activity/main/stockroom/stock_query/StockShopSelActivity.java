@@ -1186,13 +1186,9 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
                     showTostView("请输入值");
                     return;
                 }
-                if(ck_sel==2||ck_sel==4){
-                    try{
-                        Float.parseFloat(tx_srk.getText().toString());
-                    }catch (NumberFormatException e){
-                        showTostView("请输入值");
-                        return;
-                    }
+                if((ck_sel==2||ck_sel==4)&&!DoubleSel.isNumber(tx_srk.getText().toString())){
+                    showTostView("请输入值");
+                    return;
                 }
 
                 LsGwcPostBean postBean=new LsGwcPostBean();
