@@ -66,5 +66,14 @@ public class TjBodyBean implements Serializable {
         public String vip_num;
         public String trade_pot_count;
         public String trade_pot_money;
+
+        /** Wholesale sales count: all sales less retail ones; empty when either count is no whole number. */
+        public String pfTradeCount() {
+            try {
+                return "" + (Integer.parseInt(trade_count) - Integer.parseInt(trade_pos_count));
+            } catch (NumberFormatException e) {
+                return "";
+            }
+        }
     }
 }

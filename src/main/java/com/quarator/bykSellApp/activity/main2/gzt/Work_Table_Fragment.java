@@ -339,13 +339,7 @@ public class Work_Table_Fragment extends BaseFragment {
             case R.id.img_xsbs:
                 if (ckOrLsBodyBean != null && ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
                     TjBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
-                    String pfCount;
-                    try {
-                        pfCount = "" + (Integer.parseInt(dataBean.trade_count) - Integer.parseInt(dataBean.trade_pos_count));
-                    } catch (NumberFormatException e) {
-                        pfCount = "";
-                    }
-                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + pfCount);
+                    popRightShow(imgXsbs, "零售:" + dataBean.trade_pos_count, "批发:" + dataBean.pfTradeCount());
                 }
 
                 break;
