@@ -330,7 +330,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
         });
         // Leaving either the cost field or the retail price field recomputes the retail margin.
         // Both fields must be non-empty.
-        edJhjg.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        View.OnFocusChangeListener retailMargin = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
@@ -365,37 +365,9 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                 }
 
             }
-        });
-        // Same formula as the cost field's listener, so edLsmlv stays current whichever of the two
-        // prices is edited last.
-        edLsjg.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
-                    if (TextUtils.isEmpty(edJhjg.getText().toString())) {
-                        return;
-                    }
-                    if (TextUtils.isEmpty(edLsjg.getText().toString())) {
-                        return;
-                    }
-                    float jhjg;
-                    float lsjg;
-                    try {
-                        jhjg = Float.parseFloat(edJhjg.getText().toString());
-                        lsjg = Float.parseFloat(edLsjg.getText().toString());
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
-                    if (lsjg > 0 && jhjg > 0) {
-                        float lslml = 100 / (lsjg / (lsjg - jhjg));
-                        BigDecimal bg = new BigDecimal(lslml);
-                        float f1 = bg.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-                        edLsmlv.setText("" + f1);
-                    }
-
-                }
-            }
-        });
+        };
+        edJhjg.setOnFocusChangeListener(retailMargin);
+        edLsjg.setOnFocusChangeListener(retailMargin);
         // The wholesale margin is refreshed only when the wholesale field loses focus. Editing the
         // cost alone leaves edPfmlv unchanged.
         edPfjg.setOnFocusChangeListener(new View.OnFocusChangeListener() {
