@@ -7,7 +7,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +38,7 @@ import com.quarator.bykSellApp.base.BaseFragment;
 import com.quarator.bykSellApp.util.AppManager;
 import com.quarator.bykSellApp.util.ButOnClick;
 import com.quarator.bykSellApp.util.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvarix.deviceservice.aidl.ServerHelpers;
 import com.torvarix.deviceservice.stub.DeviceService;
 
@@ -222,6 +226,17 @@ public abstract class AppTest {
     /** The toasts shown so far are old: waitToast waits for a new one. */
     protected static void forgetToasts() {
         oldToasts = ShadowToast.shownToastCount();
+    }
+
+    /** Pulls the list up with the network gone (the load-more fails with 网络不可用), then brings the network back. */
+    protected static void loadMoreOffline(Activity activity) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        forgetToasts();
+        ((SmartRefreshLayout) activity.findViewById(R.id.refuts)).autoLoadMore();
+        waitToast("网络不可用");
+        shadowOf(cm).setActiveNetworkInfo(network);
     }
 
     // ---------------- the looper and the requests under way ----------------

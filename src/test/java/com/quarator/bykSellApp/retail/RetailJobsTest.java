@@ -1,9 +1,6 @@
 package com.quarator.bykSellApp.retail;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -158,13 +155,7 @@ public class RetailJobsTest extends RetailTest {
         click(pos, R.id.lin_sp);
         GwcSelGoodsActivity sel = next(pos, GwcSelGoodsActivity.class);
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 20);
-        ConnectivityManager cm = (ConnectivityManager) sel.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        forgetToasts();
-        ((SmartRefreshLayout) sel.findViewById(R.id.refuts)).autoLoadMore();
-        waitToast("网络不可用");
-        shadowOf(cm).setActiveNetworkInfo(network);
+        loadMoreOffline(sel);
         ((SmartRefreshLayout) sel.findViewById(R.id.refuts)).autoLoadMore();
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 21);
     }

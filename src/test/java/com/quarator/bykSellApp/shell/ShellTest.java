@@ -1,10 +1,7 @@
 package com.quarator.bykSellApp.shell;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -330,13 +327,7 @@ public class ShellTest extends AppTest {
         tap(tab(main, "工作台", Work_Table_Fragment.class), R.id.rel_spbzq);
         SpBzqActivity bzq = next(main, SpBzqActivity.class);
         waitFor(() -> rows(bzq, R.id.rc_flDetial_list) == 20);
-        ConnectivityManager cm = (ConnectivityManager) bzq.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        forgetToasts();
-        ((SmartRefreshLayout) bzq.findViewById(R.id.refuts)).autoLoadMore();
-        waitToast("网络不可用");
-        shadowOf(cm).setActiveNetworkInfo(network);
+        loadMoreOffline(bzq);
         ((SmartRefreshLayout) bzq.findViewById(R.id.refuts)).autoLoadMore();
         waitFor(() -> rows(bzq, R.id.rc_flDetial_list) == 21);
     }
