@@ -384,7 +384,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH) {
             /*第一次获取权限、可以打开扫描头*/
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
-                ScanUtil.startScan(CustManageActivity.this, 9001, new HmsScanAnalyzerOptions.Creator()
+                ScanUtil.startScan(CustManageActivity.this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                         .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE,
                                 HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE,
                                 HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE,

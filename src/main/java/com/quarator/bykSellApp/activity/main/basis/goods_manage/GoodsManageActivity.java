@@ -865,10 +865,9 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
         if (requestCode == BaseRequestCode.hwsmCode) {
             //数组长度大于必要权限用数组长度来定义
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                // The scan is started with the literal 9001. Its result is recognised in
-                // onActivityResult by BaseRequestCode.hwsmCode9001, so the two values must stay
-                // equal.
-                ScanUtil.startScan(GoodsManageActivity.this, 9001, new HmsScanAnalyzerOptions.Creator()
+                // The scan is started with BaseRequestCode.hwsmCode9001, the same code by which
+                // onActivityResult recognises its result.
+                ScanUtil.startScan(GoodsManageActivity.this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                         .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE,
                                 HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE,
                                 HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE).create());

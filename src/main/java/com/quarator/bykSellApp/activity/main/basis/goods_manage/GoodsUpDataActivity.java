@@ -1094,10 +1094,10 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0]
                 == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             // Limits recognition to QR, Data Matrix and the listed 1D barcode formats. The result
-            // comes back with request code 9001.
+            // comes back with request code BaseRequestCode.hwsmCode9001.
             ScanUtil.startScan(
                     this,
-                    9001, new HmsScanAnalyzerOptions.Creator()
+                    BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                             .setHmsScanTypes(
                                     HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE,
                                     HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE,
@@ -1169,7 +1169,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                 uploadFile = null;
             }
         }
-        // This constant has to match the 9001 passed to ScanUtil.startScan, or scan results never
+        // This constant has to match the code passed to ScanUtil.startScan, or scan results never
         // reach this branch. A scanned code replaces the barcode field and is then looked up in
         // the cloud catalog.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {

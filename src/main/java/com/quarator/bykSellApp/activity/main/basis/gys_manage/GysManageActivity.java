@@ -947,8 +947,8 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
         if(requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             // The scan result is matched in onActivityResult against BaseRequestCode.hwsmCode9001,
-            // so that constant has to stay equal to this 9001.
-            ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator()
+            // the same constant this scan is started with.
+            ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                     .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE,HmsScan.CODE128_SCAN_TYPE,HmsScan.CODE39_SCAN_TYPE,
                             HmsScan.CODE93_SCAN_TYPE,HmsScan.CODABAR_SCAN_TYPE,HmsScan.EAN13_SCAN_TYPE,HmsScan.EAN8_SCAN_TYPE)
                     .create());

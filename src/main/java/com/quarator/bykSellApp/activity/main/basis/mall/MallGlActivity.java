@@ -769,7 +769,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 //拉起扫码页面
-                ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator()
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                         .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE).create());
 
 
@@ -808,9 +808,8 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
                 uploadFile = null;
             }
         }
-        // The scan is started in onRequestPermissionsResult with the literal request code 9001 and
-        // is recognised here through BaseRequestCode.hwsmCode9001, so the two values must stay
-        // equal.
+        // The scan is started in onRequestPermissionsResult with BaseRequestCode.hwsmCode9001 and
+        // is recognised here through the same constant.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
             HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj != null) {

@@ -773,7 +773,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             // The scan result comes back through onActivityResult and is read under
             // BaseRequestCode.hwsmCode9001.
-            ScanUtil.startScan(PrintBqActivity.this, 9001,
+            ScanUtil.startScan(PrintBqActivity.this, BaseRequestCode.hwsmCode9001,
                     new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE
                             , HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE
                             , HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE).create());

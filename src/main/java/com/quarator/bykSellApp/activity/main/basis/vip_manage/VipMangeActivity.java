@@ -765,7 +765,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 ScanUtil.startScan(this,
-                        9001,
+                        BaseRequestCode.hwsmCode9001,
                         new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE,
                                 HmsScan.DATAMATRIX_SCAN_TYPE,
                                 HmsScan.CODE128_SCAN_TYPE,
