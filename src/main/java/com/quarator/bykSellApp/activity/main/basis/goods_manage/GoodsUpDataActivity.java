@@ -1044,7 +1044,8 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
     }
 
     /**
-     * Camera and gallery both return with request code 188, handled in onActivityResult.
+     * Camera and gallery both return with request code PictureConfig.CHOOSE_REQUEST, handled in
+     * onActivityResult.
      * Compression is off, so the original file is uploaded on save.
      */
     private void showDolagPhoto() {
@@ -1059,7 +1060,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                 PictureSelector.create(GoodsUpDataActivity.this)
                         .openCamera(PictureMimeType.ofImage())
                         .compress(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         txXc.setOnClickListener(new View.OnClickListener() {
@@ -1072,7 +1073,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
                         .imageSpanCount(4) // 每行显示个数
                         .compress(false) //是否压缩
                         .selectionMode(PictureConfig.MULTIPLE)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         txQuxiao.setOnClickListener(new View.OnClickListener() {
@@ -1118,9 +1119,9 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
      * Results are routed mostly by resultCode, not requestCode. The category, supplier and cloud
      * image screens each answer with their own BaseRequestCode value. That is how the GYS1119
      * request shared by the supplier picker and the cloud library is told apart. Only the photo
-     * picker (188) and the scanner are matched on requestCode together with RESULT_OK. Every block
-     * tests its own code, so a new result code must not collide with Activity.RESULT_OK or with
-     * another branch's code.
+     * picker (PictureConfig.CHOOSE_REQUEST) and the scanner are matched on requestCode together
+     * with RESULT_OK. Every block tests its own code, so a new result code must not collide with
+     * Activity.RESULT_OK or with another branch's code.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1149,7 +1150,7 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
         }
         // The gallery is limited to one pick and the camera returns one shot, so only the first
         // item is read. The file stays local until save, when postImg uploads it.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
             imgPath = obtainMultipleResult.get(0).getPath();
             Glide.with(this).load(obtainMultipleResult.get(0).getPath()).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imgAddMall);

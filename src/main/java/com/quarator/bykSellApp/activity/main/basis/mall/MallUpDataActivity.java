@@ -38,6 +38,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.lljjcoder.citypickerview.widget.CityPicker;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -509,7 +510,7 @@ public class MallUpDataActivity extends BaseActivity {
     /**
      * The category and staff branches are matched on resultCode, not requestCode, so the picked
      * screen must set its own request code as the result code. Only the image picker uses
-     * RESULT_OK together with requestCode 188.
+     * RESULT_OK together with requestCode PictureConfig.CHOOSE_REQUEST.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -532,7 +533,7 @@ public class MallUpDataActivity extends BaseActivity {
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is shown. The gallery is limited to exactly one
@@ -546,7 +547,7 @@ public class MallUpDataActivity extends BaseActivity {
 
     /**
      * Inflates a new photo-source dialog on each call. Camera and gallery both report back through
-     * request code 188.
+     * request code PictureConfig.CHOOSE_REQUEST.
      */
     private void showDolagPhoto() {
         contentView = LayoutInflater.from(MallUpDataActivity.this).inflate(R.layout.dialog_show_photo, null, false);
@@ -560,7 +561,7 @@ public class MallUpDataActivity extends BaseActivity {
                 PictureSelector.create(MallUpDataActivity.this)
                         .openCamera(PictureMimeType.ofImage())
                         .compress(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         txXc.setOnClickListener(new View.OnClickListener() {
@@ -572,8 +573,8 @@ public class MallUpDataActivity extends BaseActivity {
                         .minSelectNum(1)
                         .imageSpanCount(4)
                         .compress(false)
-                        .selectionMode(2)
-                        .forResult(188);
+                        .selectionMode(PictureConfig.MULTIPLE)
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         txQuxiao.setOnClickListener(new View.OnClickListener() {
