@@ -167,7 +167,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 and rebuilds the class tree. setNoMoreData(false)
                 // re-enables load-more after an earlier "no more data" end.
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,false,false);
                 postGysClassInfo("00",true);
                 refuts.setNoMoreData(false);
@@ -186,7 +186,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
                 // Only an emptied box triggers a reload here. Typing text does not search until
                 // tx_ss is pressed.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page=1;
+                    no_page=HttpUrlApi.No_Page;
                     postData(0,true,false);
                 }
             }
@@ -351,7 +351,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
                 break;
             case R.id.tx_ss:
                 /*搜索客户, 新的查询从第一页开始*/
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,false);
                 break;
             case R.id.tx_addData:
@@ -404,7 +404,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         if (resultCode == BaseRequestCode.KH2001){
             String str = data.getStringExtra("del");
             if (TextUtils.isEmpty(str)){
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,false);
             }else {
                 if (rightdataBean.size()>0){
@@ -496,7 +496,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         // The customer list is reset to the "00" class whenever the class tree is rebuilt, on
         // first load and on every pull-to-refresh. Any earlier tree selection is dropped with it.
         cls_id = "00";
-        no_page = 1;
+        no_page = HttpUrlApi.No_Page;
         postData(0,false,false);
         nodes = new ArrayList<>();
         /*清空数组*/
@@ -571,7 +571,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
                 } else {
                     /*选中第三条*/
                     CustManageActivity.this.cls_id = cls_id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = name;
                     for (int i = 0; i < nodes.size(); i++) {
                         TreeNode<Dir> tNode = nodes.get(i);
@@ -630,7 +630,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String name, String cls_id) {
                 /*选中第二条*/
                 CustManageActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> tNode = nodes.get(i);
@@ -687,7 +687,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
             public void onSelDer(boolean isExpand, String name, String cls_id) {
                 /*选中第二条*/
                 CustManageActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> tNode = nodes.get(i);
@@ -746,7 +746,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
                 // leaves stay selected.
                 CustManageActivity.this.cls_id = cls_id;
                 CustManageActivity.this.cls_name = name;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> tNode = nodes.get(i);
                     tNode.setSel(false);
@@ -844,7 +844,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each toggle is saved for later searches and immediately reloads from page 1.
                 ck_mh = isChecked;
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,false);
             }
         });
@@ -852,7 +852,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,false);
             }
         });

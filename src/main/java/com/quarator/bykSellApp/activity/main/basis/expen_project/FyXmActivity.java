@@ -105,7 +105,7 @@ public class FyXmActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. The response replaces the list because isResOrLoad
                 // is false.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 refuts.finishRefresh(true);
             }

@@ -107,7 +107,7 @@ public class FundZjActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh restarts at page 1 and replaces the list.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 refuts.finishRefresh(true);
             }
@@ -272,7 +272,7 @@ public class FundZjActivity extends BaseActivity {
             // No "del" means an add or edit happened, so the list is fetched again. A "del" name
             // drops the matching row locally without a request.
             if (TextUtils.isEmpty(del)) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             } else {
                 if (datalistBean.size() > 0) {

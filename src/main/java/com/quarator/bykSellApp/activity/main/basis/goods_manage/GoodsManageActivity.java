@@ -185,7 +185,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //清空数据加载最新
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_id = "00";
                 postData(0, false, false);
                 postGysClassInfo("00", true);
@@ -207,7 +207,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
                 // the search runs from tx_ss or a scan.
                 if (TextUtils.isEmpty(s.toString())) {
                     //加载全部
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -444,7 +444,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
                 } else {
                     //选中父类选中
                     GoodsManageActivity.this.cls_id = cls_id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name2 = cls_name;
                     //大循环
                     for (int j = 0; j < nodes.size(); j++) {
@@ -520,7 +520,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String cls_name, String cls_id) {
                 GoodsManageActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name2 = cls_name;
                 //大循环
                 for (int j = 0; j < nodes.size(); j++) {
@@ -590,7 +590,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelDer(boolean isExpand, String cls_name, String cls_id) {
                 GoodsManageActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name2 = cls_name;
                 //大循环
                 for (int j = 0; j < nodes.size(); j++) {
@@ -660,7 +660,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelFile(boolean isExpand, String cls_name, String cls_id) {
                 GoodsManageActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name2 = cls_name;
 
                 //大循环
@@ -765,7 +765,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each filter change applies at once and restarts from page 1.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -773,7 +773,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -823,7 +823,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
                 break;
             case R.id.tx_ss:
                 //新的查询从第一页开始
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 //搜索
                 break;
@@ -909,7 +909,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(0, true, false);
         }
 

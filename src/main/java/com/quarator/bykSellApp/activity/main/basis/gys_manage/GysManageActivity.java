@@ -188,7 +188,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;    //查询当前页第一页
+                no_page = HttpUrlApi.No_Page;    //查询当前页第一页
                 // The class goes back to "00" first so this request matches the class reload
                 // below.
                 cls_id = "00";
@@ -213,7 +213,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 //输入框清空时重新请求
                 if (TextUtils.isEmpty(charSequence.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
 
@@ -488,7 +488,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
 
                     // Choosing a class restarts paging at page 1.
                     cls_id = clsId;    //当前请求的分类信息的id
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = clsName;
                     //修改对应的显示状态
                     for (int i = 0; i < nodes.size(); i++) {
@@ -575,7 +575,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
 
                 //组目录点击
                 cls_id = clsId;    //当前请求的分类信息的id
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = clsName;
                 //修改对应的显示状态
                 for (int i = 0; i < nodes.size(); i++) {
@@ -653,7 +653,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onSelDer(boolean isExpand, String clsName, String clsId) {
                 //选中组目录
                 cls_id = clsId;    //当前请求的分类信息的id
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = clsName;
                 //修改对应的显示状态
                 for (int i = 0; i < nodes.size(); i++) {
@@ -731,7 +731,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onSelFile(boolean isExpand, String clsName, String clsId) {
                 //点击Item
                 cls_id = clsId;    //当前请求的分类信息的id
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
 
                 cls_name = clsName;
                 //修改对应的显示状态
@@ -854,7 +854,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_mh = isChecked;
                 // Changing a filter restarts at page 1 and reloads at once with the new flag.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);   //请求数据
             }
         });
@@ -864,7 +864,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The new flag is read by postData on this and every later query.
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);   //请求数据
             }
         });
@@ -903,7 +903,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
 
             case R.id.tx_ss:
                 //模糊搜索, 新的查询从第一页开始
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
 
@@ -965,7 +965,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             String delId = data.getStringExtra("del");      //删除的Id
             if (TextUtils.isEmpty(delId)) {
                 //重新请求数据
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             } else {
                 //删除对应的数据

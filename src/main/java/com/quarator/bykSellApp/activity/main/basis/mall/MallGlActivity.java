@@ -190,7 +190,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list request goes out for the "00" root, the same root the class reload
                 // selects when its response arrives and has data.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_id = "00";
                 postData(0, false, false);
                 postGysClassInfo("00", true);   //初始化分类数据
@@ -212,7 +212,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
                 // Emptying the search box reloads the list unfiltered for the current cls_id.
                 // The reload starts again from page 1.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -437,7 +437,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
                     onToggle(treeNode.isExpand(), nodeViewHolder, clsName, clsId);
                 } else {
                     cls_id = clsId;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     refuts.setNoMoreData(false);
                     cls_name = clsName;
                     for (int s = 0; s < nodes.size(); s++) {
@@ -499,7 +499,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder nodeViewHolder, String clsName, String clsId) {
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 cls_name = clsName;
                 for (int s = 0; s < nodes.size(); s++) {
@@ -557,7 +557,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             public void onSelDer(boolean selected, String clsName, String clsId) {
 
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = clsName;
                 for (int s = 0; s < nodes.size(); s++) {
                     TreeNode treeNode1 = nodes.get(s);
@@ -613,7 +613,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             @Override
             public void onSelFile(boolean selected, String clsName, String clsId) {
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 cls_name = clsName;
 
@@ -741,7 +741,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
                 break;
             case R.id.tx_ss:
                 //新的查询从第一页开始
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:
@@ -842,7 +842,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each toggle resets to page 1 and queries at once with the new flag.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -850,7 +850,7 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });

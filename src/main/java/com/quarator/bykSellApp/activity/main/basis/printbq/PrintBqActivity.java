@@ -192,7 +192,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull-to-refresh restarts from page 1 and re-enables load-more, which
                 // finishLoadMoreWithNoMoreData may have turned off.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -208,7 +208,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                 // Only an emptied box triggers a query here. Typing alone never searches; that
                 // goes through tx_ss, a scan, or a barcode broadcast.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -464,7 +464,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                     onToggle(treeNode.isExpand(), holder, dirName, dirCode);
                 } else {
                     cls_id = dirCode;
-                    no_page=1;
+                    no_page=HttpUrlApi.No_Page;
                     refuts.setNoMoreData(false);
                     cls_name = dirName;
                     // Selection is matched by display name, not by code. Two categories sharing a
@@ -525,7 +525,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String dirName, String dirCode) {
                 cls_id = dirCode;
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 cls_name = dirName;
                 for (int j = 0; j < nodes.size(); j++) {
@@ -581,7 +581,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             public void onSelDer(boolean isToggled, String dirName, String code) {
                 //一级分类
                 cls_id = code;
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 cls_name = dirName;
                 for (int j = 0; j < nodes.size(); j++) {
@@ -636,7 +636,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             @Override
             public void onSelFile(boolean isSelect, String mathName, String code) {
                 cls_id = code;
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 cls_name = mathName;
                 for (int j = 0; j < nodes.size(); j++) {
@@ -709,7 +709,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -717,7 +717,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -756,7 +756,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
                 finish();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:

@@ -109,12 +109,12 @@ public class ExPenActivity extends BaseActivity {
                 switch (position) {
                     case 0:
                         dcOrTc = 0;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         postData(0, true, false);
                         break;
                     case 1:
                         dcOrTc = 1;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         postData(0, true, false);
                         break;
                 }
@@ -137,7 +137,7 @@ public class ExPenActivity extends BaseActivity {
         refuts.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false,false );
                 // finishRefresh runs right after the request is sent, so the indicator closes
                 // before the reply arrives.

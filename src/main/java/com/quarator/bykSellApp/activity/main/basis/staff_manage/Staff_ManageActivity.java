@@ -174,7 +174,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {        //下拉刷新
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_id = "00";
                 cls_name = "全部分类";
                 postData(0, false, false);
@@ -196,7 +196,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 // Clearing the search box refetches with an empty search string, starting again
                 // from page 1.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -440,7 +440,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 } else {
                     //分类选择
                     Staff_ManageActivity.this.cls_id = cls_id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     refuts.setNoMoreData(false);
                     Staff_ManageActivity.this.cls_name = cls_name;
                     for (int k = 0; k < nodes.size(); k++) {//一级
@@ -500,7 +500,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 // Any category change goes back to page 1 before the query so paging restarts for
                 // the new category.
                 Staff_ManageActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 Staff_ManageActivity.this.cls_name = cls_name;
                 for (int k = 0; k < nodes.size(); k++) {//一级
@@ -598,7 +598,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onSelFile(boolean toggle, String cls_name, String cls_id) {
                 Staff_ManageActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 Staff_ManageActivity.this.cls_name = cls_name;
                 // Selecting a third-level entry clears every first- and second-level mark and
@@ -719,7 +719,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 // Each checkbox change resets to page 1 and queries at once; the dialog stays
                 // open.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -727,7 +727,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -758,7 +758,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 startAcitvity(StaffAuthActivity.class, bundle);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
             case R.id.img_sm://扫码

@@ -110,7 +110,7 @@ public class ProUnitActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh restarts at page 1 and replaces the list. finishRefresh runs as soon
                 // as the request is sent, not when the reply arrives.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0
                         , false, false);
                 refuts.finishRefresh(true);

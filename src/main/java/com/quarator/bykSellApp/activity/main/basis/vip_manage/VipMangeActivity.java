@@ -183,7 +183,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1, reloads the list, rebuilds the tree from
                 // "00" and re-enables load-more.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_id = "00";
                 postData(0, false, false);
                 postGysClassInfo("00", true);
@@ -203,7 +203,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                 // the tree handlers and the scan paths. In that case the unfiltered list of the
                 // current class is reloaded.
                 if (TextUtils.isEmpty(charSequence.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -411,7 +411,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                     onToggle(treeNode.isExpand(), holder, name, id);
                 } else {
                     cls_id = id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     refuts.setNoMoreData(false);
                     cls_name = name;
                     for (int i = 0; i < nodes.size(); i++) { //大类
@@ -472,7 +472,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String name, String id) {
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) { //大类
@@ -527,7 +527,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             @Override
             public void onSelDer(boolean selDr, String name, String id) {//中类请求
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) { //大类
                     TreeNode root = nodes.get(i);
@@ -581,7 +581,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             @Override
             public void onSelFile(boolean selFile, String name, String id) {//小类请求
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) { //大类
@@ -695,7 +695,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 ck_mh = b;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -703,7 +703,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 ck_fzc = b;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -739,7 +739,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                 break;
             case R.id.tx_ss:
                 // 新的查询从第一页开始
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
             case R.id.tx_bjfl:
