@@ -28,13 +28,13 @@ public class Cust_RightAdapter extends BaseQuickAdapter<KhBodyBean.DataBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final KhBodyBean.DataBean mallItem) {
+    protected void convert(BaseViewHolder helper, final KhBodyBean.DataBean item) {
         // String concatenation turns a null field into the text "null", so a null kh_id shows as
         // "编码:null".
-        helper.setText(R.id.tx_mall_id, ""+mallItem.kh_name);
-        helper.setText(R.id.tx_bianhao, "编码:"+mallItem.kh_id);
-        helper.setText(R.id.tx_xmphone, "所属:"+mallItem.mall_name);
-        helper.setText(R.id.tx_address, "地址:"+mallItem.bg_address);
+        helper.setText(R.id.tx_mall_id, ""+item.kh_name);
+        helper.setText(R.id.tx_bianhao, "编码:"+item.kh_id);
+        helper.setText(R.id.tx_xmphone, "所属:"+item.mall_name);
+        helper.setText(R.id.tx_address, "地址:"+item.bg_address);
         if (selOrUpData==0){
             helper.setText(R.id.tx_updata, "修改");
         }else {

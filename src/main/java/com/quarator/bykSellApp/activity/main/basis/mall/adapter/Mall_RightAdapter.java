@@ -32,12 +32,12 @@ public class Mall_RightAdapter extends BaseQuickAdapter<MallBodyBean.DataBean, B
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MallBodyBean.DataBean helper) {
+    protected void convert(BaseViewHolder holder, MallBodyBean.DataBean item) {
 
-        holder.setText(R.id.tx_mall_id, helper.mall_name);
-        holder.setText(R.id.tx_bianhao, helper.mall_id);
-        holder.setText(R.id.tx_xmphone, "姓名:" + helper.user1_name + "  手机号:" + helper.user1_phone);
-        holder.setText(R.id.tx_address, "地址:" + helper.address);
+        holder.setText(R.id.tx_mall_id, item.mall_name);
+        holder.setText(R.id.tx_bianhao, item.mall_id);
+        holder.setText(R.id.tx_xmphone, "姓名:" + item.user1_name + "  手机号:" + item.user1_phone);
+        holder.setText(R.id.tx_address, "地址:" + item.address);
 
         // Mode 0 labels the button for editing and any other value labels it for choosing. The
         // same child click fires in both modes, so the listener must check the mode itself.

@@ -34,14 +34,14 @@ public class GoodsPrint_RightAdapter extends BaseQuickAdapter<ShopingBodyBean.Da
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ShopingBodyBean.DataBean helper) {
+    protected void convert(BaseViewHolder holder, ShopingBodyBean.DataBean item) {
         ImageView img_goods = holder.getView(R.id.img_goods);
 
         // If the image fails to load, ic_no_img is shown in its place.
-        Glide.with(mContext != null ? mContext : img_goods.getContext()).load(helper.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods);
+        Glide.with(mContext != null ? mContext : img_goods.getContext()).load(item.pro_img_url).apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(img_goods);
         // The "" + prefix always yields a String, so a null field shows as the text "null".
-        holder.setText(R.id.tx_name, "" + helper.pro_name);
-        holder.setText(R.id.tx_bianm, "" + helper.pro_id);
-        holder.setText(R.id.tx_lsj_kc, "零售价:" + helper.sale_price + "  库存:" + helper.stock);
+        holder.setText(R.id.tx_name, "" + item.pro_name);
+        holder.setText(R.id.tx_bianm, "" + item.pro_id);
+        holder.setText(R.id.tx_lsj_kc, "零售价:" + item.sale_price + "  库存:" + item.stock);
     }
 }
