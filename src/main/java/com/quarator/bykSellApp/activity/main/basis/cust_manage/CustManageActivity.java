@@ -102,7 +102,7 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
     List<ClsDataBean> threeClass = new ArrayList<ClsDataBean>() {
     };
     private List<TreeNode> nodes;
-    private KhBodyBean mallBodyBean;
+    private KhBodyBean khBodyBean;
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
     boolean ck_mh = true;//模糊查询
@@ -287,17 +287,17 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         RetrofitUtils.setPost(url, orderSign,this, showDlog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String data) {
-                mallBodyBean = gson.fromJson(data, KhBodyBean.class);
+                khBodyBean = gson.fromJson(data, KhBodyBean.class);
                 // A non-empty page goes to dataAdapter, which appends when loading more and
                 // replaces the list otherwise.
-                if (mallBodyBean.data.size()>0){
-                    dataAdapter(mallBodyBean,isResLoad);
+                if (khBodyBean.data.size()>0){
+                    dataAdapter(khBodyBean,isResLoad);
                     if (isResLoad){
                         // tp from the first row is read as the total page count. For example,
                         // no_page 4 with tp 3 clamps no_page back to 3 and stops further
                         // load-more. A tp that is not an integer throws NumberFormatException
                         // here.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(khBodyBean.data.get(0).tp);
                         if (no_page>=tp){
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();

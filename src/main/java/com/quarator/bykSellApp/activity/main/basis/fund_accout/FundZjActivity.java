@@ -49,7 +49,7 @@ public class FundZjActivity extends BaseActivity {
 
     private FundZj_ListAdapter adapter;
     private List<ZjzhBodyBean.DataBean> datalistBean = new ArrayList<>();
-    private ZjzhBodyBean fyxmBodyBean;
+    private ZjzhBodyBean zjzhBodyBean;
 
     boolean ck_mh = true;
     boolean ck_fzc = false;
@@ -174,11 +174,11 @@ public class FundZjActivity extends BaseActivity {
                 postJson, this, showLoading, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String data) {
-                        fyxmBodyBean = gson.fromJson(data, ZjzhBodyBean.class);
+                        zjzhBodyBean = gson.fromJson(data, ZjzhBodyBean.class);
                         // An empty page, except one from load more, swaps in a fresh adapter that
                         // shows only the empty view. The next fill uses that new adapter.
-                        if (fyxmBodyBean.data.size() > 0) {
-                            dataFyxmAdapter(fyxmBodyBean, isLoadMore);
+                        if (zjzhBodyBean.data.size() > 0) {
+                            dataZjzhAdapter(zjzhBodyBean, isLoadMore);
                         } else if (!isLoadMore) {
                             View itemZfbnull = AdapterCommon.adpnull(FundZjActivity.this, getString(R.string.this_no_gysfl));
                             adapter = new FundZj_ListAdapter(FundZjActivity.this);
@@ -209,16 +209,16 @@ public class FundZjActivity extends BaseActivity {
     /**
      * 填充资金账户列表
      */
-    private void dataFyxmAdapter(ZjzhBodyBean fyxmBodyBean, boolean isLoadMore) {
+    private void dataZjzhAdapter(ZjzhBodyBean zjzhBodyBean, boolean isLoadMore) {
         if (isLoadMore) {
-            for (int i = 0; i < fyxmBodyBean.data.size(); i++) {
-                datalistBean.add(fyxmBodyBean.data.get(i));
+            for (int i = 0; i < zjzhBodyBean.data.size(); i++) {
+                datalistBean.add(zjzhBodyBean.data.get(i));
             }
         } else {
             // On refresh the response's own list becomes the backing list, so later appends and
             // removals act on it.
             datalistBean = new ArrayList<>();
-            datalistBean = fyxmBodyBean.data;
+            datalistBean = zjzhBodyBean.data;
         }
         // setNewData keeps datalistBean as the adapter's data, so removals in onActivityResult
         // show after notifyDataSetChanged.

@@ -271,7 +271,7 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
     /*请求分类数据信息*/
     private String mall_id;
     private String mall_name;
-    private ShopingBodyBean mallBodyBean;           //数据信息
+    private ShopingBodyBean shopingBodyBean;           //数据信息
     /**
      * @param cls_id 请求的分类
      * @param isRes  是否对话框
@@ -306,17 +306,17 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, isRes, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                mallBodyBean = gson.fromJson(result, ShopingBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
+                shopingBodyBean = gson.fromJson(result, ShopingBodyBean.class);
+                if (shopingBodyBean.data.size() > 0) {
                     //数据填彩
-                    dataAdapter(mallBodyBean, isResLoad);
+                    dataAdapter(shopingBodyBean, isResLoad);
                     //如果点击底部总页数大于等于当前页就取消,刷新
                     if (isResLoad) {
                         // tp is the total page count, read as a string from the first row and
                         // parsed. A non-numeric value throws here. Example: with tp "3" and a
                         // load-more that asked for page 4, no_page is pulled back to 3 and the
                         // footer switches to no-more-data.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(shopingBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             //本页应小于等于总
                             no_page = tp;
@@ -697,18 +697,18 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
 
     private List<ShopingBodyBean.DataBean> rightdataBean = new ArrayList<>();
 
-    private void dataAdapter(ShopingBodyBean mallBodyBean2, boolean isResLoad) {
+    private void dataAdapter(ShopingBodyBean shopingBodyBean2, boolean isResLoad) {
         if (isResLoad) {
             //刷新加载数据
-            for (int i = 0; i < mallBodyBean2.data.size(); i++) {
-                rightdataBean.add(mallBodyBean2.data.get(i));
+            for (int i = 0; i < shopingBodyBean2.data.size(); i++) {
+                rightdataBean.add(shopingBodyBean2.data.get(i));
             }
         } else {
             //放入最新数据
             rightdataBean = new ArrayList<>();
             // On a fresh load the list becomes the response's own data list. Later load-more pages
             // are appended into that same list object.
-            rightdataBean = mallBodyBean2.data;
+            rightdataBean = shopingBodyBean2.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -743,9 +743,9 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
         });
         // The footer shows the current page over the total. For example, page 2 of tp "5" reads
         // 2/5.
-        if (mallBodyBean2.data.size() > 0) {
+        if (shopingBodyBean2.data.size() > 0) {
             //第多少页
-            txButomTx.setText("当前页码:" + no_page + "/" + mallBodyBean2.data.get(0).tp + "页");
+            txButomTx.setText("当前页码:" + no_page + "/" + shopingBodyBean2.data.get(0).tp + "页");
         }
     }
 

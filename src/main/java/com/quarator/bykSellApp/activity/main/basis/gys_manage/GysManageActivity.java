@@ -102,7 +102,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
     private Gys_RightAdapter adapter;                   //供应商列表
     private List<TreeNode> nodes;
     private TreeViewAdapter treeViewAdapter;
-    private GysInfoBodyBean mallBodyBean;
+    private GysInfoBodyBean gysBodyBean;
 
     /**
      * Temporary buckets for the three class levels, refilled each time the tree is rebuilt.
@@ -323,11 +323,11 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
                     @Override
                     public void Success(String body) {
 
-                        mallBodyBean = gson.fromJson(body, GysInfoBodyBean.class);
+                        gysBodyBean = gson.fromJson(body, GysInfoBodyBean.class);
 
-                        if (mallBodyBean.data.size() > 0) {
+                        if (gysBodyBean.data.size() > 0) {
 
-                            dataAdapter(mallBodyBean, isadd);
+                            dataAdapter(gysBodyBean, isadd);
 
                             if (isadd) {
 
@@ -336,7 +336,7 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
                                 // tp "3", paging stops and no_page is held at 3 so the footer
                                 // never shows a page past the last. A tp that is not a plain
                                 // integer makes parseInt throw.
-                                int pageTp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                                int pageTp = Integer.parseInt(gysBodyBean.data.get(0).tp);
 
                                 if (no_page >= pageTp) {
                                     no_page = pageTp;

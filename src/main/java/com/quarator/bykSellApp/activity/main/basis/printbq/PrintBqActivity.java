@@ -117,7 +117,7 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
     private BaseCircleDialog show;
     private BaseCircleDialog show4;
     private DloagAdapter adapter3;
-    private ShopingBodyBean mallBodyBean;
+    private ShopingBodyBean shopingBodyBean;
     private ShopingBodyBean.DataBean bean;
     private ShopDetailsBodyBean.DataBean shopDetialBodyBean;
     private int selOrUpData = 0;
@@ -309,17 +309,17 @@ public class PrintBqActivity extends BasePrintActivity implements ScanCodeBroadc
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, setPost, this,isLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                mallBodyBean = gson.fromJson(result, ShopingBodyBean.class);
+                shopingBodyBean = gson.fromJson(result, ShopingBodyBean.class);
                 // The server reports results through data, which is read here without a null
                 // check. A non-empty page is appended or replaces the list, depending on
                 // isLoaderRes.
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean,isLoaderRes);
+                if (shopingBodyBean.data.size() > 0) {
+                    dataAdapter(shopingBodyBean,isLoaderRes);
                     if (isLoaderRes) {//上拉
                         // tp is the total page count and is read from the first row of the page.
                         // Integer.parseInt throws if it is not numeric. For example, with no_page
                         // 5 and tp "4", no_page is clamped to 4 and load-more is shut off.
-                        String tps = mallBodyBean.data.get(0).tp;
+                        String tps = shopingBodyBean.data.get(0).tp;
                         int tp = Integer.parseInt(tps);
                         if (no_page >= tp) {
                             no_page = tp;

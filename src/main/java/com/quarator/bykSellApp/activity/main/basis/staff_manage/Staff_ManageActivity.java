@@ -117,7 +117,7 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
      */
     private String cls_id = "00";
     private String cls_name = "全部分类";
-    private EmployBodyBean mallBodyBean;
+    private EmployBodyBean employBodyBean;
     private List<EmployBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private Staff_RightAdapter adapter;
     /**
@@ -235,11 +235,11 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 body, Staff_ManageActivity.this, isShow, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
-                        ClsBodyBean mallBodyBean = gosn.fromJson(result, ClsBodyBean.class);
+                        ClsBodyBean clsBodyBean = gosn.fromJson(result, ClsBodyBean.class);
                         // The tree is rebuilt only when categories come back; an empty response
                         // leaves the current tree as it is.
-                        if (mallBodyBean.data.size() > 0) {
-                            inClassData(mallBodyBean);
+                        if (clsBodyBean.data.size() > 0) {
+                            inClassData(clsBodyBean);
                         }
                     }
 
@@ -295,29 +295,29 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 body, Staff_ManageActivity.this, isShow, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
-                        mallBodyBean = gosn.fromJson(result, EmployBodyBean.class);
-                        if (mallBodyBean.data.size() > 0) {
+                        employBodyBean = gosn.fromJson(result, EmployBodyBean.class);
+                        if (employBodyBean.data.size() > 0) {
 
                             //是否是总账号
                             String user_id = SPUtils.getString("user_id", "");
                             // Unless the logged-in user_id is "1001", rows whose user_id is "1001"
                             // are dropped from the page before it is shown or counted.
                             if (!user_id.equals("1001")) {
-                                for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                                    if (mallBodyBean.data.get(i).user_id.equals("1001")) {
-                                        mallBodyBean.data.remove(i);
+                                for (int i = 0; i < employBodyBean.data.size(); i++) {
+                                    if (employBodyBean.data.get(i).user_id.equals("1001")) {
+                                        employBodyBean.data.remove(i);
                                     }
                                 }
                             }
 
-                            dataAdapter(mallBodyBean, isResLoad);
+                            dataAdapter(employBodyBean, isResLoad);
 
                             if (isResLoad) {//加载更多判断
                                 // tp is read from the first row of the page as a string and taken
                                 // as the total page count; once no_page reaches or passes it,
                                 // no_page is clamped back, e.g. tp "3" and no_page 4 gives no_page
                                 // 3, and load-more is closed.
-                                int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                                int tp = Integer.parseInt(employBodyBean.data.get(0).tp);
                                 if (no_page >= tp) {
                                     no_page = tp;
                                     refuts.finishLoadMoreWithNoMoreData();
@@ -633,20 +633,20 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
     /**
      * 右侧数据、赋值
      *
-     * @param mallBodyBean
+     * @param employBodyBean
      * @param isResLoad
      */
-    private void dataAdapter(EmployBodyBean mallBodyBean, boolean isResLoad) {
+    private void dataAdapter(EmployBodyBean employBodyBean, boolean isResLoad) {
 
         // Load-more appends to the shown rows. Any other load replaces rightdataBean with the
         // response list itself.
         if (isResLoad) {
-            for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                rightdataBean.add(mallBodyBean.data.get(i));
+            for (int i = 0; i < employBodyBean.data.size(); i++) {
+                rightdataBean.add(employBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
-            rightdataBean = mallBodyBean.data;
+            rightdataBean = employBodyBean.data;
         }
 
         adapter.setNewData(rightdataBean);
@@ -689,10 +689,10 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
                 }
             }
         });
-        if (mallBodyBean.data.size() > 0) {
+        if (employBodyBean.data.size() > 0) {
             // Footer shows the current page over the server total, e.g. page 2 of tp "5" gives
             // "当前页码:2/5页".
-            txButomTx.setText("当前页码:" + no_page + "/" + mallBodyBean.data.get(0).tp + "页");
+            txButomTx.setText("当前页码:" + no_page + "/" + employBodyBean.data.get(0).tp + "页");
         }
     }
 

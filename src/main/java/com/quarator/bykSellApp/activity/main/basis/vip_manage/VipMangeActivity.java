@@ -120,7 +120,7 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
     private List<TreeNode> nodes;
     //右边列表数据
     private List<VipBodyBean.DataBean> rightdataBean = new ArrayList<>();
-    private VipBodyBean mallBodyBean;
+    private VipBodyBean vipBodyBean;
     /**
      * Set once in getData from the "selVip" extra and never changed after that.
      */
@@ -293,14 +293,14 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, dbJson, VipMangeActivity.this, isDloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                mallBodyBean = gson.fromJson(result, VipBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, isAdapterAddData);
+                vipBodyBean = gson.fromJson(result, VipBodyBean.class);
+                if (vipBodyBean.data.size() > 0) {
+                    dataAdapter(vipBodyBean, isAdapterAddData);
                     if (isAdapterAddData) {
                         // tp on the first row is the total page count, sent as a string. It must
                         // parse as an integer. With no_page 3 and tp 3, load-more is switched off.
                         // With no_page 4 and tp 3, no_page is first pulled back to 3.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(vipBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             // 结束并显示没有更多数据
@@ -614,17 +614,17 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
     /**
      * 右边适配器
      */
-    private void dataAdapter(VipBodyBean mallBodyBean, boolean isAdapterAddData) {
+    private void dataAdapter(VipBodyBean vipBodyBean, boolean isAdapterAddData) {
         //添加数据
         if (isAdapterAddData) {
-            for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                rightdataBean.add(mallBodyBean.data.get(i));
+            for (int i = 0; i < vipBodyBean.data.size(); i++) {
+                rightdataBean.add(vipBodyBean.data.get(i));
             }
         } else {
             // A replacing load points rightdataBean at the server's own list. Later appends and
             // removals change that list.
             rightdataBean = new ArrayList<>();
-            rightdataBean = mallBodyBean.data;
+            rightdataBean = vipBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -672,9 +672,9 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
                 startAcitvity(Vip_DetialActivity.class, bundle);
             }
         });
-        if (mallBodyBean.data.size() > 0) {
+        if (vipBodyBean.data.size() > 0) {
             // The footer shows the page last loaded over the total, for example "当前页码:2/5页".
-            txButomTx.setText("当前页码:" + no_page + "/" + mallBodyBean.data.get(0).tp + "页");
+            txButomTx.setText("当前页码:" + no_page + "/" + vipBodyBean.data.get(0).tp + "页");
         }
     }
 
