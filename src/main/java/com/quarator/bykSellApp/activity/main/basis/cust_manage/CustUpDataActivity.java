@@ -293,44 +293,44 @@ public class CustUpDataActivity extends BaseActivity {
       return;
     }
 
-    AddKhPostBean addGysPostBean = new AddKhPostBean();
+    AddKhPostBean addKhPostBean = new AddKhPostBean();
 
     if (addOrUpData == 0) {
-      addGysPostBean.oper = "ADD";
+      addKhPostBean.oper = "ADD";
     } else {
-      addGysPostBean.oper = "EDIT";
+      addKhPostBean.oper = "EDIT";
     }
-    addGysPostBean.mall_id = SPUtils.getString("mall_id", "");
-    addGysPostBean.chg_user_id = SPUtils.getString("user_id", "");
-    addGysPostBean.psw = SPUtils.getString("user_psw", "");
-    addGysPostBean.kh_mall_id = mall_id;
-    addGysPostBean.kh_id = txKhbm.getText().toString();    //客户编码
-    addGysPostBean.kh_name = txKhmc.getText().toString();    //客户名称
-    addGysPostBean.cls_id = cls_id;      //所属分类id
-    addGysPostBean.state = txDqzt.getText().toString();      //状态
-    addGysPostBean.asc_desc = txXspx.getText().toString();      //显示排序
-    addGysPostBean.bg_address = txBgdz.getText().toString(); //办公地址
-    addGysPostBean.phone = txSjhm.getText().toString();    //手机号
-    addGysPostBean.bus = tx_zyxs.getText().toString();       //主营项目
-    addGysPostBean.lnk_person = txLxrm.getText().toString();    //联系人
-    addGysPostBean.zk_value = txPfzk.getText().toString();   //批发折扣
-    addGysPostBean.price_way = txPfjg.getText().toString();    //批发价格
-    addGysPostBean.user_memo = txBzxx.getText().toString();   //备注
-    addGysPostBean.jf_way = txJffs.getText().toString();     //积分方式
-    addGysPostBean.jf_way_money = txMcxf.getText().toString();    //每次消费
-    addGysPostBean.sx_money = txSxed.getText().toString();   //授信额度
-    addGysPostBean.zq_day = txWlzq.getText().toString();     //账期
-    addGysPostBean.yw_user_id = yw_yg_id;    //业务员id
+    addKhPostBean.mall_id = SPUtils.getString("mall_id", "");
+    addKhPostBean.chg_user_id = SPUtils.getString("user_id", "");
+    addKhPostBean.psw = SPUtils.getString("user_psw", "");
+    addKhPostBean.kh_mall_id = mall_id;
+    addKhPostBean.kh_id = txKhbm.getText().toString();    //客户编码
+    addKhPostBean.kh_name = txKhmc.getText().toString();    //客户名称
+    addKhPostBean.cls_id = cls_id;      //所属分类id
+    addKhPostBean.state = txDqzt.getText().toString();      //状态
+    addKhPostBean.asc_desc = txXspx.getText().toString();      //显示排序
+    addKhPostBean.bg_address = txBgdz.getText().toString(); //办公地址
+    addKhPostBean.phone = txSjhm.getText().toString();    //手机号
+    addKhPostBean.bus = tx_zyxs.getText().toString();       //主营项目
+    addKhPostBean.lnk_person = txLxrm.getText().toString();    //联系人
+    addKhPostBean.zk_value = txPfzk.getText().toString();   //批发折扣
+    addKhPostBean.price_way = txPfjg.getText().toString();    //批发价格
+    addKhPostBean.user_memo = txBzxx.getText().toString();   //备注
+    addKhPostBean.jf_way = txJffs.getText().toString();     //积分方式
+    addKhPostBean.jf_way_money = txMcxf.getText().toString();    //每次消费
+    addKhPostBean.sx_money = txSxed.getText().toString();   //授信额度
+    addKhPostBean.zq_day = txWlzq.getText().toString();     //账期
+    addKhPostBean.yw_user_id = yw_yg_id;    //业务员id
 
-    addOrUpDataPost(true, addGysPostBean);
+    addOrUpDataPost(true, addKhPostBean);
 
   }
 
   /**
    * 添加客户 或者更新客户
    */
-  private void addOrUpDataPost(boolean isShow, AddKhPostBean addGysPostBean) {
-    String addorupdata = new Gson().toJson(addGysPostBean);
+  private void addOrUpDataPost(boolean isShow, AddKhPostBean addKhPostBean) {
+    String addorupdata = new Gson().toJson(addKhPostBean);
     String postJson = BaseApp.setPost(addorupdata, HttpUrlApi.Kh_Info_Manger);
     String user_ip = SPUtils.getString("user_ip", "");
 
@@ -340,7 +340,7 @@ public class CustUpDataActivity extends BaseActivity {
       public void Success(String result) {
         showTostView("操作成功!");
         Intent intent = getIntent();
-        if (addGysPostBean.oper.equals("DEL")) {
+        if (addKhPostBean.oper.equals("DEL")) {
           intent.putExtra("del", "" + kh_id);
         }
         setResult(BaseRequestCode.KH2001, intent);
@@ -443,18 +443,18 @@ public class CustUpDataActivity extends BaseActivity {
           @Override
           public void onClick(View v) {
 
-            AddKhPostBean addGysPostBean = new AddKhPostBean();
-            addGysPostBean.oper = "DEL";
+            AddKhPostBean addKhPostBean = new AddKhPostBean();
+            addKhPostBean.oper = "DEL";
 
-            addGysPostBean.mall_id = SPUtils.getString("mall_id", "");
-            addGysPostBean.chg_user_id = SPUtils.getString("user_id", "");
-            addGysPostBean.psw = SPUtils.getString("user_psw", "");
-            addGysPostBean.kh_mall_id = mall_id;
-            addGysPostBean.kh_id = kh_id;    //客户编码
-            addGysPostBean.kh_name = txKhmc.getText().toString();    //客户名称
-            addGysPostBean.cls_id = cls_id;      //所属分类id
+            addKhPostBean.mall_id = SPUtils.getString("mall_id", "");
+            addKhPostBean.chg_user_id = SPUtils.getString("user_id", "");
+            addKhPostBean.psw = SPUtils.getString("user_psw", "");
+            addKhPostBean.kh_mall_id = mall_id;
+            addKhPostBean.kh_id = kh_id;    //客户编码
+            addKhPostBean.kh_name = txKhmc.getText().toString();    //客户名称
+            addKhPostBean.cls_id = cls_id;      //所属分类id
 
-            addOrUpDataPost(true, addGysPostBean);
+            addOrUpDataPost(true, addKhPostBean);
           }
         }).configPositive(new ConfigButton() {
           @Override

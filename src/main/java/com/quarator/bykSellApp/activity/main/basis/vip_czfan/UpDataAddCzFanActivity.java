@@ -113,9 +113,9 @@ public class UpDataAddCzFanActivity extends BaseActivity {
      * success it returns CZFAN10005 to the caller with the launching intent and closes; on failure
      * the screen stays open with a toast.
      */
-    private void addOrUpDataPost(boolean loag, VipCZFanPostBean addGysPostBean) {
+    private void addOrUpDataPost(boolean loag, VipCZFanPostBean czFanPostBean) {
         Gson gson = new Gson();
-        String json = gson.toJson(addGysPostBean);
+        String json = gson.toJson(czFanPostBean);
         String post = BaseApp.setPost(json, HttpUrlApi.Vip_Cz_Rule_Manger);
         String userIp = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, post, UpDataAddCzFanActivity.this, loag, new RetrofitUtils.onSussceeOrError() {
@@ -125,7 +125,7 @@ public class UpDataAddCzFanActivity extends BaseActivity {
                 Intent intent = getIntent();
                 // Only the delete dialog builds a bean with oper DEL. The caller then finds the
                 // removed id under the "del" extra.
-                if (addGysPostBean.oper.equals("DEL")) {
+                if (czFanPostBean.oper.equals("DEL")) {
                     intent.putExtra("del", "" + rule_id);
                 }
                 // Sent as the result code, not the request code, so the caller must compare
@@ -315,32 +315,32 @@ public class UpDataAddCzFanActivity extends BaseActivity {
                     edZsjf.setText("0");
                 }
 
-                VipCZFanPostBean addGysPostBean = new VipCZFanPostBean();
+                VipCZFanPostBean czFanPostBean = new VipCZFanPostBean();
 
 
                 if (addOrUpData == 0) {
-                    addGysPostBean.oper = "ADD";
+                    czFanPostBean.oper = "ADD";
                 } else {
-                    addGysPostBean.oper = "EDIT";
+                    czFanPostBean.oper = "EDIT";
                 }
-                addGysPostBean.rule_id = txFabm.getText().toString();
-                addGysPostBean.rule_name = edFamc.getText().toString();
-                addGysPostBean.cz_money = edCzje.getText().toString();
-                addGysPostBean.zs_money = edZsje.getText().toString();
-                addGysPostBean.zs_jf_value = edZsjf.getText().toString();
+                czFanPostBean.rule_id = txFabm.getText().toString();
+                czFanPostBean.rule_name = edFamc.getText().toString();
+                czFanPostBean.cz_money = edCzje.getText().toString();
+                czFanPostBean.zs_money = edZsje.getText().toString();
+                czFanPostBean.zs_jf_value = edZsjf.getText().toString();
                 // Empty unless a coupon class was picked or loaded on this screen.
-                addGysPostBean.zs_kq_cls_id = cls_id;
-                addGysPostBean.use_fw = edKyfw.getText().toString();
-                addGysPostBean.rule_type = "会员充值";
-                addGysPostBean.state = edDqzt.getText().toString();
-                addGysPostBean.start_time = edKssj.getText().toString();
-                addGysPostBean.over_time = edJssj.getText().toString();
-                addGysPostBean.user_memo = edBzxx.getText().toString();
-                addGysPostBean.asc_desc = "99";
-                addGysPostBean.creat_mall_id = SPUtils.getString("mall_id", "");
-                addGysPostBean.chg_user_id = SPUtils.getString("user_id", "");
+                czFanPostBean.zs_kq_cls_id = cls_id;
+                czFanPostBean.use_fw = edKyfw.getText().toString();
+                czFanPostBean.rule_type = "会员充值";
+                czFanPostBean.state = edDqzt.getText().toString();
+                czFanPostBean.start_time = edKssj.getText().toString();
+                czFanPostBean.over_time = edJssj.getText().toString();
+                czFanPostBean.user_memo = edBzxx.getText().toString();
+                czFanPostBean.asc_desc = "99";
+                czFanPostBean.creat_mall_id = SPUtils.getString("mall_id", "");
+                czFanPostBean.chg_user_id = SPUtils.getString("user_id", "");
 
-                addOrUpDataPost(true, addGysPostBean);
+                addOrUpDataPost(true, czFanPostBean);
 
                 break;
             case R.id.tx_delete:   //清空 / 删除

@@ -50,7 +50,7 @@ public class Vip_CzFanActivity extends BaseActivity {
      * Rows currently shown. dataAdapter replaces this list with the server list, and
      * onActivityResult removes a deleted rule from it by rule_id.
      */
-    private List<VipCzFanBodyBean.DataBean> getLoginBean = new ArrayList<>();
+    private List<VipCzFanBodyBean.DataBean> datalistBean = new ArrayList<>();
     //-------------------- 数据初始化 --------------------
 
     @Override
@@ -97,21 +97,21 @@ public class Vip_CzFanActivity extends BaseActivity {
     private void postVipCzFanInfo(boolean isShow) {
         Gson gson = new Gson();
         // Request body for the rule list. mall_id is an empty string if it was never saved.
-        VipChongBean getLoginBean = new VipChongBean();
-        getLoginBean.mall_id = SPUtils.getString("mall_id", "");
+        VipChongBean infoBean = new VipChongBean();
+        infoBean.mall_id = SPUtils.getString("mall_id", "");
         // These are fixed filters: every rule for all usage scopes ("全部"), with zc_yn set to "Y".
-        getLoginBean.oper = "RULE_LIST";
-        getLoginBean.vip_id = "";
-        getLoginBean.use_fw = "全部";
-        getLoginBean.zc_yn = "Y";
-        String json = gson.toJson(getLoginBean);
+        infoBean.oper = "RULE_LIST";
+        infoBean.vip_id = "";
+        infoBean.use_fw = "全部";
+        infoBean.zc_yn = "Y";
+        String json = gson.toJson(infoBean);
         // BaseApp.setPost combines the JSON with the Get_Cz_Rule name into the string that is
         // posted.
-        String s = BaseApp.setPost(json, HttpUrlApi.Get_Cz_Rule);
+        String post = BaseApp.setPost(json, HttpUrlApi.Get_Cz_Rule);
         String baseUrlHead = SPUtils.getString("user_ip", "");
         // The URL is httpl + saved user_ip + dk1800 + bykSellQueryApi. With no saved IP, the host
         // part is empty.
-        RetrofitUtils.setPost(HttpUrlApi.httpl + baseUrlHead + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, s, this, isShow, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + baseUrlHead + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 VipCzFanBodyBean bodyBean = gson.fromJson(result, VipCzFanBodyBean.class);
@@ -146,9 +146,9 @@ public class Vip_CzFanActivity extends BaseActivity {
     //数据适配
     private void dataAdapter(VipCzFanBodyBean bodyBean) {
         // The click listener is attached again on every successful load.
-        getLoginBean = new ArrayList<>();
-        getLoginBean = bodyBean.data;
-        adapter.setNewData(getLoginBean);
+        datalistBean = new ArrayList<>();
+        datalistBean = bodyBean.data;
+        adapter.setNewData(datalistBean);
         adapter.notifyDataSetChanged();
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -181,10 +181,10 @@ public class Vip_CzFanActivity extends BaseActivity {
             if (TextUtils.isEmpty(del)) {
                 postVipCzFanInfo(true);
             } else {
-                if (getLoginBean.size() > 0) {
-                    for (int i = 0; i < getLoginBean.size(); i++) {
-                        if (getLoginBean.get(i).rule_id.equals(del)) {
-                            getLoginBean.remove(i);
+                if (datalistBean.size() > 0) {
+                    for (int i = 0; i < datalistBean.size(); i++) {
+                        if (datalistBean.get(i).rule_id.equals(del)) {
+                            datalistBean.remove(i);
                         }
                     }
                     adapter.notifyDataSetChanged();
