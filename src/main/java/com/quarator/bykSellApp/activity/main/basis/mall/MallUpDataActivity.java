@@ -227,10 +227,10 @@ public class MallUpDataActivity extends BaseActivity {
         gysInfoBean.mall_id = mall_id;
         gysInfoBean.zc_yn = "N";
         Gson gson = new Gson();
-        String s = gson.toJson(gysInfoBean);
-        String post = BaseApp.setPost(s, HttpUrlApi.Get_Mall_Infos);
-        String httl = SPUtils.getString("user_ip", "");
-        String url = HttpUrlApi.httpl + httl + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
+        String json = gson.toJson(gysInfoBean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Get_Mall_Infos);
+        String user_ip = SPUtils.getString("user_ip", "");
+        String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
         RetrofitUtils.setPost(url, post, this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
@@ -388,10 +388,10 @@ public class MallUpDataActivity extends BaseActivity {
      */
     private void addOrUpDataMall(boolean isShow, MallDataPostBean mallDataPostBean, int flag) {
         Gson gson = new Gson();
-        String s = gson.toJson(mallDataPostBean);
-        String post = BaseApp.setPost(s, HttpUrlApi.Mall_ManGer);
-        String httl = SPUtils.getString("user_ip", "");
-        String url = HttpUrlApi.httpl + httl + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi;
+        String json = gson.toJson(mallDataPostBean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Mall_ManGer);
+        String user_ip = SPUtils.getString("user_ip", "");
+        String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi;
         RetrofitUtils.setPost(url, post, this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {

@@ -490,8 +490,8 @@ public class SettingAuthActivity extends BaseActivity {
                 }
                 // The whole resulting set is serialized as one JSON array and sent as qx_detail,
                 // not only the changes made on this screen.
-                String s = new Gson().toJson(user_cls_qxPostBeans);
-                postYGQxInfo(cls_id, s, true);
+                String json = new Gson().toJson(user_cls_qxPostBeans);
+                postYGQxInfo(cls_id, json, true);
                 break;
             // Select-all acts only on the visible tree, chosen by dcOrTc, and records the new
             // state for that tab.

@@ -239,15 +239,15 @@ public class StaffUpDataActivity extends BaseActivity {
 
     //查询员工详细信息
     private void postDetialInfo(String userId, boolean isLoading) {
-        GysInfoBean employPostBean = new GysInfoBean();
-        employPostBean.oper = "USER_ID";
-        employPostBean.search_str = userId;
-        employPostBean.zc_yn = "N";
+        GysInfoBean gysInfoBean = new GysInfoBean();
+        gysInfoBean.oper = "USER_ID";
+        gysInfoBean.search_str = userId;
+        gysInfoBean.zc_yn = "N";
         Gson gson = new Gson();
-        String json = gson.toJson(employPostBean);
+        String json = gson.toJson(gysInfoBean);
         json = BaseApp.setPost(json, HttpUrlApi.Get_User_Info);
-        String string = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + string + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this, isLoading, new RetrofitUtils.onSussceeOrError() {
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this, isLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 employBodyBean = gson.fromJson(result, EmployDetialBodyBean.class);
@@ -464,8 +464,8 @@ public class StaffUpDataActivity extends BaseActivity {
         Gson gson = new Gson();
         String json = gson.toJson(employPostBean);
         json = BaseApp.setPost(json, HttpUrlApi.User_ManGer);
-        String string = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + string + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, json, this, isLoading, new RetrofitUtils.onSussceeOrError() {
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, json, this, isLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 showTostView("操作成功!");

@@ -162,12 +162,12 @@ public class ProUnitActivity extends BaseActivity {
 
 
         final Gson gson = new Gson();
-        String s = gson.toJson(gysInfoBean);
+        String json = gson.toJson(gysInfoBean);
         // The JSON is wrapped by BaseApp.setPost under Get_Ex_Info. The host comes from the stored
         // user_ip, and is empty if none is stored.
-        String postSellInfo = BaseApp.setPost(s, HttpUrlApi.Get_Ex_Info);
-        String url = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, postSellInfo, this, showLoading, new RetrofitUtils.onSussceeOrError() {
+        String postSellInfo = BaseApp.setPost(json, HttpUrlApi.Get_Ex_Info);
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, postSellInfo, this, showLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 fyxmBodyBean = gson.fromJson(result, FyxmBodyBean.class);
@@ -203,10 +203,10 @@ public class ProUnitActivity extends BaseActivity {
     /*修改并更新本地数据*/
     private void spAddOrUpdataPostMx(boolean showLoading, GeneralPostBean spInfoBeans, final int postCase) {
         Gson gson = new Gson();
-        String s = gson.toJson(spInfoBeans);
-        String postOrderBean = BaseApp.setPost(s, HttpUrlApi.Ex_Zh_Manger);
-        String url = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, postOrderBean, this, showLoading, new RetrofitUtils.onSussceeOrError() {
+        String json = gson.toJson(spInfoBeans);
+        String postOrderBean = BaseApp.setPost(json, HttpUrlApi.Ex_Zh_Manger);
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, postOrderBean, this, showLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 showTostView("操作成功!");
