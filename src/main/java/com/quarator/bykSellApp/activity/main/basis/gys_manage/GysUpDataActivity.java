@@ -193,8 +193,7 @@ public class GysUpDataActivity extends BaseActivity {
 
     private void addOrUpDataPost(boolean is_show, AddGysPostBean addGysPostBean) {
         String  jsonParam= new Gson().toJson(addGysPostBean);
-        String  code= HttpUrlApi.Gys_Info_Mancer;
-        String jsonString= BaseApp.setPost(jsonParam,code);
+        String jsonString= BaseApp.setPost(jsonParam,HttpUrlApi.Gys_Info_Mancer);
         String user_ip =SPUtils.getString("user_ip","");
         String httpPath=HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.bykSellMangerApi;
         RetrofitUtils.setPost(httpPath, jsonString,this,is_show, new RetrofitUtils.onSussceeOrError() {
@@ -395,8 +394,7 @@ public class GysUpDataActivity extends BaseActivity {
         gysInfoBean.search_str = str;
         Gson gson = new Gson();
         String jsonParam = gson.toJson(gysInfoBean);
-        String code = HttpUrlApi.Get_Gys_Info;
-        String jsonString = BaseApp.setPost(jsonParam, code);
+        String jsonString = BaseApp.setPost(jsonParam, HttpUrlApi.Get_Gys_Info);
         String user_ip =SPUtils.getString("user_ip","");
         String httpPath=HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.bykSellQueryApi;
         RetrofitUtils.setPost(httpPath, jsonString,this,is_show, new RetrofitUtils.onSussceeOrError() {

@@ -516,8 +516,7 @@ public class MallUpDataActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == BaseRequestCode.MDFl1002) {
-            String clsID = data.getStringExtra("clsID");
-            this.clsID = clsID;
+            clsID = data.getStringExtra("clsID");
             String clsName = data.getStringExtra("clsName");
             edXzfl.setText(clsName);
         }
