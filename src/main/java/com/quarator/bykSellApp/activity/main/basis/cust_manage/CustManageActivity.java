@@ -402,14 +402,14 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         // Here KH2001 is matched against resultCode, not requestCode. An empty "del" extra reloads
         // the whole list, while a kh_id removes matching rows locally without a request.
         if (resultCode == BaseRequestCode.KH2001){
-            String str = data.getStringExtra("del");
-            if (TextUtils.isEmpty(str)){
+            String delKhId = data.getStringExtra("del");
+            if (TextUtils.isEmpty(delKhId)){
                 no_page=HttpUrlApi.No_Page;
                 postData(0,true,false);
             }else {
                 if (rightdataBean.size()>0){
                     for (int i = 0; i < rightdataBean.size(); i++) {
-                        if (rightdataBean.get(i).kh_id.equals(str)){
+                        if (rightdataBean.get(i).kh_id.equals(delKhId)){
                             rightdataBean.remove(i);
                         }
                     }

@@ -231,12 +231,12 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
      * RetrofitUtils, and isadd chooses append or replace.
      */
     private void postData(int inx, boolean waadd, boolean isadd) {
-        String str = "" + edPm.getText().toString();        //模糊输入框
+        String searchStr = "" + edPm.getText().toString();        //模糊输入框
         if (inx == 0) {
             if (!isadd) {
                 refuts.setNoMoreData(false);
             }
-            postClsDataInfo(ck_mh, ck_fzc, str, cls_id, "" + page_size, "" + no_page, waadd, isadd);
+            postClsDataInfo(ck_mh, ck_fzc, searchStr, cls_id, "" + page_size, "" + no_page, waadd, isadd);
         }
     }
 

@@ -387,11 +387,11 @@ public class GysUpDataActivity extends BaseActivity {
     public float getSizeInDp() {
         return 0;
     }
-    private void postGysDeitalInfo(String str,boolean is_show) {
+    private void postGysDeitalInfo(String gysId,boolean is_show) {
         GysInfoBean gysInfoBean = new GysInfoBean();
         gysInfoBean.oper="GYS_ID";	//操作符
         gysInfoBean.mall_id= SPUtils.getString("mall_id","");	//	门店代码
-        gysInfoBean.search_str = str;
+        gysInfoBean.search_str = gysId;
         Gson gson = new Gson();
         String jsonParam = gson.toJson(gysInfoBean);
         String jsonString = BaseApp.setPost(jsonParam, HttpUrlApi.Get_Gys_Info);

@@ -365,11 +365,11 @@ public class VipUpDataActivity extends BaseActivity {
     /**
      * Loads one member by id and fills the form from the first row of the reply.
      */
-    private void postDetialInfo(String str, boolean lodeing) {
+    private void postDetialInfo(String vipId, boolean lodeing) {
         SetPostShop getPostVipShop = new SetPostShop();
         getPostVipShop.oper = "VIP_ID";
         getPostVipShop.mall_id = SPUtils.getString("mall_id", "");
-        getPostVipShop.search_str = str;
+        getPostVipShop.search_str = vipId;
         // In edit mode cls_id is still the empty initial value at this point, because getData does
         // not set it when editing.
         getPostVipShop.cls_id = cls_id;
