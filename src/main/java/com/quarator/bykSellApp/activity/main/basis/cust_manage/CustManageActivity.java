@@ -447,10 +447,10 @@ public class CustManageActivity extends BaseActivity implements ScanCodeBroadcas
         if (resultCode == RESULT_OK && null != data) {
             /*接收到扫描码*/
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj != null) {
+                HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null) {
                     /*扫描结果回显到搜索框*/
-                    edPm.setText(""+obj.getOriginalValue());
+                    edPm.setText(""+hmsScan.getOriginalValue());
                     txSs.performClick();
                 }
             }

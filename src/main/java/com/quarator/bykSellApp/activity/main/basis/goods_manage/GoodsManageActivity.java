@@ -931,9 +931,9 @@ public class GoodsManageActivity extends BaseActivity implements ScanCodeBroadca
         // A scanned value is written into the search field, and the search button click is reused
         // to run the query.
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra(ScanUtil.RESULT);
-            if (obj != null) {
-                edPm.setText(obj.getOriginalValue() + "");
+            HmsScan hmsScan = data.getParcelableExtra(ScanUtil.RESULT);
+            if (hmsScan != null) {
+                edPm.setText(hmsScan.getOriginalValue() + "");
                 txSs.performClick();
             }
         }

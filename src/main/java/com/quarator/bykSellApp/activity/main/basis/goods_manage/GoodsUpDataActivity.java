@@ -1174,10 +1174,10 @@ public class GoodsUpDataActivity extends BaseActivity implements ScanCodeBroadca
         // reach this branch. A scanned code replaces the barcode field and is then looked up in
         // the cloud catalog.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra(ScanUtil.RESULT);
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra(ScanUtil.RESULT);
+            if (hmsScan != null) {
                 // Show the decoding result.
-                txSptm.setText("" + obj.getOriginalValue());
+                txSptm.setText("" + hmsScan.getOriginalValue());
                 postShopQuseryInfo(txSptm.getText().toString(), true);
             }
         }

@@ -1001,11 +1001,11 @@ public class GysManageActivity extends BaseActivity implements ScanCodeBroadcast
             return;
         }
         if (requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
                 // Putting text in the box does not query by itself; the search click runs postData
                 // with the scanned code.
-                edPm.setText(""+obj.getOriginalValue());
+                edPm.setText(""+hmsScan.getOriginalValue());
                 txSs.performClick();
             }
         }

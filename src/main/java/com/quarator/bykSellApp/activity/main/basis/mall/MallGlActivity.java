@@ -811,9 +811,9 @@ public class MallGlActivity extends BaseActivity implements ScanCodeBroadcastRec
         // The scan is started in onRequestPermissionsResult with BaseRequestCode.hwsmCode9001 and
         // is recognised here through the same constant.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
-                edPm.setText(obj.getOriginalValue() + "");
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
+                edPm.setText(hmsScan.getOriginalValue() + "");
                 // The click goes through onClick to tx_ss, so the scanned value is used as the
                 // search text.
                 txSs.performClick();

@@ -839,9 +839,9 @@ public class Staff_ManageActivity extends BaseActivity implements ScanCodeBroadc
         // A scan result fills the search box and clicks search, which resets to page 1 and runs
         // the query.
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {//扫码回调
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
-                edPm.setText("" + obj.getOriginalValue());
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
+                edPm.setText("" + hmsScan.getOriginalValue());
                 txSs.performClick();
             }
         }

@@ -825,9 +825,9 @@ public class VipMangeActivity extends BaseActivity implements ScanCodeBroadcastR
         // scanner broadcast.
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj != null) {
-                    edPm.setText("" + obj.getOriginalValue());
+                HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null) {
+                    edPm.setText("" + hmsScan.getOriginalValue());
                     txSs.performClick();
                 }
             }
