@@ -328,10 +328,9 @@ public class FyXmActivity extends BaseActivity {
                         txBaocun.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                String string = tx_mc.getText().toString();
                                 // TextUtils.isEmpty rejects only null or "", so a name of spaces
                                 // still goes to the server.
-                                if (TextUtils.isEmpty(string)) {
+                                if (TextUtils.isEmpty(tx_mc.getText().toString())) {
                                     showTostView("项目名称不能为空");
                                     return;
                                 }
@@ -389,8 +388,7 @@ public class FyXmActivity extends BaseActivity {
                         txBaocun.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                String string = tx_mc.getText().toString();
-                                if (TextUtils.isEmpty(string)) {
+                                if (TextUtils.isEmpty(tx_mc.getText().toString())) {
                                     showTostView("项目名称不能为空");
                                     return;
                                 }

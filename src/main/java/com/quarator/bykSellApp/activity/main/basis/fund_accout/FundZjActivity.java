@@ -79,8 +79,7 @@ public class FundZjActivity extends BaseActivity {
         recZjzh.setLayoutManager(new LinearLayoutManager(FundZjActivity.this, RecyclerView.VERTICAL, false));
         adapter = new FundZj_ListAdapter(this);
         recZjzh.setAdapter(adapter);
-        String stringExtra = getIntent().getStringExtra("sel");
-        if (TextUtils.isEmpty(stringExtra)) {
+        if (TextUtils.isEmpty(getIntent().getStringExtra("sel"))) {
             selOrXq = 0;
         } else {
             selOrXq = 1;
