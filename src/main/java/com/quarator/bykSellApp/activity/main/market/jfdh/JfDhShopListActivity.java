@@ -401,7 +401,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
                             HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE,
                             HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE).create();
             // 跳转扫码页面
-            ScanUtil.startScan(JfDhShopListActivity.this, 9001, options);
+            ScanUtil.startScan(JfDhShopListActivity.this, BaseRequestCode.hwsmCode9001, options);
         }
 
     }

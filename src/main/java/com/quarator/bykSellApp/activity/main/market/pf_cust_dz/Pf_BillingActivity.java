@@ -494,7 +494,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                 uploadFile = null;
             }
         }
-        // This constant must equal the 9001 passed to ScanUtil.startScan, or camera scan results
+        // This constant must equal the one passed to ScanUtil.startScan, or camera scan results
         // are ignored.
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
             // Obtain the return value of HmsScan from the value returned by the onActivityResult method by using ScanUtil.RESULT as the key value.
@@ -513,7 +513,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
             // denied, nothing happens and no message is shown.
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // Only these barcode formats are recognised by the camera scan.
-                ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator()
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                         .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE
                                 , HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE
                                 , HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE

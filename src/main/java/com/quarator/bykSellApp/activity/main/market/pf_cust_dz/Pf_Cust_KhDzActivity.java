@@ -118,12 +118,12 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The scanner starts only when the request code matches and exactly PERMISSIONS_LENGTH
         // results came back with the first two granted. A denial does nothing. The result returns
-        // through onActivityResult under request code 9001.
+        // through onActivityResult under BaseRequestCode.hwsmCode9001.
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             // 用户同意使用该权限，开启扫码服务
-            ScanUtil.startScan(this, 9001,
+            ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001,
                     new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE,
                             HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE,
                             HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE,

@@ -1261,10 +1261,10 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == BaseRequestCode.hwsmCode) {
             // The length must equal PERMISSIONS_LENGTH and both grants must succeed; a denial does
-            // nothing. onActivityResult checks BaseRequestCode.hwsmCode9001, so it must agree with
-            // the 9001 passed here.
+            // nothing. onActivityResult checks BaseRequestCode.hwsmCode9001, the same code passed
+            // here.
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                ScanUtil.startScan(this, 9001,
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001,
                         new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE,
                                 HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE).create());
             }

@@ -620,7 +620,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             // 打开扫描界面 设置扫描格式以及扫描界面active
-            ScanUtil.startScan(SelVipMsgActivity.this, 9001,
+            ScanUtil.startScan(SelVipMsgActivity.this, BaseRequestCode.hwsmCode9001,
                     new HmsScanAnalyzerOptions.Creator()
                             .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE
                                     , HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE
