@@ -148,7 +148,7 @@ public class CxCyMallActivity extends BaseActivity {
         String bodybase64 = BaseApp.setPost(str, HttpUrlApi.Get_Cx_Data);
 
 
-        String user_ip = (String) SPUtils.getString("user_ip", "");
+        String user_ip = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, bodybase64, this, loaddinga, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -208,7 +208,7 @@ public class CxCyMallActivity extends BaseActivity {
         String str = gson.toJson(gysInfoBean);
         String bodybase64 = BaseApp.setPost(str, HttpUrlApi.Get_Mall_Infos);
 
-        String user_ip = (String) SPUtils.getString("user_ip", "");
+        String user_ip = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, bodybase64, this, isloadding, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -333,7 +333,7 @@ public class CxCyMallActivity extends BaseActivity {
         String bodybase64 = BaseApp.setPost(str, HttpUrlApi.Cx_Mall_Manger);
 
 
-        String user_ip = (String) SPUtils.getString("user_ip", "");
+        String user_ip = SPUtils.getString("user_ip", "");
 
         // The add/delete call goes to the manager API path, while the listing calls use the query
         // API path.

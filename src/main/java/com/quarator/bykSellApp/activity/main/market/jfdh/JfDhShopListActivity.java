@@ -451,7 +451,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
         if (resultCode == Activity.RESULT_OK && null != data) {
             // Input parameter processing
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan hmsScan = (HmsScan) data.getParcelableExtra("SCAN_RESULT");
+                HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
                 if (hmsScan != null) {
                     // performClick on tx_ss goes through onClick, which runs the same query as the
                     // search button.
