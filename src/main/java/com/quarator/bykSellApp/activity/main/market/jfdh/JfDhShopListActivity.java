@@ -430,7 +430,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
             }
         }
         //若H5上传文件则关闭相册
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0 && uploadFile != null) {
                 Uri uri = null;
                 if (data != null) {
@@ -440,7 +440,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
                 uploadFile.onReceiveValue(uri);
                 uploadFile = null;
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             if (uploadFile != null) {
                 uploadFile.onReceiveValue(null);
                 uploadFile = null;
