@@ -124,7 +124,7 @@ public class All_CuXiaoActivity extends BaseActivity {
         super.onResume();
         // Reloads on every return to the foreground, so changes saved in the add or edit screens
         // show up here. It restarts at page 1, like a refresh.
-        no_page = 1;
+        no_page = HttpUrlApi.No_Page;
         postCxListInfo(true, false);
         refuts.setNoMoreData(false);
     }
@@ -148,7 +148,7 @@ public class All_CuXiaoActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postCxListInfo(false, false);
                 // Clears an earlier end-of-data state, so pulling up works again after a refresh.
                 refuts.setNoMoreData(false);
@@ -160,7 +160,7 @@ public class All_CuXiaoActivity extends BaseActivity {
         txKssj.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
             }
@@ -178,7 +178,7 @@ public class All_CuXiaoActivity extends BaseActivity {
         txJssj.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
             }
@@ -196,7 +196,7 @@ public class All_CuXiaoActivity extends BaseActivity {
         txType1.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
             }
@@ -216,7 +216,7 @@ public class All_CuXiaoActivity extends BaseActivity {
         txType2.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 if (!TextUtils.isEmpty(s.toString())) {
                     txSxTj1.setText("" + s.toString());
                 }
@@ -238,7 +238,7 @@ public class All_CuXiaoActivity extends BaseActivity {
         txSxTj1.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
 
@@ -439,7 +439,7 @@ public class All_CuXiaoActivity extends BaseActivity {
                 dloagAddQcZKCxShow();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postCxListInfo(false, false);
                 break;

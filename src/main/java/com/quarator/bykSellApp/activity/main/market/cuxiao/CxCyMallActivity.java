@@ -119,7 +119,7 @@ public class CxCyMallActivity extends BaseActivity {
             case R.id.tx_ss:
                 // A new search restarts from the first page so results are not offset by an
                 // earlier page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postClsDataInfo(true, false);
                 break;

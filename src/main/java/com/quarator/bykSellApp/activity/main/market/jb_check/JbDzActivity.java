@@ -154,7 +154,7 @@ public class JbDzActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and clears the no-more-data state set by an empty
                 // load-more.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo("Y", false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -171,7 +171,7 @@ public class JbDzActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Any change to the start time text, including from a picker, reruns the query
                 // from page 1. Changing both times fires two requests.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo("Y", true, false);
             }
 
@@ -189,7 +189,7 @@ public class JbDzActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo("Y", true, false);
             }
 
@@ -207,7 +207,7 @@ public class JbDzActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo("Y", true, false);
                 break;
             case R.id.tx_sx_tj1:
@@ -237,7 +237,7 @@ public class JbDzActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo("Y", true, false);
         }
     }

@@ -142,7 +142,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 // This re-enables load-more after an earlier finishLoadMoreWithNoMoreData closed
                 // it.
@@ -161,7 +161,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
                 // Only clearing the text triggers a query. Typing does not; searching needs tx_ss
                 // or a scan.
                 if (TextUtils.isEmpty(charSequence.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     refuts.setNoMoreData(false);
                     postData(0, true, false);
                 }
@@ -329,7 +329,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postData(0, true, false);
             }
@@ -338,7 +338,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postData(0, true, false);
             }
@@ -381,7 +381,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, BaseRequestCode.hwsmCode);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 refuts.setNoMoreData(false);
                 postData(0, true, false);
                 break;

@@ -140,7 +140,7 @@ public class Kh_ZkMxActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and clears the no-more-data flag so load-more works
                 // again.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -155,7 +155,7 @@ public class Kh_ZkMxActivity extends BaseActivity {
                 txKssj.setEnabled(false);
                 switch (tab.getPosition()) {
                     case 0:
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         // Each setText fires that field's TextWatcher, which resets the page and
                         // sends a request. A preset tab that sets both fields therefore sends one
                         // request per field.
@@ -163,12 +163,12 @@ public class Kh_ZkMxActivity extends BaseActivity {
                         txJssj.setText(DataUtils.getCurrentDate()+" 23:59:59");
                         break;
                     case 1:
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         txKssj.setText(DataUtils.getOldDate(-7));
                         txJssj.setText(DataUtils.getCurrentDate()+" 23:59:59");
                         break;
                     case 2:
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         txKssj.setText(DataUtils.getOldDate(-30));
                         txJssj.setText(DataUtils.getCurrentDate()+" 23:59:59");
                         break;
@@ -203,7 +203,7 @@ public class Kh_ZkMxActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Any change to the start time restarts at page 1 and replaces the rows shown.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 
@@ -220,7 +220,7 @@ public class Kh_ZkMxActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 
@@ -275,7 +275,7 @@ public class Kh_ZkMxActivity extends BaseActivity {
 
             @Override
             public void Error(String data) {
-                if (isRefirsh && no_page > 1) {
+                if (isRefirsh && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
                 showTostView(data);
@@ -283,7 +283,7 @@ public class Kh_ZkMxActivity extends BaseActivity {
 
             @Override
             public void ErrorNoNetWork(String data) {
-                if (isRefirsh && no_page > 1) {
+                if (isRefirsh && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
                 showTostView(data);

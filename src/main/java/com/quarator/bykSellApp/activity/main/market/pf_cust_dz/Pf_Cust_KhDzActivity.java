@@ -181,7 +181,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1, replaces the rows and clears an earlier
                 // no-more-data state, so load-more works again.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -198,7 +198,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
                 // Only emptying the box reloads; typing text does not query by itself. Any
                 // setText("") elsewhere also lands here.
                 if (TextUtils.isEmpty(charSequence.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -436,7 +436,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
                     onToggle(node.isExpand(), holder, name, id);
                 } else {
                     cls_id = id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = name;
                     for (int i = 0; i < nodes.size(); i++) {
                         TreeNode<Dir> node1 = nodes.get(i);
@@ -497,7 +497,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String name, String id) {
                 // Expanding or collapsing a branch also filters by it and restarts at page 1.
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> node1 = nodes.get(i);
@@ -701,7 +701,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
                 break;
             case R.id.tx_ss:
                 //搜索, 从第一页开始
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
         }
@@ -725,7 +725,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
                 // Each checkbox change takes effect at once: the page resets to 1 and the list
                 // reloads.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -733,7 +733,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -761,7 +761,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
         Uri uri = null;
         //收款/调整后余额变了, 重新加载
         if (requestCode == BaseRequestCode.KhJS10004) {
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(0, true, false);
         }
         if (resultCode == RESULT_OK) {

@@ -152,7 +152,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh goes back to page 1 and replaces the list. Clearing the no-more-data
                 // flag lets loading resume after a page came back empty.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 1, false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -169,7 +169,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
                 // Any text change here, including setText from the date picker or the quick-date
                 // popup, restarts at page 1 and reloads with the loading dialog. Each watched view
                 // that changes sends its own request.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 //重新加载网络请求
                 postData(0, 0, true, false);
             }
@@ -186,7 +186,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
             @Override
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 //重新加载网络请求
                 postData(0, 0, true, false);
             }
@@ -203,7 +203,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
             @Override
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 //重新加载网络请求
                 postData(0, 0, true, false);
             }
@@ -220,7 +220,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
             @Override
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 //重新加载网络请求
                 postData(0, 0, true, false);
             }
@@ -253,7 +253,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
             case R.id.tx_ss://搜索
                 // Setting both type labels to "全部" fires their watchers, and each of them reloads
                 // page 1. The explicit request below comes on top of those.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 txType1.setText("全部");
                 txType2.setText("全部");
                 //重新加载网络请求
@@ -556,7 +556,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             //重新加载网络请求
             postData(0, 0, true, false);
         }

@@ -174,7 +174,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                 switch (position) {
                     case 0:
                         spflOrCy=0;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         rightdataBean.clear();
                         adapter.notifyDataSetChanged();
                         rcTreeList.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                         break;
                     case 1:
                         spflOrCy=1;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         rightdataBean.clear();
                         adapter.notifyDataSetChanged();
                         rcTreeList.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                         break;
                     case 2:
                         spflOrCy=2;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         rightdataBean.clear();
                         adapter.notifyDataSetChanged();
                         rcTreeList.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
 
                 postData(0,true, false, null,false);
                 // Resets the no-more-data state so loading more works again after a refresh.
@@ -244,7 +244,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                 // Only an emptied box reloads by itself. Typed text is searched only when tx_ss is
                 // tapped.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0,true, true, null,false);
                 }
             }
@@ -485,7 +485,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                     onToggle(treeNode.isExpand(), holder, file, file_id);
                 } else {
                     cls_id = file_id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = file;
                     // Selection is matched by display name (dirName), not by cls_id. Every other
                     // node is deselected.
@@ -548,7 +548,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String file, String file_id) {
                 cls_id = file_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = file;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> toggledNode1 = nodes.get(i);
@@ -890,7 +890,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0,true, true, null,false);
             }
         });
@@ -898,7 +898,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0,true, true, null,false);
             }
         });
@@ -926,7 +926,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
                 break;
             case R.id.tx_ss:
                 //搜索
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0,true, true, null,false);
                 break;
             case R.id.img_sm:

@@ -158,7 +158,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 每次都从第一页获取数据
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -176,7 +176,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 // Clearing the search box runs the query again from page 1 without a search
                 // string.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postClsDataInfo(true, false);
                 }
             }
@@ -242,7 +242,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
             // Each tab resets to page 1, sets WHERE_VALUE to "1", "7" or "30", and underlines its
             // own indicator.
             case R.id.lin_fkc: // 全部
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "1";
                 selName = "全部";
                 viewTop1.setVisibility(View.VISIBLE);
@@ -252,7 +252,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 break;
 
             case R.id.lin_dyxx: // 近七天
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "7";
                 selName = "近七天";
                 viewTop1.setVisibility(View.INVISIBLE);
@@ -262,7 +262,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 break;
 
             case R.id.lin_gysx: // 近30天
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "30";
                 selName = "近30天";
                 viewTop1.setVisibility(View.INVISIBLE);
@@ -275,7 +275,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 break;
             // A new search always restarts at page 1.
             case R.id.tx_ss:/* 分页查询 */
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(true, false);
                 break;
 
@@ -369,7 +369,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 viewTop2.setVisibility("7".equals(where_value) ? View.VISIBLE : View.INVISIBLE);
                 viewTop3.setVisibility("30".equals(where_value) ? View.VISIBLE : View.INVISIBLE);
                 selName = "";
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(true, false);
                 dialog.dismiss();
                 // The dialog is cleared so the guard at the top lets the next open inflate a new

@@ -237,7 +237,7 @@ public class SmallMsgActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 //                刷新
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postVipJcShopInfo(true, false);
                 // Clears the no-more-data state so load-more works again after a refresh.
                 refuts.setNoMoreData(false);
@@ -311,7 +311,7 @@ public class SmallMsgActivity extends BaseActivity {
                 txMxkssj.setEnabled(false);
                 // Resetting to page 1 before the texts change makes the requests fired by the text
                 // watchers ask for the first page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 // Presets set the start to " 00:00:01" and the end to " 23:59:59" on the chosen
                 // days. The " 00:00:01" start leaves out the first second of the day. The custom
                 // tab changes no text, so it sends no request until a date is picked through the
@@ -375,7 +375,7 @@ public class SmallMsgActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postVipJcShopInfo(true, false);
             }
 
@@ -392,7 +392,7 @@ public class SmallMsgActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postVipJcShopInfo(true, false);
             }
 
