@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.activity.main.market.jb_check;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -340,7 +341,7 @@ public class JbDz_DetialActivity extends BaseActivity {
         popupWindow.setOutsideTouchable(true);
         popupWindow.update();
         // The drawable is fully transparent, so only the inflated layout is visible.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.showAsDropDown(v);
 

@@ -376,7 +376,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
         popupWindow.update();
         // The transparent background lets setOutsideTouchable dismiss the popup when the user
         // touches outside it.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.showAsDropDown(tvXj);
         tv_kaixd.setOnClickListener(new View.OnClickListener() {
