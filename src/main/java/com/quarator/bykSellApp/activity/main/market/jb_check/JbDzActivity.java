@@ -44,7 +44,7 @@ import java.util.List;
  * over the same range.
  */
 public class JbDzActivity extends BaseActivity {
-    private JBanListBodyBean gdListBodyBean;
+    private JBanListBodyBean jbListBodyBean;
     private OrderJbDz_ListAdapter adapter;
     //分页开始
     int page_size = HttpUrlApi.Page_Size;
@@ -248,35 +248,33 @@ public class JbDzActivity extends BaseActivity {
      */
     private void postListInfo(String mh_yn, boolean isShowD, boolean isResLoad) {
         Gson gson = new Gson();
-        String postBo = "";
-        BaoBiaoPostBean gdLisbean = new BaoBiaoPostBean();
-        gdLisbean.oper = "JB_LIST";
-        gdLisbean.search_str = edPm.getText().toString();
-        gdLisbean.page_size = page_size + "";
-        gdLisbean.now_page = no_page + "";
-        gdLisbean.start_time = txKssj.getText().toString();
-        gdLisbean.over_time = txJssj.getText().toString();
-        gdLisbean.mall_id = mall_id;
-        gdLisbean.mh_yn = "Y";
-        gdLisbean.user_id = SPUtils.getString("user_id", "");
-        postBo = gson.toJson(gdLisbean);
+        BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
+        baoBiaoPostBean.oper = "JB_LIST";
+        baoBiaoPostBean.search_str = edPm.getText().toString();
+        baoBiaoPostBean.page_size = page_size + "";
+        baoBiaoPostBean.now_page = no_page + "";
+        baoBiaoPostBean.start_time = txKssj.getText().toString();
+        baoBiaoPostBean.over_time = txJssj.getText().toString();
+        baoBiaoPostBean.mall_id = mall_id;
+        baoBiaoPostBean.mh_yn = "Y";
+        baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
         // The JSON body is wrapped by BaseApp.setPost with Get_Jb_Data, and the URL is built from
         // the saved user_ip.
-        String postBody = BaseApp.setPost(postBo, HttpUrlApi.Get_Jb_Data);
+        String postBody = BaseApp.setPost(gson.toJson(baoBiaoPostBean), HttpUrlApi.Get_Jb_Data);
         String user_ip = SPUtils.getString("user_ip", "");
-        String ip = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
+        String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
 
-        RetrofitUtils.setPost(ip, postBody, this, isShowD, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(url, postBody, this, isShowD, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String success) {
-                gdListBodyBean = gson.fromJson(success, JBanListBodyBean.class);
+                jbListBodyBean = gson.fromJson(success, JBanListBodyBean.class);
 
                 // data must be non-null. An empty page on load-more marks no more data, while an
                 // empty first query resets the totals to 0.00 and shows the empty view.
-                if (gdListBodyBean.data.size() > 0) {
-                    dataAdapter(gdListBodyBean, isResLoad);
-                    if ((gdListBodyBean.total != null) && (gdListBodyBean.total.size() > 0)) {
-                        JBanListBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+                if (jbListBodyBean.data.size() > 0) {
+                    dataAdapter(jbListBodyBean, isResLoad);
+                    if ((jbListBodyBean.total != null) && (jbListBodyBean.total.size() > 0)) {
+                        JBanListBodyBean.TotalBean totalBean = jbListBodyBean.total.get(0);
                         // The count is the size of the accumulated list, not this page: after two
                         // pages of 20 rows it reads "共:40条".
                         txButomTx.setText("共:" + rightdataBean.size() + "条");

@@ -162,8 +162,8 @@ public class JbDz_DetialActivity extends BaseActivity {
         String body = BaseApp.setPost(json, HttpUrlApi.Get_Mall_Ls_Sk_Data);
         // The host is read from the saved "user_ip" preference at request time. With nothing
         // saved, no host sits between httpl and dk1800.
-        String string = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + string + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, body, this, showDiaLog, new RetrofitUtils.onSussceeOrError() {
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, body, this, showDiaLog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String msg) {
                 MallSkHzBodyBean bodyBean = gson.fromJson(msg, MallSkHzBodyBean.class);
