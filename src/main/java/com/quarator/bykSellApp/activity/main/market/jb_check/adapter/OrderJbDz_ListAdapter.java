@@ -37,8 +37,7 @@ public class OrderJbDz_ListAdapter extends BaseQuickAdapter<JBanListBodyBean.Dat
         String textViewStr = (holder.getPosition()+1)+"."+item.user_name+"  "+item.user_id;
         holder.setText(R.id.tx_title,textViewStr);
         //总收入
-        String sr =  "总收入:";
-        holder.setText(R.id.ed_zgys,sr+ DoubleSel.bolTwo(item.t_sr));
+        holder.setText(R.id.ed_zgys,"总收入:"+ DoubleSel.bolTwo(item.t_sr));
         //销售收入
         holder.setText(R.id.tx_xssr,""+ DoubleSel.bolTwo(item.xs_sr));
         //当班充值

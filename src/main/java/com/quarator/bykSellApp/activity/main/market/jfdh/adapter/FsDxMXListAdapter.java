@@ -27,14 +27,14 @@ public class FsDxMXListAdapter extends BaseQuickAdapter<SmallMsgMxBodyBean.DataB
 
 
     @Override
-    protected void convert(BaseViewHolder helper, SmallMsgMxBodyBean.DataBean str) {
-        helper.setText(R.id.tx_phone,str.to_phone);
-        helper.setText(R.id.tx_tssy,"剩余条数:"+str.now_count);
+    protected void convert(BaseViewHolder helper, SmallMsgMxBodyBean.DataBean item) {
+        helper.setText(R.id.tx_phone,item.to_phone);
+        helper.setText(R.id.tx_tssy,"剩余条数:"+item.now_count);
         // Concatenating with "" turns a null field into the text "null" instead of passing null to
         // setText.
-        helper.setText(R.id.tx_msg,""+str.sms_content);
-        helper.setText(R.id.tx_dj_time,""+str.chg_time+"  "+str.t_from);
-        helper.setText(R.id.tx_czy,"操作员:"+str.chg_person);
+        helper.setText(R.id.tx_msg,""+item.sms_content);
+        helper.setText(R.id.tx_dj_time,""+item.chg_time+"  "+item.t_from);
+        helper.setText(R.id.tx_czy,"操作员:"+item.chg_person);
 
     }
 

@@ -30,19 +30,19 @@ public class JfDhShopListAdapter extends BaseQuickAdapter<JfSpBodyBean.DataBean,
 
 
     @Override
-    protected void convert(BaseViewHolder helper, JfSpBodyBean.DataBean str) {
+    protected void convert(BaseViewHolder helper, JfSpBodyBean.DataBean item) {
         ImageView imageView = helper.getView(R.id.img_goods);
         // Loads img_url into the row image and shows ic_no_img if the load fails.
-        Glide.with(mContext != null ? mContext : imageView.getContext()).load(str.img_url).
+        Glide.with(mContext != null ? mContext : imageView.getContext()).load(item.img_url).
                 apply(new RequestOptions().error(R.mipmap.ic_no_img)).into(imageView);
 
         // The "" prefix makes a null field show as "null" rather than reaching setText as null.
-        helper.setText(R.id.tx_name,""+str.pro_name);
-        helper.setText(R.id.tx_bianm,""+str.pro_id);
-        helper.setText(R.id.tx_sxjf,"所需积分:"+str.jf_value);
-        helper.setText(R.id.tx_kyfw,"可用范围:"+str.use_fw);
-        helper.setText(R.id.tx_xgsj,"修改时间:"+str.chg_time);
-        helper.setText(R.id.tx_xgyg,"修改员工:"+str.chg_user_name);
+        helper.setText(R.id.tx_name,""+item.pro_name);
+        helper.setText(R.id.tx_bianm,""+item.pro_id);
+        helper.setText(R.id.tx_sxjf,"所需积分:"+item.jf_value);
+        helper.setText(R.id.tx_kyfw,"可用范围:"+item.use_fw);
+        helper.setText(R.id.tx_xgsj,"修改时间:"+item.chg_time);
+        helper.setText(R.id.tx_xgyg,"修改员工:"+item.chg_user_name);
 
     }
 

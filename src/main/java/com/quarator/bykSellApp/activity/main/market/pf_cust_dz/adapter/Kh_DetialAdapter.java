@@ -37,13 +37,13 @@ public class Kh_DetialAdapter extends BaseQuickAdapter<CgSkMxBodyBean.DataBean, 
         helper.setText(R.id.tx_money, "" + DoubleSel.bolTwo(item.now_value));
         // chg_value must be a numeric string. A null or non-numeric value makes Float.parseFloat
         // throw, and the row cannot bind.
-        float f = Float.parseFloat(item.chg_value);
+        float chg_value = Float.parseFloat(item.chg_value);
         TextView tx_money_jiajian = helper.getView(R.id.tx_money_jiajian);
 
         // Only a strictly positive change gets an explicit "+" and red text. Zero and negative
         // changes take the blue branch, where a negative value keeps its own minus sign, e.g.
         // "-30" stays negative and blue.
-        if (f > 0) {
+        if (chg_value > 0) {
             helper.setText(R.id.tx_money_jiajian, "+" + DoubleSel.bolTwo(item.chg_value));
             tx_money_jiajian.setTextColor(Color.parseColor("#FF4D4D"));
 
