@@ -261,58 +261,58 @@ public class All_CuXiaoActivity extends BaseActivity {
      */
     private void postCxListInfo(boolean Home, boolean isRes) {
         Gson gson = new Gson();
-        QueryCxPostBean numberBean = new QueryCxPostBean();
-        numberBean.oper = "CX_LIST";
-        numberBean.mall_id = mall_id;
-        numberBean.search_str = "" + edPm.getText().toString();
+        QueryCxPostBean queryCxPostBean = new QueryCxPostBean();
+        queryCxPostBean.oper = "CX_LIST";
+        queryCxPostBean.mall_id = mall_id;
+        queryCxPostBean.search_str = "" + edPm.getText().toString();
         // Status is sent as the label shown on screen. Only the type below is turned into a code.
-        numberBean.state = "" + txType1.getText().toString();
-        numberBean.mh_yn = "" + "Y";
-        numberBean.start_time = "" + txKssj.getText().toString();
-        numberBean.over_time = "" + txJssj.getText().toString();
-        numberBean.page_size = "" + page_size;
-        numberBean.now_page = "" + no_page;
+        queryCxPostBean.state = "" + txType1.getText().toString();
+        queryCxPostBean.mh_yn = "" + "Y";
+        queryCxPostBean.start_time = "" + txKssj.getText().toString();
+        queryCxPostBean.over_time = "" + txJssj.getText().toString();
+        queryCxPostBean.page_size = "" + page_size;
+        queryCxPostBean.now_page = "" + no_page;
 
         // Turns the shown type label into the server code. Any label without a case, including
         // "全部", is sent as "ALL". New labels in the filter lists need a case here.
         switch (txType2.getText().toString()) {
             case "全场折扣":
-                numberBean.cx_type = "QC_ZK";
+                queryCxPostBean.cx_type = "QC_ZK";
                 break;
             case "全场满减":
-                numberBean.cx_type = "QC_MJ";
+                queryCxPostBean.cx_type = "QC_MJ";
                 break;
             case "定期折扣":
-                numberBean.cx_type = "DQ_ZK";
+                queryCxPostBean.cx_type = "DQ_ZK";
                 break;
             case "限时特价":
-                numberBean.cx_type = "XS_TJ";
+                queryCxPostBean.cx_type = "XS_TJ";
                 break;
             case "单品折扣":
-                numberBean.cx_type = "DP_ZK";
+                queryCxPostBean.cx_type = "DP_ZK";
                 break;
             case "单品满减":
-                numberBean.cx_type = "DP_MJ";
+                queryCxPostBean.cx_type = "DP_MJ";
                 break;
             case "固定套餐":
-                numberBean.cx_type = "GD_TC";
+                queryCxPostBean.cx_type = "GD_TC";
                 break;
             default:
-                numberBean.cx_type = "ALL";
+                queryCxPostBean.cx_type = "ALL";
                 break;
         }
-        String number_json = BaseApp.setPost(gson.toJson(numberBean), HttpUrlApi.Get_Cx_Data);
+        String cx_list_json = BaseApp.setPost(gson.toJson(queryCxPostBean), HttpUrlApi.Get_Cx_Data);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, number_json, this, Home, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, cx_list_json, this, Home, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String body) {
-                CxListBodyBean spListBean = gson.fromJson(body, CxListBodyBean.class);
+                CxListBodyBean cxListBean = gson.fromJson(body, CxListBodyBean.class);
                 // Integer.parseInt throws if the first row's tp is not a number. Once no_page
                 // reaches tp, no_page is clamped to it and load-more is closed. For example, tp
                 // "3" with no_page 4 sets no_page to 3 and shows no more data.
-                if (spListBean.data.size() > 0) {
-                    dataAdapter(spListBean, isRes);
-                    int tp = Integer.parseInt(spListBean.data.get(0).tp);
+                if (cxListBean.data.size() > 0) {
+                    dataAdapter(cxListBean, isRes);
+                    int tp = Integer.parseInt(cxListBean.data.get(0).tp);
                     if (no_page >= tp) {
                         no_page = tp;
                         refuts.finishLoadMoreWithNoMoreData();
@@ -350,11 +350,11 @@ public class All_CuXiaoActivity extends BaseActivity {
     }
 
     /**
-     * With b true the page is appended to rightdataBean. Otherwise rightdataBean becomes the
+     * With isRes true the page is appended to rightdataBean. Otherwise rightdataBean becomes the
      * server's list itself, and later appends add to that same list.
      */
-    private void dataAdapter(CxListBodyBean body, boolean b) {
-        if (b) {
+    private void dataAdapter(CxListBodyBean body, boolean isRes) {
+        if (isRes) {
             for (int i = 0; i < body.data.size(); i++) {
                 rightdataBean.add(body.data.get(i));
             }

@@ -144,8 +144,7 @@ public class CxCyMallActivity extends BaseActivity {
         CxMallBean cxMallBean = new CxMallBean();
         cxMallBean.oper = "CX_MALL";
         cxMallBean.search_str = dh_id;
-        String str = gson.toJson(cxMallBean);
-        String bodybase64 = BaseApp.setPost(str, HttpUrlApi.Get_Cx_Data);
+        String bodybase64 = BaseApp.setPost(gson.toJson(cxMallBean), HttpUrlApi.Get_Cx_Data);
 
 
         String user_ip = SPUtils.getString("user_ip", "");
@@ -205,8 +204,7 @@ public class CxCyMallActivity extends BaseActivity {
         gysInfoBean.now_page = no_page + "";
         gysInfoBean.mh_yn = "Y";
         gysInfoBean.zc_yn = "Y";
-        String str = gson.toJson(gysInfoBean);
-        String bodybase64 = BaseApp.setPost(str, HttpUrlApi.Get_Mall_Infos);
+        String bodybase64 = BaseApp.setPost(gson.toJson(gysInfoBean), HttpUrlApi.Get_Mall_Infos);
 
         String user_ip = SPUtils.getString("user_ip", "");
 
@@ -329,8 +327,7 @@ public class CxCyMallActivity extends BaseActivity {
      */
     private void postAddMallListInfo(CxMallBean cxMallBean, boolean isloadgin) {
         Gson gson = new Gson();
-        String str = gson.toJson(cxMallBean);
-        String bodybase64 = BaseApp.setPost(str, HttpUrlApi.Cx_Mall_Manger);
+        String bodybase64 = BaseApp.setPost(gson.toJson(cxMallBean), HttpUrlApi.Cx_Mall_Manger);
 
 
         String user_ip = SPUtils.getString("user_ip", "");

@@ -309,11 +309,11 @@ public class DqZkActivity extends BaseActivity {
                     String start_sub_time = cxDetialBodyBean.data.get(0).start_sub_time;
                     // The time-of-day values pass through DataUtils.getDaytime before display,
                     // while start_time and over_time are shown as received.
-                    String string1 = DataUtils.getDaytime(start_sub_time);
+                    String kssd = DataUtils.getDaytime(start_sub_time);
                     String over_sub_time = cxDetialBodyBean.data.get(0).over_sub_time;
-                    String string = DataUtils.getDaytime(over_sub_time);
-                    txKssd.setText(string1);
-                    txJssd.setText(string);
+                    String jssd = DataUtils.getDaytime(over_sub_time);
+                    txKssd.setText(kssd);
+                    txJssd.setText(jssd);
 
                     // Any value other than "是" leaves the VIP box unchecked.
                     if (cxDetialBodyBean.data.get(0).vip_only_yn.equals("是")){

@@ -460,8 +460,8 @@ public class GdTcActivity extends BaseActivity {
     private void postZSGCxInfo(CxAddOrUpDataPostBean postBean, String url, boolean b, final int i) {
         String toJson = new Gson().toJson(postBean);
         String post = BaseApp.setPost(toJson, url);
-        String user_ifp = SPUtils.getString("user_ip", "");
-        String baseUrl = HttpUrlApi.httpl + user_ifp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi;
+        String user_ip = SPUtils.getString("user_ip", "");
+        String baseUrl = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi;
         RetrofitUtils.setPost(baseUrl, post, this, b, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String succeesstring) {
@@ -587,18 +587,18 @@ public class GdTcActivity extends BaseActivity {
                             // cf_pro_id from the server becomes the row's pro_id, which keeps the
                             // duplicate check and submit mapping consistent. vip_price is not
                             // filled for loaded rows.
-                            ShopingBodyBean.DataBean bean2 = new ShopingBodyBean.DataBean();
-                            bean2.cx_price = bean.data.get(i).cx_price;
-                            bean2.cf_num = bean.data.get(i).cf_num;
-                            bean2.pro_id = bean.data.get(i).cf_pro_id;
-                            bean2.tc_name = bean.data.get(i).tc_name;
-                            bean2.tc_id = bean.data.get(i).tc_id;
-                            bean2.pro_name = bean.data.get(i).pro_name;
-                            bean2.sale_price = bean.data.get(i).sale_price;
-                            bean2.unit = bean.data.get(i).unit_name;
+                            ShopingBodyBean.DataBean shopBean = new ShopingBodyBean.DataBean();
+                            shopBean.cx_price = bean.data.get(i).cx_price;
+                            shopBean.cf_num = bean.data.get(i).cf_num;
+                            shopBean.pro_id = bean.data.get(i).cf_pro_id;
+                            shopBean.tc_name = bean.data.get(i).tc_name;
+                            shopBean.tc_id = bean.data.get(i).tc_id;
+                            shopBean.pro_name = bean.data.get(i).pro_name;
+                            shopBean.sale_price = bean.data.get(i).sale_price;
+                            shopBean.unit = bean.data.get(i).unit_name;
                             // Rows are appended to what listshop already holds. It is not cleared
                             // first.
-                            listshop.add(bean2);
+                            listshop.add(shopBean);
                         }
                         adapter.setNewData(listshop);
                         adapter.notifyDataSetChanged();

@@ -304,13 +304,10 @@ public class QcZkActivity extends BaseActivity {
         // name.
         String postData = BaseApp.setPost(bodyStr, url);
 
-        String httpl = HttpUrlApi.httpl;
         String userIp = SPUtils.getString("user_ip", "");
-        String url80 = HttpUrlApi.dk1800;
-        String bykSellMangerApi = HttpUrlApi.bykSellMangerApi;
         // Saves use the manager API path and detail queries use the query API path. Both are built
         // on the host stored under user_ip.
-        String baseUrl = httpl + userIp + url80 + bykSellMangerApi;
+        String baseUrl = HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi;
 
         RetrofitUtils.setPost(baseUrl, postData, this, showDlog, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -351,82 +348,79 @@ public class QcZkActivity extends BaseActivity {
         String bodyStr = gson.toJson(qbean);
         String postData = BaseApp.setPost(bodyStr, HttpUrlApi.Get_Cx_Data);
 
-        String httpl = HttpUrlApi.httpl;
         String userIp = SPUtils.getString("user_ip", "");
-        String url80 = HttpUrlApi.dk1800;
-        String bykSellQueryApi = HttpUrlApi.bykSellQueryApi;
-        String baseUrl = httpl + userIp + url80 + bykSellQueryApi;
+        String baseUrl = HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
 
         RetrofitUtils.setPost(baseUrl, postData, this, showDlog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String data) {
-                CxDetialBodyBean dBena = gson.fromJson(data, CxDetialBodyBean.class);
+                CxDetialBodyBean cxDetialBodyBean = gson.fromJson(data, CxDetialBodyBean.class);
                 // Only the first record is applied. A null or empty list leaves the form at its
                 // defaults.
-                if (dBena.data != null && dBena.data.size() > 0) {
-                    txKssj.setText(dBena.data.get(0).start_time); //开始时间
-                    txJssj.setText(dBena.data.get(0).over_time);
-                    txCxfw.setText(dBena.data.get(0).use_fw);    //优惠范围
+                if (cxDetialBodyBean.data != null && cxDetialBodyBean.data.size() > 0) {
+                    txKssj.setText(cxDetialBodyBean.data.get(0).start_time); //开始时间
+                    txJssj.setText(cxDetialBodyBean.data.get(0).over_time);
+                    txCxfw.setText(cxDetialBodyBean.data.get(0).use_fw);    //优惠范围
 
-                    txQczk.setText(dBena.data.get(0).zk_value);
-                    txXycs.setText(dBena.data.get(0).title);
+                    txQczk.setText(cxDetialBodyBean.data.get(0).zk_value);
+                    txXycs.setText(cxDetialBodyBean.data.get(0).title);
 
-                    txBzxx.setText(dBena.data.get(0).user_memo);  //促销规则
+                    txBzxx.setText(cxDetialBodyBean.data.get(0).user_memo);  //促销规则
 
-                    txDqzt.setText(dBena.data.get(0).state);   //当前状态
+                    txDqzt.setText(cxDetialBodyBean.data.get(0).state);   //当前状态
 
                     // Window times pass through DataUtils.getDaytime before display, unlike the
                     // date-times above.
-                    String ksjbTime1 = DataUtils.getDaytime(dBena.data.get(0).start_sub_time);
-                    String ksjbTime2 = DataUtils.getDaytime(dBena.data.get(0).over_sub_time);
+                    String ksjbTime1 = DataUtils.getDaytime(cxDetialBodyBean.data.get(0).start_sub_time);
+                    String ksjbTime2 = DataUtils.getDaytime(cxDetialBodyBean.data.get(0).over_sub_time);
 
                     txKssd.setText(ksjbTime1);
                     txJssd.setText(ksjbTime2);
 
                     //星期设置
-                    if (dBena.data.get(0).wk1_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).wk1_yn.equals("是")) {
                         ckWeek1.setChecked(true);
                     } else {
                         ckWeek1.setChecked(false);
                     }
 
-                    if (dBena.data.get(0).wk2_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).wk2_yn.equals("是")) {
                         ckWeek2.setChecked(true);
                     } else {
                         ckWeek2.setChecked(false);
                     }
 
-                    if (dBena.data.get(0).wk3_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).wk3_yn.equals("是")) {
                         ckWeek3.setChecked(true);
                     } else {
                         ckWeek3.setChecked(false);
                     }
 
-                    if (dBena.data.get(0).wk4_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).wk4_yn.equals("是")) {
                         ckWeek4.setChecked(true);
                     } else {
                         ckWeek4.setChecked(false);
                     }
 
-                    if (dBena.data.get(0).wk5_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).wk5_yn.equals("是")) {
                         ckWeek5.setChecked(true);
                     } else {
                         ckWeek5.setChecked(false);
                     }
 
-                    if (dBena.data.get(0).wk6_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).wk6_yn.equals("是")) {
                         ckWeek6.setChecked(true);
                     } else {
                         ckWeek6.setChecked(false);
                     }
 
-                    if (dBena.data.get(0).wk7_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).wk7_yn.equals("是")) {
                         ckWeek7.setChecked(true);
                     } else {
                         ckWeek7.setChecked(false);
                     }
                     //是否VIP特享优惠
-                    if (dBena.data.get(0).vip_only_yn.equals("是")) {
+                    if (cxDetialBodyBean.data.get(0).vip_only_yn.equals("是")) {
                         ckVipYx.setChecked(true);
                     } else {
                         ckVipYx.setChecked(false);

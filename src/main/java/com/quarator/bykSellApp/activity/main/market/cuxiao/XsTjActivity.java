@@ -133,10 +133,10 @@ public class XsTjActivity extends BaseActivity {
     protected void getData() {
         // The defaults cover the whole current day, e.g. "<today> 00:00:01" to "<today> 23:59:59".
         // All four daily slots span the full day too.
-        String s = DataUtils.getCurrentDate();
-        String stars = s + " 00:00:01";
-        String end = s + " 23:59:59";
-        txKssj.setText(stars);
+        String currentDate = DataUtils.getCurrentDate();
+        String start = currentDate + " 00:00:01";
+        String end = currentDate + " 23:59:59";
+        txKssj.setText(start);
         txJssj.setText(end);
         txKssd1.setText("00:00:01");
         txKssd2.setText("00:00:01");
@@ -168,10 +168,10 @@ public class XsTjActivity extends BaseActivity {
      * boxes, VIP box, range and state are left as they are.
      */
     private void setQc() {
-        String s = DataUtils.getCurrentDate();
-        String stars = s + " 00:00:01";
-        String end = s + " 23:59:59";
-        txKssj.setText(stars);
+        String currentDate = DataUtils.getCurrentDate();
+        String start = currentDate + " 00:00:01";
+        String end = currentDate + " 23:59:59";
+        txKssj.setText(start);
         txJssj.setText(end);
         txKssd1.setText("00:00:01");
         txKssd2.setText("00:00:01");
