@@ -120,11 +120,10 @@ public class FundZjSzTzActivity extends BaseActivity {
     }
 
     //更改调整金额
-    private void addOrUpDataPost(boolean isShow, TzZjZhPostBean pxZjZhPostBuiness) {
+    private void addOrUpDataPost(boolean isShow, TzZjZhPostBean tzZjZhPostBean) {
         // The bean is serialized to JSON and wrapped by BaseApp.setPost with the Zj_Zh_Money_Chg
         // key.
-        String s = (new Gson().toJson(pxZjZhPostBuiness));
-        String post = BaseApp.setPost(s, HttpUrlApi.Zj_Zh_Money_Chg);
+        String post = BaseApp.setPost(new Gson().toJson(tzZjZhPostBean), HttpUrlApi.Zj_Zh_Money_Chg);
         String user_ip = SPUtils.getString("user_ip", "");
         // The host is built from the stored user_ip between httpl and dk1800.
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, post, this, isShow, new RetrofitUtils.onSussceeOrError() {

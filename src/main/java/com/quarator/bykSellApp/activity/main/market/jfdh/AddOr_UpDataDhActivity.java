@@ -217,26 +217,26 @@ public class AddOr_UpDataDhActivity extends BaseActivity {
      */
     private void spPost(boolean showDloag, String oper){  //ADD 、DEL、EDIT
 
-        BatchVipBean addShopBean = new BatchVipBean();
-        addShopBean.oper = ""+oper;
-        addShopBean.pro_id = txSptm.getText().toString();
-        addShopBean.mall_id = SPUtils.getString("mall_id","");
-        addShopBean.start_time = txKssj.getText().toString();
-        addShopBean.over_time = txJssj.getText().toString();
-        addShopBean.use_fw = txKyfw.getText().toString();
-        addShopBean.jf_value = edSxjf.getText().toString();
-        addShopBean.total_count = edSysl.getText().toString();
-        addShopBean.chg_user_id = SPUtils.getString("user_id","");
-        addShopBean.user_memo = edBzxx.getText().toString();
+        BatchVipBean batchVipBean = new BatchVipBean();
+        batchVipBean.oper = ""+oper;
+        batchVipBean.pro_id = txSptm.getText().toString();
+        batchVipBean.mall_id = SPUtils.getString("mall_id","");
+        batchVipBean.start_time = txKssj.getText().toString();
+        batchVipBean.over_time = txJssj.getText().toString();
+        batchVipBean.use_fw = txKyfw.getText().toString();
+        batchVipBean.jf_value = edSxjf.getText().toString();
+        batchVipBean.total_count = edSysl.getText().toString();
+        batchVipBean.chg_user_id = SPUtils.getString("user_id","");
+        batchVipBean.user_memo = edBzxx.getText().toString();
         if (ckYxdx.isChecked()){
-            addShopBean.gl_kc_yn = "Y";
+            batchVipBean.gl_kc_yn = "Y";
         }else {
-            addShopBean.gl_kc_yn = "N";
+            batchVipBean.gl_kc_yn = "N";
         }
 
         // The bean is serialized to JSON and then wrapped by BaseApp.setPost together with the API
         // name.
-        final String json = new Gson().toJson(addShopBean);
+        final String json = new Gson().toJson(batchVipBean);
 
         final String ret = BaseApp.setPost(json, HttpUrlApi.Get_Jf_Pro_Manger);
 
@@ -251,13 +251,13 @@ public class AddOr_UpDataDhActivity extends BaseActivity {
                 Intent intent = getIntent();
                 // After a delete, the deleted id goes back to the caller as the "del" extra on the
                 // original intent.
-                if (addShopBean.oper.equals("DEL")){
+                if (batchVipBean.oper.equals("DEL")){
 
                     intent.putExtra("del",""+pro_id);
                 }
                 // A successful add keeps the screen open and offers to add another. Edit and
                 // delete return GOODS2002 and close.
-                if (addShopBean.oper.trim().equals("ADD")){
+                if (batchVipBean.oper.trim().equals("ADD")){
 
                     dloagXz();
                 }else {

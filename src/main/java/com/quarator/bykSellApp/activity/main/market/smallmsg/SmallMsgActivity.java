@@ -486,12 +486,12 @@ public class SmallMsgActivity extends BaseActivity {
      * 保存设置
      */
     private void addVipSettingPost(boolean isShowProgress, BatchVipBean batchVipBean) {
-        String miyao = new Gson().toJson(batchVipBean);
-        String post = BaseApp.setPost(miyao, Vip_Param_Option);
-        String api = SPUtils.getString("user_ip", "");
+        String json = new Gson().toJson(batchVipBean);
+        String post = BaseApp.setPost(json, Vip_Param_Option);
+        String user_ip = SPUtils.getString("user_ip", "");
         // The URL is built from the stored user_ip between httpl and dk1800. Saves and sends go to
         // bykSellMangerApi, and reads go to bykSellQueryApi.
-        RetrofitUtils.setPost(httpl + api + dk1800 + bykSellMangerApi, post, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(httpl + user_ip + dk1800 + bykSellMangerApi, post, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String str) {
                 showTostView("发送成功成功!");
@@ -517,10 +517,10 @@ public class SmallMsgActivity extends BaseActivity {
         Gson gson = new Gson();
         VipChongBean vipChongBean = new VipChongBean();
         vipChongBean.mall_id = SPUtils.getString("mall_id", "") + "";
-        String miyao1 = gson.toJson(vipChongBean);
-        String post1 = BaseApp.setPost(miyao1, Get_Vip_Param_Option);
-        String api1 = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(httpl + api1 + dk1800 + bykSellQueryApi, post1, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
+        String json = gson.toJson(vipChongBean);
+        String post1 = BaseApp.setPost(json, Get_Vip_Param_Option);
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(httpl + user_ip + dk1800 + bykSellQueryApi, post1, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String str) {
                 VipSettingBodyBean vipSettingBodyBean = gson.fromJson(str, VipSettingBodyBean.class);
@@ -580,10 +580,10 @@ public class SmallMsgActivity extends BaseActivity {
      * 发送短信参数
      */
     private void addVipMsg(boolean isShowProgress, BatchVipBean batchVipBean) {
-        String miyao = new Gson().toJson(batchVipBean);
-        String post = BaseApp.setPost(miyao, Hx_Send_Sms);
-        String api = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(httpl + api + dk1800 + bykSellMangerApi, post, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
+        String json = new Gson().toJson(batchVipBean);
+        String post = BaseApp.setPost(json, Hx_Send_Sms);
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(httpl + user_ip + dk1800 + bykSellMangerApi, post, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String str) {
                 showTostView("发送成功!");
@@ -838,10 +838,10 @@ public class SmallMsgActivity extends BaseActivity {
         baoBiaoPostBean.start_time = txMxkssj.getText().toString() + "";
         baoBiaoPostBean.over_time = txMxjssj.getText().toString() + "";
         baoBiaoPostBean.mall_id = SPUtils.getString("mall_id", "");
-        String miyao1 = gson.toJson(baoBiaoPostBean);
-        String post1 = BaseApp.setPost(miyao1, Get_Sms_Send_Detail);
-        String api1 = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(httpl + api1 + dk1800 + bykSellQueryApi, post1, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
+        String json = gson.toJson(baoBiaoPostBean);
+        String post1 = BaseApp.setPost(json, Get_Sms_Send_Detail);
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(httpl + user_ip + dk1800 + bykSellQueryApi, post1, this, isShowProgress, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String str) {
                 shopBodyBean = gson.fromJson(str, SmallMsgMxBodyBean.class);
