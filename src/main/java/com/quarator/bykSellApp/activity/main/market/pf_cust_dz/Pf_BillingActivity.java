@@ -498,10 +498,10 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
         // are ignored.
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
             // Obtain the return value of HmsScan from the value returned by the onActivityResult method by using ScanUtil.RESULT as the key value.
-            HmsScan obj = data.getParcelableExtra(ScanUtil.RESULT);
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra(ScanUtil.RESULT);
+            if (hmsScan != null) {
                 // Display the decoding result information.
-                lsGwcPost("SCAN", "" + obj.getOriginalValue(), true);
+                lsGwcPost("SCAN", "" + hmsScan.getOriginalValue(), true);
             }
         }
     }
@@ -870,9 +870,9 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
     /**
      * 从购物车获取数据修改
      *
-     * @param obj
+     * @param dataBean
      */
-    private void showDolagUpDataMoney(GwcLsBodyBean.DataBean obj) {
+    private void showDolagUpDataMoney(GwcLsBodyBean.DataBean dataBean) {
         // Reset on every opening, so a new dialog starts by editing the quantity whatever was
         // chosen last time.
         ck_sel = 0;
@@ -907,8 +907,8 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
         TextView zero = view.findViewById(R.id.zero);
         TextView clear = view.findViewById(R.id.clear);
         //商品名字和商品编码
-        tx_goods_name.setText(obj.pro_name);
-        tx_goods_bm.setText(obj.pro_id);
+        tx_goods_name.setText(dataBean.pro_name);
+        tx_goods_bm.setText(dataBean.pro_id);
         //点击RadioGroup切换
         red_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -955,7 +955,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                 setPostShop.chg_user_id = SPUtils.getString("user_id", "");
                 setPostShop.user_memo = "";
                 setPostShop.yw_time = "" + (DataUtils.getCurrentTime());
-                setPostShop.pro_id = "" + obj.pro_id;
+                setPostShop.pro_id = "" + dataBean.pro_id;
                 setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
                 if (chJhOrTh.isChecked()) {
                     //批发
@@ -965,19 +965,19 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                     setPostShop.in_out_mark = "-1";
                 }
                 setPostShop.kh_id = "" + kh_id;
-                setPostShop.pro_unit_id = "" + obj.pro_id;
+                setPostShop.pro_unit_id = "" + dataBean.pro_id;
                 setPostShop.color_id = "001";
                 setPostShop.size_id = "001";
                 setPostShop.pro_memo = "";
-                setPostShop.cds_id = "" + obj.cds_id;
+                setPostShop.cds_id = "" + dataBean.cds_id;
                 setPostShop.tmc_qz_str = "20";
 
 
                 // Deleting is an EDIT_PRO with quantity 0. The line's price and gift quantity are
                 // kept.
                 setPostShop.pro_num = "" + 0;
-                setPostShop.pro_price = "" + obj.pro_price;
-                setPostShop.zs_num = "" + obj.zs_num;
+                setPostShop.pro_price = "" + dataBean.pro_price;
+                setPostShop.zs_num = "" + dataBean.zs_num;
                 lsGwcPost(setPostShop, false);
             }
         });
@@ -994,7 +994,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                         return;
                     }
                     LsGwcPostBean setPostShop = new LsGwcPostBean();
-                    String pro_num = obj.pro_num;
+                    String pro_num = dataBean.pro_num;
                     float pro_num1 = Float.parseFloat(pro_num);
                     // A line whose quantity is 0 or less is added again instead of edited.
                     if (pro_num1 > 0) {
@@ -1007,7 +1007,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                     setPostShop.chg_user_id = SPUtils.getString("user_id", "");
                     setPostShop.user_memo = "";
                     setPostShop.yw_time = "" + (DataUtils.getCurrentTime());
-                    setPostShop.pro_id = "" + obj.pro_id;
+                    setPostShop.pro_id = "" + dataBean.pro_id;
                     setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
                     if (chJhOrTh.isChecked()) {
                         //批发
@@ -1017,19 +1017,19 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                         setPostShop.in_out_mark = "-1";
                     }
                     setPostShop.kh_id = "" + kh_id;
-                    setPostShop.pro_unit_id = "" + obj.pro_id;
+                    setPostShop.pro_unit_id = "" + dataBean.pro_id;
                     setPostShop.color_id = "001";
                     setPostShop.size_id = "001";
                     setPostShop.pro_memo = "";
-                    setPostShop.cds_id = "" + obj.cds_id;
+                    setPostShop.cds_id = "" + dataBean.cds_id;
                     setPostShop.tmc_qz_str = "20";
 
 
                     // Every field starts from the line's current values, and then only the chosen
                     // one is replaced.
-                    setPostShop.pro_num = "" + obj.pro_num;
-                    setPostShop.pro_price = "" + obj.pro_price;
-                    setPostShop.zs_num = "" + obj.zs_num;
+                    setPostShop.pro_num = "" + dataBean.pro_num;
+                    setPostShop.pro_price = "" + dataBean.pro_price;
+                    setPostShop.zs_num = "" + dataBean.zs_num;
                     switch (ck_sel) {
                         case 0://数量
                             setPostShop.pro_num = "" + tx_srk.getText().toString();
@@ -1041,7 +1041,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                             if (pro_num1 <= 0) {
                                 setPostShop.pro_num = "" + 1f;
                             } else {
-                                setPostShop.pro_num = "" + obj.pro_num;
+                                setPostShop.pro_num = "" + dataBean.pro_num;
                             }
 
                             break;
@@ -1049,11 +1049,11 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                             // The input is a percentage of the current price. For example, price
                             // 20 with input 85 gives 17.0. The 1–100 range is only shown as a
                             // prompt.
-                            setPostShop.pro_price = "" + (Float.parseFloat(obj.pro_price) * (Float.parseFloat(tx_srk.getText().toString()) / 100f));
+                            setPostShop.pro_price = "" + (Float.parseFloat(dataBean.pro_price) * (Float.parseFloat(tx_srk.getText().toString()) / 100f));
                             if (pro_num1 <= 0) {
                                 setPostShop.pro_num = "" + 1f;
                             } else {
-                                setPostShop.pro_num = "" + obj.pro_num;
+                                setPostShop.pro_num = "" + dataBean.pro_num;
                             }
                             break;
                         case 3://赠送数量
@@ -1071,7 +1071,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                                 setPostShop.pro_num = "" + v2;
                                 pro_num1 = v2;
                             } else {
-                                setPostShop.pro_num = "" + obj.pro_num;
+                                setPostShop.pro_num = "" + dataBean.pro_num;
                             }
                             setPostShop.pro_price = "" + DoubleSel.bolTwo("" + (v1 / pro_num1));
 
@@ -1318,7 +1318,7 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
         gwcSmShopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SmShopBodyBean.DataBean obj = (SmShopBodyBean.DataBean) adapter.getData().get(position);
+                SmShopBodyBean.DataBean smShopBean = (SmShopBodyBean.DataBean) adapter.getData().get(position);
                 if (!ButOnClick.isFastDoubleClick()) {
                     /**
                      * 加入购物车，成功后重新加载购物车
@@ -1342,16 +1342,16 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
                         setPostShop.in_out_mark = "-1";
                     }
                     setPostShop.vip_id = "";
-                    setPostShop.pro_id = "" + obj.pro_id;
+                    setPostShop.pro_id = "" + smShopBean.pro_id;
                     setPostShop.pro_num = "1";
-                    setPostShop.pro_unit = "" + obj.unit;
+                    setPostShop.pro_unit = "" + smShopBean.unit;
                     setPostShop.color_id = "001";
                     setPostShop.zs_num = "0";
                     setPostShop.size_id = "001";
                     setPostShop.pro_memo = "";
                     // The line is added at the product's sale price with quantity 1 and no gift
                     // quantity.
-                    setPostShop.pro_price = "" + obj.sale_price;
+                    setPostShop.pro_price = "" + smShopBean.sale_price;
                     setPostShop.cds_id = "0";
                     setPostShop.tmc_qz_str = "" + SPUtils.getString("tm_qz", "20");
                     lsGwcPost(setPostShop, false);

@@ -787,10 +787,10 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
             if (data != null && requestCode == BaseRequestCode.hwsmCode9001) {
                 // The decoded text goes into the search box and the search button is clicked, the
                 // same path a hardware scan takes in notifynThread.
-                HmsScan obj = data.getParcelableExtra(ScanUtil.RESULT);
-                if (obj != null) {
+                HmsScan hmsScan = data.getParcelableExtra(ScanUtil.RESULT);
+                if (hmsScan != null) {
                     // 展示解码结果
-                    edPm.setText("" + obj.getOriginalValue());
+                    edPm.setText("" + hmsScan.getOriginalValue());
                     txSs.performClick();
                 }
             }

@@ -179,9 +179,9 @@ public class Pf_Cust_ZkJsActivity extends BaseActivity {
      */
     private void postGysZkJsInfo(ZkJsPostBean bean){
         String data = new Gson().toJson(bean);
-        String httpBean = BaseApp.setPost(data, HttpUrlApi.Kh_Money_Oper);
-        String url = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, httpBean, this,true, new RetrofitUtils.onSussceeOrError() {
+        String post = BaseApp.setPost(data, HttpUrlApi.Kh_Money_Oper);
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, post, this,true, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String success) {
                 showTostView("操作成功");
@@ -217,9 +217,9 @@ public class Pf_Cust_ZkJsActivity extends BaseActivity {
         String data = gson.toJson(pur_info_bean);
 
 
-        String httpBean = BaseApp.setPost(data, HttpUrlApi.Get_Kh_Info);
-        String url = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, httpBean, this,isHaveLoading, new RetrofitUtils.onSussceeOrError() {
+        String post = BaseApp.setPost(data, HttpUrlApi.Get_Kh_Info);
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this,isHaveLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String success) {
                 KhDetialBodyBean fromJson = gson.fromJson(success, KhDetialBodyBean.class);

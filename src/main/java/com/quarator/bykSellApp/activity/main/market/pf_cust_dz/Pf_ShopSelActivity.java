@@ -1314,10 +1314,10 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
             return;
         }
         if (requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
                 //数据回显
-                edPm.setText(obj.getOriginalValue() + "");
+                edPm.setText(hmsScan.getOriginalValue() + "");
                 // The click runs the tx_ss search case of onClick with the scanned text.
                 txSs.performClick();
             }

@@ -687,12 +687,12 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
         bean.in_out_mark = in_out_mark;
         bean.dhId = "" + dh_id;
         bean.kh_id = "" + kh_id;
-        String testJson = new Gson().toJson(bean);
-        String testPost = BaseApp.setPost(testJson, HttpUrlApi.Pf_Cart_Js_Jm);
+        String json = new Gson().toJson(bean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Pf_Cart_Js_Jm);
         String user_ip = SPUtils.getString("user_ip", "");
         // The endpoint is the saved user_ip joined between the HttpUrlApi parts. An empty saved ip
         // leaves only those parts.
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, testPost, Pf_SkActivity.this, true, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, Pf_SkActivity.this, true, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String t) {
                 // Field order matters here because every setText below fires a TextWatcher. The
@@ -834,10 +834,10 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
         }
         Gson gson = new Gson();
         bean.pay_detail = "";
-        String testJson = gson.toJson(bean);
-        String testPost = BaseApp.setPost(testJson, HttpUrlApi.Pf_Save_Or_Check);
+        String json = gson.toJson(bean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Pf_Save_Or_Check);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, testPost, Pf_SkActivity.this, true, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, Pf_SkActivity.this, true, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String t) {
                 JzBodyBean jzBodyBean = gson.fromJson(t, JzBodyBean.class);
@@ -1017,11 +1017,11 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
         bean.page_size = "1";
         bean.now_page = "1";
         bean.mh_yn = "Y";
-        String testJson = gson.toJson(bean);
-        String testPost = BaseApp.setPost(testJson, HttpUrlApi.Get_Pf_Trade_Data);
+        String json = gson.toJson(bean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Get_Pf_Trade_Data);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi,
-                testPost, Pf_SkActivity.this, isShow, new RetrofitUtils.onSussceeOrError() {
+                post, Pf_SkActivity.this, isShow, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String t) {
                         // Stored before lyLb runs, because both the built-in and Bluetooth paths

@@ -652,9 +652,9 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
             // The scanned text goes into the search box. Clicking tx_ss then runs a page-1 query
             // with that text as SEARCH_STR.
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan obj = intent.getParcelableExtra("SCAN_RESULT");
-                if (obj != null) {
-                    edPm.setText("" + obj.getOriginalValue());
+                HmsScan hmsScan = intent.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null) {
+                    edPm.setText("" + hmsScan.getOriginalValue());
                     // 查询数据
                     txSs.performClick();
                 }
