@@ -210,14 +210,14 @@ public class WxTsSettingActivity extends BaseActivity {
     private BaseCircleDialog showMSg;
 
     //    商户 获取关键词
-    private void getVipWxSettingPost(boolean huamgan, String str) {
+    private void getVipWxSettingPost(boolean isShow, String partner_phone) {
         VipChongBean data = new VipChongBean();
         Gson gson = new Gson();
         data.mall_id = "" + SPUtils.getString("mall_id", "");
-        data.partner_phone=""+str;
+        data.partner_phone=""+partner_phone;
         String post = BaseApp.setPost(gson.toJson(data), HttpUrlApi.Get_Partner_Wx_Base_Info);
         SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.ZmCloudApi+HttpUrlApi.bykWxGzhApi, post, WxTsSettingActivity.this, huamgan, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.ZmCloudApi+HttpUrlApi.bykWxGzhApi, post, WxTsSettingActivity.this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String data) {
                 // Replaces the earlier response, so later radio taps read this one.
