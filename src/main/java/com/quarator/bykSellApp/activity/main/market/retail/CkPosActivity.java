@@ -544,8 +544,8 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
 
         //扫码结果回调
         if ((resultCode == RESULT_OK) && (data != null)) {
-            // Must equal the 9001 passed to ScanUtil.startScan in onRequestPermissionsResult, or
-            // camera scans are never read.
+            // The same BaseRequestCode.hwsmCode9001 is passed to ScanUtil.startScan in
+            // onRequestPermissionsResult, so camera scans are read here.
             if (requestCode == BaseRequestCode.hwsmCode9001) {
                 //取出扫码结果
                 HmsScan  obj = data.getParcelableExtra("SCAN_RESULT");
@@ -577,7 +577,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
             // Scanning starts only when the result length equals PERMISSIONS_LENGTH and both
             // camera and storage were granted. Any denial ends here silently.
             if ((grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) &&(grantResults[1] == PackageManager.PERMISSION_GRANTED)){
-                ScanUtil.startScan(this,9001, new HmsScanAnalyzerOptions.Creator()
+                ScanUtil.startScan(this,BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                         .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE,
                                 HmsScan.DATAMATRIX_SCAN_TYPE,
                                 HmsScan.CODE128_SCAN_TYPE,

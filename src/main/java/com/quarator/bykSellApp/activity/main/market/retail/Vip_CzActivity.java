@@ -419,7 +419,7 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
                                 HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE,
                                 HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE)
                         .create();
-                ScanUtil.startScan(Vip_CzActivity.this, 9001, options);
+                ScanUtil.startScan(Vip_CzActivity.this, BaseRequestCode.hwsmCode9001, options);
             }
         }
     }
