@@ -1130,8 +1130,8 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
         //华为扫码
         // 处理扫描结果
         if (RESULT_OK == resultCode && null != data) {
-            // ScanUtil.startScan is called with the literal 9001, so hwsmCode9001 has to equal it
-            // for results to land here. A scan while the member picker is visible counts as a
+            // ScanUtil.startScan is called with BaseRequestCode.hwsmCode9001, so scan results
+            // land here. A scan while the member picker is visible counts as a
             // member lookup. Otherwise the scanned code must pass mainSmjz before a charge starts.
             if (requestCode == BaseRequestCode.hwsmCode9001) {
                 HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
@@ -1160,7 +1160,7 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
             // PERMISSIONS_LENGTH entries. On any denial nothing is shown and no scan starts.
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // 调用定制化扫码接口。
-                ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
                         HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE
                 ).create());
             }
