@@ -812,16 +812,16 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
 
         }
 
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
 
             if (requestCode == 0 && uploadFile != null) {
-                Uri result = data == null || resultCode != -1 ? null : data.getData();
+                Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
                 uploadFile.onReceiveValue(result);
                 uploadFile = null;
             }
 
 
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             if (uploadFile != null) {
                 uploadFile.onReceiveValue(null);
                 uploadFile = null;

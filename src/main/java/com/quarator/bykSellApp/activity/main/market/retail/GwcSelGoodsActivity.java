@@ -1555,14 +1555,14 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
         }
 
 
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 0 && uploadFile != null) {
                 Uri result = (intent == null || resultCode != RESULT_OK) ? null : intent.getData();
                 uploadFile.onReceiveValue(result);
                 uploadFile = null;
 
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             if (uploadFile != null) {
                 uploadFile.onReceiveValue(null);
                 uploadFile = null;
