@@ -749,16 +749,16 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                 if (item.check) {
                     //取消
                     float payMoney = item.pay_money;
-                    float v1 = txPriceMoney1 + payMoney;
+                    float newPriceMoney = txPriceMoney1 + payMoney;
                     txYis.setText("" + (yisMoney - payMoney));
-                    txPriceMoney.setText("" + v1);
-                    edSrkPrice.setText("" + v1);
+                    txPriceMoney.setText("" + newPriceMoney);
+                    edSrkPrice.setText("" + newPriceMoney);
                     // Only a line whose trimmed name is exactly "会员卡" has its amount added back to
                     // the shown member balance. Lines with any other name leave txVipYue as it is.
                     switch (item.pay_way.trim()) {
                         case "会员卡":
-                            float parseFloat = Float.parseFloat(txVipYue.getText().toString()) + item.pay_money;
-                            txVipYue.setText("" + parseFloat);
+                            float newVipYue = Float.parseFloat(txVipYue.getText().toString()) + item.pay_money;
+                            txVipYue.setText("" + newVipYue);
                             break;
                     }
                     for (int i = 0; i < datazfList.size(); i++) {
@@ -802,13 +802,13 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                 dloagSelVip(0);
                                 return;
                             } else {
-                                float parseFloat = Float.parseFloat(txVipYue.getText().toString());//会员余额
-                                float parseFloat1 = Float.parseFloat(txVipSxje.getText().toString());//会员授信额度
+                                float vipYueMoney = Float.parseFloat(txVipYue.getText().toString());//会员余额
+                                float vipSxMoney = Float.parseFloat(txVipSxje.getText().toString());//会员授信额度
                                 // Either the balance alone covers the amount, or the balance plus
                                 // the credit in txVipSxje does. For example, balance 50, credit
                                 // 100 and amount 120 pass the second test, and the shown balance
                                 // then drops to -70.
-                                if (parseFloat >= yfMoney) {//支付金额小于会员余额
+                                if (vipYueMoney >= yfMoney) {//支付金额小于会员余额
                                     for (int i = 0; i < datazfList.size(); i++) {
                                         if (item.pay_way.trim().equals(datazfList.get(i).pay_way.trim())) {
                                             datazfList.get(i).pay_money = yfMoney;
@@ -822,7 +822,7 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                         }
                                     }
                                 } else {
-                                    if ((parseFloat1 + parseFloat) >= yfMoney) {
+                                    if ((vipSxMoney + vipYueMoney) >= yfMoney) {
                                         for (int i = 0; i < datazfList.size(); i++) {
                                             if (item.pay_way.trim().equals(datazfList.get(i).pay_way.trim())) {
                                                 datazfList.get(i).pay_money = yfMoney;
@@ -852,13 +852,13 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                         gdOrCheck("pot_check");
                                     }
                                 }
-                                float v1 = yisMoney + yfMoney;
-                                float v2 = ysMoney - v1;
-                                float v3 = parseFloat - yfMoney;
-                                txVipYue.setText("" + v3);
-                                txYis.setText("" + v1);
-                                txPriceMoney.setText("" + v2);
-                                edSrkPrice.setText("" + v2);
+                                float newYisMoney = yisMoney + yfMoney;
+                                float newPriceMoney = ysMoney - newYisMoney;
+                                float newVipYue = vipYueMoney - yfMoney;
+                                txVipYue.setText("" + newVipYue);
+                                txYis.setText("" + newYisMoney);
+                                txPriceMoney.setText("" + newPriceMoney);
+                                edSrkPrice.setText("" + newPriceMoney);
                             }
                             adapter.notifyDataSetChanged();
                             break;
@@ -866,12 +866,12 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                             if (TextUtils.isEmpty(vipId.trim())) {
                                 dloagSelVip(1);
                             } else {
-                                float parseFloat = Float.parseFloat(txVipJf.getText().toString());//会员积分
+                                float vipJfNum = Float.parseFloat(txVipJf.getText().toString());//会员积分
                                 // The points needed are jf_to_money_value times the amount. For
                                 // example, a value of 10 and an amount of 5 need 50 points.
                                 // jf_to_money_value stays "0" until a response supplies it.
                                 float needJf = Float.parseFloat(jf_to_money_value) * yfMoney;
-                                if (parseFloat >= needJf) {
+                                if (vipJfNum >= needJf) {
                                     for (int i = 0; i < datazfList.size(); i++) {
                                         if (datazfList.get(i).pay_way.trim().equals("积分")) {
                                             datazfList.get(i).pay_money = yfMoney;
@@ -895,13 +895,13 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                         gdOrCheck("pot_check");
                                     }
                                 }
-                                float v1 = yisMoney + yfMoney;
-                                float v2 = ysMoney - v1;
-                                float v3 = parseFloat - needJf;
-                                txVipJf.setText("" + v3);
-                                txYis.setText("" + v1);
-                                txPriceMoney.setText("" + v2);
-                                edSrkPrice.setText("" + v2);
+                                float newYisMoney = yisMoney + yfMoney;
+                                float newPriceMoney = ysMoney - newYisMoney;
+                                float newVipJf = vipJfNum - needJf;
+                                txVipJf.setText("" + newVipJf);
+                                txYis.setText("" + newYisMoney);
+                                txPriceMoney.setText("" + newPriceMoney);
+                                edSrkPrice.setText("" + newPriceMoney);
                             }
                             adapter.notifyDataSetChanged();
                             break;
@@ -930,11 +930,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                     gdOrCheck("pot_check");
                                 }
                             }
-                            float v1 = yisMoney + yfMoney;
-                            float v2 = ysMoney - v1;
-                            txYis.setText("" + v1);
-                            txPriceMoney.setText("" + v2);
-                            edSrkPrice.setText("" + v2);
+                            float newYisMoney = yisMoney + yfMoney;
+                            float newPriceMoney = ysMoney - newYisMoney;
+                            txYis.setText("" + newYisMoney);
+                            txPriceMoney.setText("" + newPriceMoney);
+                            edSrkPrice.setText("" + newPriceMoney);
                             adapter.notifyDataSetChanged();
                             break;
                     }
@@ -987,9 +987,9 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
         }
         // pay_detail is a JSON string embedded inside the outer JSON body.
         gdOrJzPostBean.pay_detail = "" + new Gson().toJson(payPostBeans);
-        String map = BaseApp.setPost(new Gson().toJson(gdOrJzPostBean), HttpUrlApi.Ls_Gd_Or_Check);
+        String post = BaseApp.setPost(new Gson().toJson(gdOrJzPostBean), HttpUrlApi.Ls_Gd_Or_Check);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, map, Retail_SkActivity.this,
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, Retail_SkActivity.this,
                 true, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String json) {
@@ -999,14 +999,14 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                         // to 0, the amount is spoken as Math.round of the value, so "12.5" becomes
                         // 13. Otherwise the text is spoken as it is.
                         if (SPUtils.getBoolean("jzYyPlayer", true) && in_out_mark.equals("1")) {
-                            String string = txYis.getText().toString();
-                            if (!TextUtils.isEmpty(string)) {
+                            String yisMoney = txYis.getText().toString();
+                            if (!TextUtils.isEmpty(yisMoney)) {
                                 //判断是否有小数点
-                                if (Integer.parseInt(ZCodeUtil.zhenShu(string)) == 0) {
-                                    int round = Math.round(Float.parseFloat(string));
+                                if (Integer.parseInt(ZCodeUtil.zhenShu(yisMoney)) == 0) {
+                                    int round = Math.round(Float.parseFloat(yisMoney));
                                     VoicePlay.with(Retail_SkActivity.this).play("" + round, false);
                                 } else {
-                                    VoicePlay.with(Retail_SkActivity.this).play("" + string, false);
+                                    VoicePlay.with(Retail_SkActivity.this).play("" + yisMoney, false);
                                 }
                             }
                         }
@@ -1350,9 +1350,9 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                         // Same rules as the 会员卡 and 积分 cases in the payment tap
                                         // handler.
                                         if (isJfOrMoney == 0) {
-                                            float parseFloat = Float.parseFloat(txVipYue.getText().toString());//会员余额
-                                            float parseFloat1 = Float.parseFloat(txVipSxje.getText().toString());//会员授信额度
-                                            if (parseFloat >= yfMoney) {//支付金额小于会员余额
+                                            float vipYueMoney = Float.parseFloat(txVipYue.getText().toString());//会员余额
+                                            float vipSxMoney = Float.parseFloat(txVipSxje.getText().toString());//会员授信额度
+                                            if (vipYueMoney >= yfMoney) {//支付金额小于会员余额
                                                 for (int i = 0; i < datazfList.size(); i++) {
                                                     if (datazfList.get(i).pay_way.trim().equals("会员卡")) {
                                                         datazfList.get(i).pay_money = yfMoney;
@@ -1366,7 +1366,7 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                                     }
                                                 }
                                             } else {
-                                                if ((parseFloat1 + parseFloat) >= yfMoney) {
+                                                if ((vipSxMoney + vipYueMoney) >= yfMoney) {
                                                     for (int i = 0; i < datazfList.size(); i++) {
                                                         if (datazfList.get(i).pay_way.trim().equals("会员卡")) {
                                                             datazfList.get(i).pay_money = yfMoney;
@@ -1391,23 +1391,23 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                                     gdOrCheck("pot_check");
                                                 }
                                             }
-                                            float v1 = yisMoney + yfMoney;
-                                            float v2 = ysMoney - v1;
-                                            float v3 = parseFloat - yfMoney;
-                                            txVipYue.setText("" + v3);
-                                            txYis.setText("" + v1);
-                                            txPriceMoney.setText("" + v2);
-                                            edSrkPrice.setText("" + v2);
+                                            float newYisMoney = yisMoney + yfMoney;
+                                            float newPriceMoney = ysMoney - newYisMoney;
+                                            float newVipYue = vipYueMoney - yfMoney;
+                                            txVipYue.setText("" + newVipYue);
+                                            txYis.setText("" + newYisMoney);
+                                            txPriceMoney.setText("" + newPriceMoney);
+                                            edSrkPrice.setText("" + newPriceMoney);
                                         } else {
                                             //积分
                                             if (dataBodyBean != null) {
                                                 if (dataBodyBean.data.size() > 0) {
-                                                    float parseFloat = Float.parseFloat(txVipJf.getText().toString());//会员积分
+                                                    float vipJfNum = Float.parseFloat(txVipJf.getText().toString());//会员积分
                                                     // The ratio from this lookup replaces the one from
                                                     // getOrCheckData.
                                                     jf_to_money_value = dataBodyBean.data.get(0).jf_to_money_value;//积分兑换比例
                                                     float needJf = Float.parseFloat(jf_to_money_value) * yfMoney;
-                                                    if (parseFloat >= needJf) {
+                                                    if (vipJfNum >= needJf) {
                                                         for (int i = 0; i < datazfList.size(); i++) {
                                                             if (datazfList.get(i).pay_way.trim().equals("积分")) {
                                                                 datazfList.get(i).pay_money = yfMoney;
@@ -1431,13 +1431,13 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                                             gdOrCheck("pot_check");
                                                         }
                                                     }
-                                                    float v1 = yisMoney + yfMoney;
-                                                    float v2 = ysMoney - v1;
-                                                    float v3 = parseFloat - needJf;
-                                                    txVipJf.setText("" + v3);
-                                                    txYis.setText("" + v1);
-                                                    txPriceMoney.setText("" + v2);
-                                                    edSrkPrice.setText("" + v2);
+                                                    float newYisMoney = yisMoney + yfMoney;
+                                                    float newPriceMoney = ysMoney - newYisMoney;
+                                                    float newVipJf = vipJfNum - needJf;
+                                                    txVipJf.setText("" + newVipJf);
+                                                    txYis.setText("" + newYisMoney);
+                                                    txPriceMoney.setText("" + newPriceMoney);
+                                                    edSrkPrice.setText("" + newPriceMoney);
                                                 }
                                             }
                                         }
@@ -1594,11 +1594,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                         } else {
                                             gdOrCheck("pot_check");
                                         }
-                                        float v1 = yisMoney + kqMoney;
-                                        float v2 = ysMoney - v1;
-                                        txYis.setText("" + v1);
-                                        txPriceMoney.setText("" + v2);
-                                        edSrkPrice.setText("" + v2);
+                                        float newYisMoney = yisMoney + kqMoney;
+                                        float newPriceMoney = ysMoney - newYisMoney;
+                                        txYis.setText("" + newYisMoney);
+                                        txPriceMoney.setText("" + newPriceMoney);
+                                        edSrkPrice.setText("" + newPriceMoney);
                                         adapter.notifyDataSetChanged();
                                     } else {
                                         for (int i = 0; i < datazfList.size(); i++) {
@@ -1613,11 +1613,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                                 datazfList.get(i).check = true;
                                             }
                                         }
-                                        float v1 = yisMoney + kqMoney;
-                                        float v2 = ysMoney - v1;
-                                        txYis.setText("" + v1);
-                                        txPriceMoney.setText("" + v2);
-                                        edSrkPrice.setText("" + v2);
+                                        float newYisMoney = yisMoney + kqMoney;
+                                        float newPriceMoney = ysMoney - newYisMoney;
+                                        txYis.setText("" + newYisMoney);
+                                        txPriceMoney.setText("" + newPriceMoney);
+                                        edSrkPrice.setText("" + newPriceMoney);
                                         adapter.notifyDataSetChanged();
                                     }
                                     if (showSelKq != null && showSelKq.isVisible()) {
@@ -1653,11 +1653,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                             } else {
                                                 gdOrCheck("pot_check");
                                             }
-                                            float v1 = yisMoney + kqMoney;
-                                            float v2 = ysMoney - v1;
-                                            txYis.setText("" + v1);
-                                            txPriceMoney.setText("" + v2);
-                                            edSrkPrice.setText("" + v2);
+                                            float newYisMoney = yisMoney + kqMoney;
+                                            float newPriceMoney = ysMoney - newYisMoney;
+                                            txYis.setText("" + newYisMoney);
+                                            txPriceMoney.setText("" + newPriceMoney);
+                                            edSrkPrice.setText("" + newPriceMoney);
                                             adapter.notifyDataSetChanged();
                                         } else {
                                             for (int i = 0; i < datazfList.size(); i++) {
@@ -1672,11 +1672,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                                     datazfList.get(i).check = true;
                                                 }
                                             }
-                                            float v1 = yisMoney + kqMoney;
-                                            float v2 = ysMoney - v1;
-                                            txYis.setText("" + v1);
-                                            txPriceMoney.setText("" + v2);
-                                            edSrkPrice.setText("" + v2);
+                                            float newYisMoney = yisMoney + kqMoney;
+                                            float newPriceMoney = ysMoney - newYisMoney;
+                                            txYis.setText("" + newYisMoney);
+                                            txPriceMoney.setText("" + newPriceMoney);
+                                            edSrkPrice.setText("" + newPriceMoney);
                                             adapter.notifyDataSetChanged();
                                         }
                                         if (showSelKq != null && showSelKq.isVisible()) {
@@ -1869,11 +1869,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     } else {
                         gdOrCheck("pot_check");
                     }
-                    float v1 = yisMoney + yfMoney;
-                    float v2 = ysMoney - v1;
-                    txYis.setText("" + v1);
-                    txPriceMoney.setText("" + v2);
-                    edSrkPrice.setText("" + v2);
+                    float newYisMoney = yisMoney + yfMoney;
+                    float newPriceMoney = ysMoney - newYisMoney;
+                    txYis.setText("" + newYisMoney);
+                    txPriceMoney.setText("" + newPriceMoney);
+                    edSrkPrice.setText("" + newPriceMoney);
                     adapter.notifyDataSetChanged();
                     if (showSaoMa != null && showSaoMa.isVisible()) {
                         showSaoMa.dialogDismiss();
@@ -1982,11 +1982,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     } else {
                         gdOrCheck("pot_check");
                     }
-                    float v1 = yisMoney + yfMoney;
-                    float v2 = ysMoney - v1;
-                    txYis.setText("" + v1);
-                    txPriceMoney.setText("" + v2);
-                    edSrkPrice.setText("" + v2);
+                    float newYisMoney = yisMoney + yfMoney;
+                    float newPriceMoney = ysMoney - newYisMoney;
+                    txYis.setText("" + newYisMoney);
+                    txPriceMoney.setText("" + newPriceMoney);
+                    edSrkPrice.setText("" + newPriceMoney);
                     adapter.notifyDataSetChanged();
                     if (showSaoMa != null && showSaoMa.isVisible()) {
                         showSaoMa.dialogDismiss();
@@ -1996,7 +1996,7 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                     // 支付中,3秒后再次查询
                     start = new CountDownTimer(3000, 1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
 
                         }
 
@@ -2264,9 +2264,9 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                         //20秒刷卡
                         start2 = new CountDownTimer(20000, 1000) {
                             @Override
-                            public void onTick(long l) {
-                                if (l > 0) {
-                                    long v = l / 1000;
+                            public void onTick(long millisUntilFinished) {
+                                if (millisUntilFinished > 0) {
+                                    long v = millisUntilFinished / 1000;
                                     tx_zfje_price.setText("" + v);
                                 }
                             }
