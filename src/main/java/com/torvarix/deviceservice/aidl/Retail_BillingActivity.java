@@ -394,8 +394,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
     @Override
     public void notifynThread(String barCode) {
         try {
-            boolean bolMainSm = mainSmjz(barCode);
-            if (!bolMainSm) {
+            if (!mainSmjz(barCode)) {
                 lsGwcPost("SCAN", barCode+"",true);
             }
         } catch (Exception ex) {
@@ -471,8 +470,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
         }
         if (resultCode == BaseRequestCode.YGFZ1115) {//选择员工
             yw_yg_id   = data.getStringExtra("ygId");
-            String uBm = data.getStringExtra("ygName");
-            edYyyg.setText(uBm + "");
+            edYyyg.setText(data.getStringExtra("ygName") + "");
         }
         if (resultCode == BaseRequestCode.VIP1117) {               //选择会员信息处理
             vip_id     = data.getStringExtra("vipId");
@@ -520,17 +518,15 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
     private void postDetialInfo(String searChStr, boolean isDolag) {
         final SetPostShop setPostShop = new SetPostShop();
         setPostShop.oper = "VIP_ID";
-        String mall_id = SPUtils.getString("mall_id", "");
-        setPostShop.mall_id = mall_id;
+        setPostShop.mall_id = SPUtils.getString("mall_id", "");
         setPostShop.search_str = searChStr;
         setPostShop.cls_id = "00";
         setPostShop.zc_yn = "已发卡";
         setPostShop.mh_yn = "N";
         setPostShop.zc_yn = "Y";
         Gson gson = new Gson();
-        String setPost = gson.toJson(setPostShop);
 
-        String json = BaseApp.setPost(setPost, HttpUrlApi.Get_Vip_Info);
+        String json = BaseApp.setPost(gson.toJson(setPostShop), HttpUrlApi.Get_Vip_Info);
         String url = SPUtils.getString("user_ip", "");
         String httpBaseUrl = HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
         RetrofitUtils.setPost(httpBaseUrl, json, this, isDolag, new RetrofitUtils.onSussceeOrError() {
@@ -567,10 +563,8 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
             }
             setPostShop.oper = Oper;
             setPostShop.yw_user_id = yw_yg_id;
-            String mall_id = SPUtils.getString("mall_id", "");
-            setPostShop.mall_id = mall_id;
-            String user_id = SPUtils.getString("user_id", "");
-            setPostShop.user_id = user_id;
+            setPostShop.mall_id = SPUtils.getString("mall_id", "");
+            setPostShop.user_id = SPUtils.getString("user_id", "");
             setPostShop.user_memo = txBzxx.getText().toString() + "";
             setPostShop.pro_id = "";
             setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
@@ -604,8 +598,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                 setPostShop.tmc_weight_code = "N";
             }
             Gson gson = new Gson();
-            String setPost = gson.toJson(setPostShop);
-            String json = BaseApp.setPost(setPost, HttpUrlApi.Ls_Cart_Oper);
+            String json = BaseApp.setPost(gson.toJson(setPostShop), HttpUrlApi.Ls_Cart_Oper);
             String url = SPUtils.getString("user_ip", "");
             String httpBaseUrl = HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
             RetrofitUtils.setPostShop(httpBaseUrl, json, this, isDolage, new RetrofitUtils.onSussceeOrError() {
@@ -693,10 +686,8 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                                 float yl_num = Float.parseFloat(dataBean.pro_num);
                                 LsGwcPostBean setPostShop = new LsGwcPostBean();
                                 setPostShop.yw_user_id = yw_yg_id;
-                                String mall_id = SPUtils.getString("mall_id", "");
-                                setPostShop.mall_id = mall_id;
-                                String user_id = SPUtils.getString("user_id", "");
-                                setPostShop.user_id = user_id;
+                                setPostShop.mall_id = SPUtils.getString("mall_id", "");
+                                setPostShop.user_id = SPUtils.getString("user_id", "");
                                 setPostShop.user_memo = "";
                                 setPostShop.pro_id = "";
                                 setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
@@ -733,10 +724,8 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                                 LsGwcPostBean setPostShop = new LsGwcPostBean();
                                 setPostShop.oper = "ADD_PRO";
                                 setPostShop.yw_user_id = yw_yg_id;
-                                String mall_id = SPUtils.getString("mall_id", "");
-                                setPostShop.mall_id = mall_id;
-                                String user_id = SPUtils.getString("user_id", "");
-                                setPostShop.user_id = user_id;
+                                setPostShop.mall_id = SPUtils.getString("mall_id", "");
+                                setPostShop.user_id = SPUtils.getString("user_id", "");
                                 setPostShop.user_memo = "";
                                 setPostShop.pro_id = "";
                                 setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
@@ -890,10 +879,8 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                     LsGwcPostBean setPostShop = new LsGwcPostBean();
                     setPostShop.oper = "EDIT_PRO";
                     setPostShop.yw_user_id = yw_yg_id;
-                    String mall_id = SPUtils.getString("mall_id", "");
-                    setPostShop.mall_id = mall_id;
-                    String user_id = SPUtils.getString("user_id", "");
-                    setPostShop.user_id = user_id;
+                    setPostShop.mall_id = SPUtils.getString("mall_id", "");
+                    setPostShop.user_id = SPUtils.getString("user_id", "");
                     setPostShop.user_memo = "";
                     setPostShop.pro_id = dataBean.pro_id + "";
                     setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
@@ -931,10 +918,8 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                         setPostShop.oper = "ADD_PRO";
                     }
                     setPostShop.yw_user_id = yw_yg_id;
-                    String mall_id = SPUtils.getString("mall_id", "");
-                    setPostShop.mall_id = mall_id;
-                    String user_id = SPUtils.getString("user_id", "");
-                    setPostShop.user_id = user_id;
+                    setPostShop.mall_id = SPUtils.getString("mall_id", "");
+                    setPostShop.user_id = SPUtils.getString("user_id", "");
                     setPostShop.user_memo = "";
                     setPostShop.pro_id = dataBean.pro_id + "";
                     setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
@@ -1002,8 +987,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                                 setPostShop.pro_num = dataBean.pro_num + "";
                             }
                             double pro_d = xgxj / pro_num_float;//用修改后的小计金额 除 修改后的数量
-                            String pro_price = DoubleSel.bolTwo(pro_d + "");
-                            setPostShop.pro_price = pro_price + "";
+                            setPostShop.pro_price = DoubleSel.bolTwo(pro_d + "") + "";
                             break;
                     }
                     lsGwcPost(setPostShop, true);
@@ -1026,12 +1010,10 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                 public void onClick(View view) {
                     String intV = tx_srk.getText().toString();
                     if (intV.length() > 0) {
-                        int del = intV.length() - 1;
-                        if (del <= 0) {
+                        if (intV.length() - 1 <= 0) {
                             tx_srk.setText("");
                         } else {
-                            String intV_new = intV.substring(0, intV.length() - 1);
-                            tx_srk.setText(intV_new);
+                            tx_srk.setText(intV.substring(0, intV.length() - 1));
                         }
                     }
                 }
@@ -1112,8 +1094,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
     private void lsGwcPost(LsGwcPostBean setPostShop, boolean isDolage) {
         try{
             Gson gson = new Gson();
-            String setPost = gson.toJson(setPostShop);
-            String json = BaseApp.setPost(setPost, HttpUrlApi.Ls_Cart_Oper);
+            String json = BaseApp.setPost(gson.toJson(setPostShop), HttpUrlApi.Ls_Cart_Oper);
             String url = SPUtils.getString("user_ip", "");
             String httpBaseUrl = HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
             RetrofitUtils.setPost(httpBaseUrl, json, this, isDolage, new RetrofitUtils.onSussceeOrError() {
@@ -1247,8 +1228,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
         gdOrJzPostBean.PAY_WAY1_MONEY = "0";
         gdOrJzPostBean.pay_detail = "";
         Gson gson = new Gson();
-        String setPost = gson.toJson(gdOrJzPostBean);
-        String json = BaseApp.setPost(setPost, HttpUrlApi.Ls_Gd_Or_Check);
+        String json = BaseApp.setPost(gson.toJson(gdOrJzPostBean), HttpUrlApi.Ls_Gd_Or_Check);
         String url = SPUtils.getString("user_ip", "");
         String httpBaseUrl = HttpUrlApi.httpl + url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
         RetrofitUtils.setPost(httpBaseUrl, json, this, true, new RetrofitUtils.onSussceeOrError() {
@@ -1332,10 +1312,8 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                         setPostShop.oper = "ADD_PRO";
                         setPostShop.smpc = 1;
                         setPostShop.yw_user_id = yw_yg_id;
-                        String mall_id = SPUtils.getString("mall_id", "");
-                        setPostShop.mall_id = mall_id;
-                        String user_id = SPUtils.getString("user_id", "");
-                        setPostShop.user_id = user_id;
+                        setPostShop.mall_id = SPUtils.getString("mall_id", "");
+                        setPostShop.user_id = SPUtils.getString("user_id", "");
                         setPostShop.user_memo = "";
                         setPostShop.pro_id = "";
                         setPostShop.ck_id = SPUtils.getString("mall_id", "") + "01";
@@ -1452,8 +1430,7 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     if (millisUntilFinished > 0) {
-                                        long s = millisUntilFinished / 1000;
-                                        tx_zfje_price.setText(s + "");
+                                        tx_zfje_price.setText(millisUntilFinished / 1000 + "");
                                     }
                                 }
 

@@ -501,12 +501,10 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                 // Removes the last typed character. When only one character remains, the field is
                 // left empty.
                 if (s.length() > 0) {
-                    int i = s.length() - 1;
-                    if (i <= 0) {
+                    if (s.length() - 1 <= 0) {
                         tx_srk.setText("");
                     } else {
-                        String substring = s.substring(0, s.length() - 1);
-                        tx_srk.setText(substring);
+                        tx_srk.setText(s.substring(0, s.length() - 1));
                     }
                 }
             }
@@ -2266,8 +2264,7 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 if (millisUntilFinished > 0) {
-                                    long v = millisUntilFinished / 1000;
-                                    tx_zfje_price.setText("" + v);
+                                    tx_zfje_price.setText("" + millisUntilFinished / 1000);
                                 }
                             }
 
