@@ -207,8 +207,7 @@ public class AddOrUpdata_Card_CouponActivity extends BaseActivity {
         // Request path is httpl + the stored user_ip + dk1800 + bykSellMangerApi. The bean goes as
         // JSON, wrapped by BaseApp.setPost with the Kq_Info_Manger action.
         String url = HttpUrlApi.bykSellMangerApi;
-        String dateJsonString = new Gson().toJson(addKqBean);
-        String newsMassage = BaseApp.setPost(dateJsonString, HttpUrlApi.Kq_Info_Manger);//封装结构类型
+        String newsMassage = BaseApp.setPost(new Gson().toJson(addKqBean), HttpUrlApi.Kq_Info_Manger);//封装结构类型
 
         String uriApi = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + uriApi + HttpUrlApi.dk1800 + url, newsMassage, this, isShow,new RetrofitUtils.onSussceeOrError() {

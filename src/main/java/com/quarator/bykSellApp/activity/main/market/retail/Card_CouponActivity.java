@@ -213,8 +213,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
         gysInfoBean.cls_id = clsId;
         gysInfoBean.zc_yn = "Y";
         Gson gson = new Gson();
-        String toJsonPhone = gson.toJson(gysInfoBean, GysInfoBean.class);
-        String gysPhoneInfo = BaseApp.setPost(toJsonPhone, HttpUrlApi.Get_Kq_Cls_Info);
+        String gysPhoneInfo = BaseApp.setPost(gson.toJson(gysInfoBean, GysInfoBean.class), HttpUrlApi.Get_Kq_Cls_Info);
             String userIpBase = SPUtils.getString("user_ip", "");
             // The server address is assembled from the stored user_ip with fixed HttpUrlApi parts
             // around it.
@@ -269,8 +268,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
         }
 
         Gson gson = new Gson();
-        String toJsonPhone = gson.toJson(gysInfoBean, GysInfoBean.class);
-        String gysPhoneInfo = BaseApp.setPost(toJsonPhone, HttpUrlApi.Get_Kq_Info);
+        String gysPhoneInfo = BaseApp.setPost(gson.toJson(gysInfoBean, GysInfoBean.class), HttpUrlApi.Get_Kq_Info);
             String userIpBase = SPUtils.getString("user_ip", "");
             String urlIp = "" + HttpUrlApi.httpl + userIpBase + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
         RetrofitUtils.setPost(urlIp, gysPhoneInfo, this, isShow, new RetrofitUtils.onSussceeOrError() {

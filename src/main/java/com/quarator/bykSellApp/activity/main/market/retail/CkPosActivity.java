@@ -218,8 +218,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-                String trim = ((ZffsBean) adapter1.getData().get(position)).pay_way.trim();
-                switch (trim) {
+                switch (((ZffsBean) adapter1.getData().get(position)).pay_way.trim()) {
                     // A scan needs a member, a non-empty amount above 0 and collect mode. Only
                     // then is the camera permission asked for; scanning itself starts in
                     // onRequestPermissionsResult.
@@ -291,8 +290,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         bysFlgBean.mh_yn = "Y";
         bysFlgBean.zc_yn = "N";
         Gson gson = new Gson();
-        String s = gson.toJson(bysFlgBean);
-        String param = BaseApp.setPost(s, HttpUrlApi.Get_Ck_Xm_Info);
+        String param = BaseApp.setPost(gson.toJson(bysFlgBean), HttpUrlApi.Get_Ck_Xm_Info);
         String user_ip = SPUtils.getString("user_ip","");
         RetrofitUtils.setPost(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.bykSellQueryApi,param,CkPosActivity.this,b,new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -759,8 +757,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
      */
     private void postScanpay(SmPostBean mainPagePostBean, boolean b) {
         Gson gson = new Gson();
-        String s = gson.toJson(mainPagePostBean);
-        String param = BaseApp.setPost(s, HttpUrlApi.Scan_Pay);
+        String param = BaseApp.setPost(gson.toJson(mainPagePostBean), HttpUrlApi.Scan_Pay);
         String user_ip = SPUtils.getString("user_ip","");
         RetrofitUtils.setPostSm(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.byPayApi,param,CkPosActivity.this,b,new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -921,9 +918,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         setPostShop.vip_id = "" + vip_id;
         setPostShop.user_memo = "";
         setPostShop.chg_user_id = SPUtils.getString("user_id", "");
-        Gson gson1 = new Gson();
-        String s = gson1.toJson(setPostShop);
-        String param = BaseApp.setPost(s, HttpUrlApi.Ck_Xs_Oper);
+        String param = BaseApp.setPost(new Gson().toJson(setPostShop), HttpUrlApi.Ck_Xs_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, param, CkPosActivity.this, b, new RetrofitUtils.onSussceeOrError() {
             @Override

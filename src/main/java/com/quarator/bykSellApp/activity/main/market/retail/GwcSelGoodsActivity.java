@@ -1131,8 +1131,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
             case R.id.tx_okShop://完成
                 // The launching intent is returned unchanged under GOODS2112; the cart itself is
                 // kept on the server.
-                Intent flintent = getIntent();
-                setResult(BaseRequestCode.GOODS2112, flintent);
+                setResult(BaseRequestCode.GOODS2112, getIntent());
                 finish();
                 break;
             default:

@@ -234,8 +234,7 @@ public class Vip_JfCZActivity extends BaseActivity {
      */
     private void postVipJFChongInfo(VipChongBean vipChongBean, boolean isShowDialog) {
         Gson gson = new Gson();
-        String chongBean = gson.toJson(vipChongBean);
-        String post = BaseApp.setPost(chongBean, HttpUrlApi.Vip_Jf_Manger);
+        String post = BaseApp.setPost(gson.toJson(vipChongBean), HttpUrlApi.Vip_Jf_Manger);
         String urlkey = SPUtils.getString("user_ip","");
         String url = HttpUrlApi.httpl+urlkey+HttpUrlApi.dk1800+HttpUrlApi.bykSellMangerApi;
         RetrofitUtils.setPost(url, post, this, isShowDialog, new RetrofitUtils.onSussceeOrError() {
