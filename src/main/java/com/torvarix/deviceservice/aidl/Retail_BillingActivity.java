@@ -497,9 +497,9 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
         //开始解析
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
             // 扫码返回
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
-                lsGwcPost("SCAN", obj.getOriginalValue() + "",true);
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
+                lsGwcPost("SCAN", hmsScan.getOriginalValue() + "",true);
             }
         }
 

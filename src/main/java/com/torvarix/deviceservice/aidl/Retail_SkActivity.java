@@ -1132,15 +1132,15 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
             // land here. A scan while the member picker is visible counts as a
             // member lookup. Otherwise the scanned code must pass mainSmjz before a charge starts.
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj != null) {
+                HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null) {
                     if (showSelVip != null && showSelVip.isVisible()) {
-                        postDetialInfo(obj.getOriginalValue(), true);
-                        ed_srk.setText(obj.getOriginalValue());
+                        postDetialInfo(hmsScan.getOriginalValue(), true);
+                        ed_srk.setText(hmsScan.getOriginalValue());
                         return;
                     } else {
-                        if (mainSmjz(obj.getOriginalValue())) {
-                            edSaoma(obj.getOriginalValue());
+                        if (mainSmjz(hmsScan.getOriginalValue())) {
+                            edSaoma(hmsScan.getOriginalValue());
                         } else {
                             showTostView("不正确的付款码!");
                         }

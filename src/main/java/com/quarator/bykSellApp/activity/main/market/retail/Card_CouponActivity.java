@@ -829,11 +829,11 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
 
         //扫描结果
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
                 // The scanned value goes into the search box. Clicking the search button then runs
                 // the same request as a typed search.
-                edPm.setText(obj.getOriginalValue() + "");
+                edPm.setText(hmsScan.getOriginalValue() + "");
                 txSs.performClick();
             }
         }

@@ -546,12 +546,12 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
             // onRequestPermissionsResult, so camera scans are read here.
             if (requestCode == BaseRequestCode.hwsmCode9001) {
                 //取出扫码结果
-                HmsScan  obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj != null) {
+                HmsScan  hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null) {
                     //过滤掉不是支付二维码
-                    if (mainSmjz(obj.getOriginalValue())) {
+                    if (mainSmjz(hmsScan.getOriginalValue())) {
                         //扫码支付
-                        edSaoma(obj.getOriginalValue());
+                        edSaoma(hmsScan.getOriginalValue());
                     } else {
                         showTostView("不正确的付款码!");
                     }
