@@ -397,7 +397,7 @@ public class Vip_CzActivity extends BaseActivity implements ScanCodeBroadcastRec
 
         //扫码回调方法
         if (resultCode == RESULT_OK && intent != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan hmsScan = (HmsScan) intent.getParcelableExtra("SCAN_RESULT");
+            HmsScan hmsScan = intent.getParcelableExtra("SCAN_RESULT");
             if (hmsScan != null) {
                 if (mainSmjz(hmsScan.getOriginalValue())) {
                     edSaoma(hmsScan.getOriginalValue());
