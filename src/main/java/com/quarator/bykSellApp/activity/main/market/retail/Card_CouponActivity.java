@@ -213,16 +213,16 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
         gysInfoBean.cls_id = clsId;
         gysInfoBean.zc_yn = "Y";
         Gson gson = new Gson();
-        String gysPhoneInfo = BaseApp.setPost(gson.toJson(gysInfoBean, GysInfoBean.class), HttpUrlApi.Get_Kq_Cls_Info);
+        String post = BaseApp.setPost(gson.toJson(gysInfoBean, GysInfoBean.class), HttpUrlApi.Get_Kq_Cls_Info);
             String userIpBase = SPUtils.getString("user_ip", "");
             // The server address is assembled from the stored user_ip with fixed HttpUrlApi parts
             // around it.
             String urlIp = "" + HttpUrlApi.httpl + userIpBase + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
-        RetrofitUtils.setPost(urlIp, gysPhoneInfo, this, isShow, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(urlIp, post, this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                ClsBodyBean gysBodyBean = gson.fromJson(result, ClsBodyBean.class);
-                inClassData(gysBodyBean);
+                ClsBodyBean clsBodyBean = gson.fromJson(result, ClsBodyBean.class);
+                inClassData(clsBodyBean);
 
             }
 
@@ -268,10 +268,10 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
         }
 
         Gson gson = new Gson();
-        String gysPhoneInfo = BaseApp.setPost(gson.toJson(gysInfoBean, GysInfoBean.class), HttpUrlApi.Get_Kq_Info);
+        String post = BaseApp.setPost(gson.toJson(gysInfoBean, GysInfoBean.class), HttpUrlApi.Get_Kq_Info);
             String userIpBase = SPUtils.getString("user_ip", "");
             String urlIp = "" + HttpUrlApi.httpl + userIpBase + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
-        RetrofitUtils.setPost(urlIp, gysPhoneInfo, this, isShow, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(urlIp, post, this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 mallBodyBean = gson.fromJson(result, KQBodyBean.class);
@@ -325,7 +325,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
     /**
      * 构建分类树
      */
-    private void inClassData(ClsBodyBean gysBodyBean) {
+    private void inClassData(ClsBodyBean clsBodyBean) {
         // Rebuilding the tree always moves the selection back to the "all" root. Any category
         // chosen before a refresh or an edit is dropped once the class list arrives.
         boolean clsChanged = !"00".equals(cls_id);
@@ -345,18 +345,18 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
         firstClass.add(clsDataBean);
 
 
-        if (gysBodyBean != null && gysBodyBean.data.size() > 0) {
-            for (int i = 0; i < gysBodyBean.data.size(); i++) {
+        if (clsBodyBean != null && clsBodyBean.data.size() > 0) {
+            for (int i = 0; i < clsBodyBean.data.size(); i++) {
                 // Category level comes from the id length alone: 4 characters is top level, 6 is
                 // second level and 8 is third level. Ids of any other length are left out of the
                 // tree.
-                if (gysBodyBean.data.get(i).cls_id.length() == 4) {
-                    firstClass.add(new ClsDataBean(gysBodyBean.data.get(i).cls_id, gysBodyBean.data.get(i).cls_name, gysBodyBean.data.get(i).p_cls_id, gysBodyBean.data.get(i).s_cls_name));
-                } else if (gysBodyBean.data.get(i).cls_id.length() == 6) {
-                    twoClass.add(new ClsDataBean(gysBodyBean.data.get(i).cls_id, gysBodyBean.data.get(i).cls_name, gysBodyBean.data.get(i).p_cls_id, gysBodyBean.data.get(i).s_cls_name));
+                if (clsBodyBean.data.get(i).cls_id.length() == 4) {
+                    firstClass.add(new ClsDataBean(clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
+                } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
+                    twoClass.add(new ClsDataBean(clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
                 } else {
-                    if (gysBodyBean.data.get(i).cls_id.length() == 8) {
-                        threeClass.add(new ClsDataBean(gysBodyBean.data.get(i).cls_id, gysBodyBean.data.get(i).cls_name, gysBodyBean.data.get(i).p_cls_id, gysBodyBean.data.get(i).s_cls_name));
+                    if (clsBodyBean.data.get(i).cls_id.length() == 8) {
+                        threeClass.add(new ClsDataBean(clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
                     }
 
                 }

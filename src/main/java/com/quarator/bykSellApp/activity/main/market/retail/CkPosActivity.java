@@ -276,23 +276,23 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
     /**
      * 获取单次项目和套餐部分数据
      */
-    private void postZjZhInfo(boolean b,boolean isup) {
-        GysInfoBean bysFlgBean = new GysInfoBean();
+    private void postZjZhInfo(boolean isShow,boolean isup) {
+        GysInfoBean gysInfoBean = new GysInfoBean();
         if (dcOrTc==0){
-            bysFlgBean.oper = "CK_LIST";
+            gysInfoBean.oper = "CK_LIST";
         }else {
-            bysFlgBean.oper = "CK_TC_LIST";
+            gysInfoBean.oper = "CK_TC_LIST";
         }
 
-        bysFlgBean.mall_id = SPUtils.getString("mall_id","");
-        bysFlgBean.page_size = "20";
-        bysFlgBean.now_page = "1";
-        bysFlgBean.mh_yn = "Y";
-        bysFlgBean.zc_yn = "N";
+        gysInfoBean.mall_id = SPUtils.getString("mall_id","");
+        gysInfoBean.page_size = "20";
+        gysInfoBean.now_page = "1";
+        gysInfoBean.mh_yn = "Y";
+        gysInfoBean.zc_yn = "N";
         Gson gson = new Gson();
-        String param = BaseApp.setPost(gson.toJson(bysFlgBean), HttpUrlApi.Get_Ck_Xm_Info);
+        String param = BaseApp.setPost(gson.toJson(gysInfoBean), HttpUrlApi.Get_Ck_Xm_Info);
         String user_ip = SPUtils.getString("user_ip","");
-        RetrofitUtils.setPost(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.bykSellQueryApi,param,CkPosActivity.this,b,new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.bykSellQueryApi,param,CkPosActivity.this,isShow,new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 if (dcOrTc==0){
@@ -752,14 +752,14 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
 
     /**
      * 扫码支付
-     * @param mainPagePostBean
-     * @param b
+     * @param smPostBean
+     * @param isShow
      */
-    private void postScanpay(SmPostBean mainPagePostBean, boolean b) {
+    private void postScanpay(SmPostBean smPostBean, boolean isShow) {
         Gson gson = new Gson();
-        String param = BaseApp.setPost(gson.toJson(mainPagePostBean), HttpUrlApi.Scan_Pay);
+        String param = BaseApp.setPost(gson.toJson(smPostBean), HttpUrlApi.Scan_Pay);
         String user_ip = SPUtils.getString("user_ip","");
-        RetrofitUtils.setPostSm(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.byPayApi,param,CkPosActivity.this,b,new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPostSm(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.byPayApi,param,CkPosActivity.this,isShow,new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 SmSacnPayBodyBean smSacnPayBodyBean = gson.fromJson(result, SmSacnPayBodyBean.class);
@@ -811,7 +811,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
      * Queries the state of a pending scan payment by pay_way and pay_dh. It mirrors the zh_name
      * mapping used in edSaomaDataJson so the query goes to the same account type.
      */
-    private void postScanpayJG(String pay_way, String pay_dh, boolean b) {
+    private void postScanpayJG(String pay_way, String pay_dh, boolean isShow) {
         Gson gson = new Gson();
         SmPostBean smPostBean = new SmPostBean();
         smPostBean.comp_name = "BYK";
@@ -847,7 +847,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         String param = BaseApp.setPost(gson.toJson(smPostBean), HttpUrlApi.Pay_Query);
         String user_ip = SPUtils.getString("user_ip","");
 
-        RetrofitUtils.setPostSm(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.byPayApi,param,CkPosActivity.this,b,new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPostSm(HttpUrlApi.httpl+user_ip+HttpUrlApi.dk1800+HttpUrlApi.byPayApi,param,CkPosActivity.this,isShow,new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 PayingQueryBodyBean payingQueryBodyBean = gson.fromJson(result, PayingQueryBodyBean.class);
@@ -904,7 +904,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
      * Records the card sale on the server, after cash or after a confirmed scan payment. payWay is
      * either "现金" or the pay_way the payment server returned.
      */
-    private void postCkGmInfo(String payWay,boolean b) {
+    private void postCkGmInfo(String payWay,boolean isShow) {
         SetPostShop setPostShop = new SetPostShop();
         setPostShop.oper = "CK_XS";
         setPostShop.mall_id = SPUtils.getString("mall_id", "");
@@ -920,7 +920,7 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
         setPostShop.chg_user_id = SPUtils.getString("user_id", "");
         String param = BaseApp.setPost(new Gson().toJson(setPostShop), HttpUrlApi.Ck_Xs_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, param, CkPosActivity.this, b, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, param, CkPosActivity.this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 dloagZxLoging();
