@@ -1387,11 +1387,11 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                 @Override
                 public void onError(int i, String s) throws RemoteException {
                     runOnUiThread(() -> {
-                        if (i == 90) {
+                        if (i == MagCardReaderStub.ERROR_SEARCH) {
                             showTostView("刷卡失败!");
-                        } else if (i == 99) {
+                        } else if (i == MagCardReaderStub.ERROR_SERVICE) {
                             showTostView("设备服务异常!");
-                        } else if (i == 100) {
+                        } else if (i == MagCardReaderStub.ERROR_REQUEST) {
                             showTostView("刷卡请求异常!");
                         }
                     });

@@ -2218,11 +2218,11 @@ public class Retail_SkActivity extends BasePrintActivity implements ScanCodeBroa
                                                                                      runOnUiThread(() -> {
                                                                                          // Codes other than the three mapped here show
                                                                                          // nothing.
-                                                                                         if (code == 90) {
+                                                                                         if (code == MagCardReaderStub.ERROR_SEARCH) {
                                                                                              showTostView("刷卡失败!");
-                                                                                         } else if (code == 99) {
+                                                                                         } else if (code == MagCardReaderStub.ERROR_SERVICE) {
                                                                                              showTostView("设备服务异常!");
-                                                                                         } else if (code == 100) {
+                                                                                         } else if (code == MagCardReaderStub.ERROR_REQUEST) {
                                                                                              showTostView("刷卡请求异常!");
                                                                                          }
                                                                                      });
