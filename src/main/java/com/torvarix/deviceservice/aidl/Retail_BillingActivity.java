@@ -1385,13 +1385,13 @@ public class Retail_BillingActivity extends BaseActivity implements ScanCodeBroa
                 }
 
                 @Override
-                public void onError(int i, String s) throws RemoteException {
+                public void onError(int code, String msg) throws RemoteException {
                     runOnUiThread(() -> {
-                        if (i == MagCardReaderStub.ERROR_SEARCH) {
+                        if (code == MagCardReaderStub.ERROR_SEARCH) {
                             showTostView("刷卡失败!");
-                        } else if (i == MagCardReaderStub.ERROR_SERVICE) {
+                        } else if (code == MagCardReaderStub.ERROR_SERVICE) {
                             showTostView("设备服务异常!");
-                        } else if (i == MagCardReaderStub.ERROR_REQUEST) {
+                        } else if (code == MagCardReaderStub.ERROR_REQUEST) {
                             showTostView("刷卡请求异常!");
                         }
                     });
