@@ -164,7 +164,6 @@ public class DeviceInfoStub extends IDeviceInfo.Stub {
             builder.append(object);
             builder.append("&");
         }
-        String resultStr = builder.toString();
-        return resultStr;
+        return builder.toString();
     }
 }
