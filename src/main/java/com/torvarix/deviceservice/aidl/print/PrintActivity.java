@@ -46,7 +46,7 @@ public class PrintActivity extends AppCompatActivity {
 
             PrinterStub.getInstance(this).startPrinter(new AidlPrinterListener.Stub() {
                 @Override
-                public void onError(int i, String s) throws RemoteException {
+                public void onError(int error, String msg) throws RemoteException {
 
                 }
 
@@ -72,7 +72,7 @@ public class PrintActivity extends AppCompatActivity {
             PrinterStub.getInstance(this).addBarCode("12344");
             PrinterStub.getInstance(this).startPrinter(new AidlPrinterListener.Stub() {
                 @Override
-                public void onError(int i, String s) throws RemoteException {
+                public void onError(int error, String msg) throws RemoteException {
 
                 }
 
@@ -97,7 +97,7 @@ public class PrintActivity extends AppCompatActivity {
             PrinterStub.getInstance(this).addQrCode("12344");
             PrinterStub.getInstance(this).startPrinter(new AidlPrinterListener.Stub() {
                 @Override
-                public void onError(int i, String s) throws RemoteException {
+                public void onError(int error, String msg) throws RemoteException {
 
                 }
 

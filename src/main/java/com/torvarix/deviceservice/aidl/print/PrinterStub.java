@@ -204,8 +204,8 @@ public class PrinterStub extends IPrinter.Stub {
         // The wrapper relays errors unchanged and adds a paper feed after the job finishes.
         getIPrinter().startPrinter(new AidlPrinterListener.Stub() {
             @Override
-            public void onError(int i, String s) throws RemoteException {
-                listener.onError(i,s);
+            public void onError(int error, String msg) throws RemoteException {
+                listener.onError(error,msg);
             }
 
             @Override
@@ -219,8 +219,8 @@ public class PrinterStub extends IPrinter.Stub {
     }
 
     @Override
-    public void prtMultiText(String s, String s1, String s2) throws RemoteException {
-        getIPrinter().prtMultiText(s,s1,s2);
+    public void prtMultiText(String left, String center, String right) throws RemoteException {
+        getIPrinter().prtMultiText(left,center,right);
     }
 
 }

@@ -175,7 +175,7 @@ public interface AidlPrinterListener extends android.os.IInterface {
         }
 
         @Override
-        public void onError(int i, String s) throws RemoteException {
+        public void onError(int error, String msg) throws RemoteException {
 
         }
 
