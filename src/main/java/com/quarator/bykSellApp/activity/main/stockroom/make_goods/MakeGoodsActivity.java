@@ -433,10 +433,9 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            // The literal 9001 is the request code of the scan screen. onActivityResult matches it
-            // against BaseRequestCode.hwsmCode9001, so the two must stay equal. Only the listed
-            // formats are decoded.
-            ScanUtil.startScan(MakeGoodsActivity.this, 9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE
+            // BaseRequestCode.hwsmCode9001 is the request code of the scan screen; onActivityResult
+            // matches the result against it. Only the listed formats are decoded.
+            ScanUtil.startScan(MakeGoodsActivity.this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE
                     , HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE
                     , HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE).create());
         }

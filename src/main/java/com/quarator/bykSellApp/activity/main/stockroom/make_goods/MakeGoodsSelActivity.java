@@ -1211,7 +1211,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                                 HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE,
                                 HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE)
                         .create();
-                ScanUtil.startScan(this, 9001, options);
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, options);
             }
         }
     }

@@ -445,8 +445,8 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
             // Both requested permissions must be granted, in the order they were requested.
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // Only the listed barcode formats are decoded. The request code passed here must
-                // equal BaseRequestCode.hwsmCode9001 for the result to be handled.
-                ScanUtil.startScan(MallShopDiaoHuoActivity.this, 9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
+                // be BaseRequestCode.hwsmCode9001 for the result to be handled.
+                ScanUtil.startScan(MallShopDiaoHuoActivity.this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
                         HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE,
                         HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE,
                         HmsScan.EAN8_SCAN_TYPE).create());
