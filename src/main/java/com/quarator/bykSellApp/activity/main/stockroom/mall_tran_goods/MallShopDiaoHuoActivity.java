@@ -411,13 +411,13 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
 
         // The WebView file-chooser callback must be called exactly once, with null on cancel. It
         // is then cleared so it is never called a second time.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 0 && uploadFile != null) {
                 Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
                 uploadFile.onReceiveValue(result);
                 uploadFile = null;
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             if (uploadFile != null) {
                 uploadFile.onReceiveValue(null);
                 uploadFile = null;
