@@ -717,10 +717,10 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
 
         // 接收扫描结果
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
                 // 展示解码结果
-                edPm.setText(obj.getOriginalValue() + "");
+                edPm.setText(hmsScan.getOriginalValue() + "");
 
                 // Clicking the search view sends scanned input through the same path as a manual
                 // search.

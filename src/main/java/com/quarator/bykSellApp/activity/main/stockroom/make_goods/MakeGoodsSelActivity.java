@@ -1251,9 +1251,9 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         // A scan result fills the search box, and the search button's click runs the query with
         // it.
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
-                edPm.setText("" + obj.getOriginalValue());
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
+                edPm.setText("" + hmsScan.getOriginalValue());
                 txSs.performClick();
 
             }

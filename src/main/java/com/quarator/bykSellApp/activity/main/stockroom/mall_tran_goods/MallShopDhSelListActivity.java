@@ -1335,9 +1335,9 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             if (data != null) {
                 // A camera scan fills the search field and runs the same search as tapping tx_ss.
                 if (requestCode == BaseRequestCode.hwsmCode9001) {
-                    HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                    if (obj != null) {
-                        edPm.setText(obj.getOriginalValue() + "");
+                    HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                    if (hmsScan != null) {
+                        edPm.setText(hmsScan.getOriginalValue() + "");
                         txSs.performClick();
                     }
                 }

@@ -766,11 +766,11 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
         }
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan obj = data.getParcelableExtra(ScanUtil.RESULT);
-                if (obj != null) {
+                HmsScan hmsScan = data.getParcelableExtra(ScanUtil.RESULT);
+                if (hmsScan != null) {
                     // The raw scanned value becomes the search text. Going through the search
                     // button makes a scan run the same query as a manual search.
-                    edPm.setText("" + obj.getOriginalValue());
+                    edPm.setText("" + hmsScan.getOriginalValue());
                     txSs.performClick();
                 }
             }
