@@ -268,12 +268,12 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         Gson gson = new Gson();
         // The JSON body is passed through BaseApp.setPost together with the operation constant,
         // and that result is what gets posted.
-        String decrypt = BaseApp.setPost(gson.toJson(setPost), HttpUrlApi.Get_Pro_Cls_Info);
+        String post = BaseApp.setPost(gson.toJson(setPost), HttpUrlApi.Get_Pro_Cls_Info);
         String userIp = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, decrypt, this, class_yn, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, class_yn, new RetrofitUtils.onSussceeOrError() {
             @Override
-            public void Success(String decrypt) {
-                ClsBodyBean bodyBean = gson.fromJson(decrypt, ClsBodyBean.class);
+            public void Success(String json) {
+                ClsBodyBean bodyBean = gson.fromJson(json, ClsBodyBean.class);
                 // An empty class list leaves the tree as it was.
                 if (bodyBean.data.size() > 0) {
                     inClassData(bodyBean);
@@ -281,13 +281,13 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             }
 
             @Override
-            public void Error(String decrypt) {
-                showTostView(decrypt);
+            public void Error(String msg) {
+                showTostView(msg);
             }
 
             @Override
-            public void ErrorNoNetWork(String decrypt) {
-                showTostView(decrypt);
+            public void ErrorNoNetWork(String msg) {
+                showTostView(msg);
             }
         });
     }
@@ -325,12 +325,12 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             setPost.zc_yn = "Y";
         }
         Gson gson = new Gson();
-        String decrypt = BaseApp.setPost(gson.toJson(setPost), HttpUrlApi.In_Pro_And_Cart);
+        String post = BaseApp.setPost(gson.toJson(setPost), HttpUrlApi.In_Pro_And_Cart);
         String userIp = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, decrypt, this, dy, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, dy, new RetrofitUtils.onSussceeOrError() {
             @Override
-            public void Success(String decrypt) {
-                mallBodyBean = gson.fromJson(decrypt, GwcSelGoodsBodyBean.class);
+            public void Success(String json) {
+                mallBodyBean = gson.fromJson(json, GwcSelGoodsBodyBean.class);
                 if (mallBodyBean.data.size() > 0) {
                     dataAdapter(mallBodyBean, cloce);
                     // cloce is true only for load-more, where rows are appended instead of merged.
@@ -363,19 +363,19 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             }
 
             @Override
-            public void Error(String decrypt) {
+            public void Error(String msg) {
                 if (cloce) {
                     MakeGoodsSelActivity.this.no_page = MakeGoodsSelActivity.this.no_page - 1;
                 }
-                showTostView(decrypt);
+                showTostView(msg);
             }
 
             @Override
-            public void ErrorNoNetWork(String decrypt) {
+            public void ErrorNoNetWork(String msg) {
                 if (cloce) {
                     MakeGoodsSelActivity.this.no_page = MakeGoodsSelActivity.this.no_page - 1;
                 }
-                showTostView(decrypt);
+                showTostView(msg);
             }
         });
     }
@@ -774,12 +774,12 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
     //加减购物车
     private void lsGwcPost(LsGwcPostBean setPostShop, boolean dy) {
         Gson gson = new Gson();
-        String decrypt = BaseApp.setPost(gson.toJson(setPostShop), HttpUrlApi.In_Cart_Oper);
+        String post = BaseApp.setPost(gson.toJson(setPostShop), HttpUrlApi.In_Cart_Oper);
         String userIp = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, decrypt, this, dy, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, dy, new RetrofitUtils.onSussceeOrError() {
             @Override
-            public void Success(String decrypt) {
-                GwcSelGoodsBodyBean bodyBean = gson.fromJson(decrypt, GwcSelGoodsBodyBean.class);
+            public void Success(String json) {
+                GwcSelGoodsBodyBean bodyBean = gson.fromJson(json, GwcSelGoodsBodyBean.class);
                 // The edit dialog closes only after the server accepts the change. On error it
                 // stays open with the entered value.
                 if (dialog != null && dialog.isShowing()) {
@@ -809,13 +809,13 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             }
 
             @Override
-            public void Error(String decrypt) {
-                showTostView(decrypt);
+            public void Error(String msg) {
+                showTostView(msg);
             }
 
             @Override
-            public void ErrorNoNetWork(String decrypt) {
-                showTostView(decrypt);
+            public void ErrorNoNetWork(String msg) {
+                showTostView(msg);
             }
         });
     }
