@@ -655,15 +655,15 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                             // pro_num is a decimal string. E.g. "3" becomes 2.0 and is sent as
                             // "2.0". "1" or less sends "0", the same EDIT_PRO request the delete
                             // button sends.
-                            float parseInt = Float.parseFloat(item.pro_num);
-                            parseInt--;
-                            if (parseInt <= 0) {
+                            float pro_num = Float.parseFloat(item.pro_num);
+                            pro_num--;
+                            if (pro_num <= 0) {
                                 lsGwcPostBean.oper = "EDIT_PRO";
                                 lsGwcPostBean.pro_num = "0";
 
                             } else {
                                 lsGwcPostBean.oper = "EDIT_PRO";
-                                lsGwcPostBean.pro_num = "" + parseInt;
+                                lsGwcPostBean.pro_num = "" + pro_num;
 
                             }
                             lsGwcPostBean.pro_unit = "" + item.pro_unit;
@@ -828,10 +828,10 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                     return;
                 }
                 LsGwcPostBean lsGwcPostBean = new LsGwcPostBean();
-                float parseInt = Float.parseFloat(gwcItemData.pro_num);
+                float pro_num = Float.parseFloat(gwcItemData.pro_num);
                 // A row whose quantity is above zero is edited; otherwise it is added again with
                 // ADD_PRO.
-                if (parseInt > 0) {
+                if (pro_num > 0) {
                     lsGwcPostBean.oper = "EDIT_PRO";
                 } else {
                     lsGwcPostBean.oper = "ADD_PRO";
@@ -869,7 +869,7 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                         lsGwcPostBean.pro_price = "" + tx_srk.getText().toString();
                         // Setting a price on a row with no quantity also sets pro_num to "1.0", so
                         // the price applies to one unit.
-                        if (parseInt <= 0) {
+                        if (pro_num <= 0) {
                             lsGwcPostBean.pro_num = "" + 1.0F;
                         } else {
                             lsGwcPostBean.pro_num = "" + gwcItemData.pro_num;
@@ -882,7 +882,7 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                         float zhejia = Float.parseFloat(tx_srk.getText().toString());
                         lsGwcPostBean.pro_price = "" + (yuanjia * (zhejia / 100));
 
-                        if (parseInt <= 0) {
+                        if (pro_num <= 0) {
                             lsGwcPostBean.pro_num = "" + 1.0F;
                         } else {
                             lsGwcPostBean.pro_num = "" + gwcItemData.pro_num;
@@ -895,14 +895,14 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
                         // The entered subtotal is divided by the quantity to get the price. E.g.
                         // 90 over pro_num 3 gives 30.0, passed through DoubleSel.bolTwo. With no
                         // quantity, the divisor is 1 and pro_num is sent as "1.0".
-                        double parseInt1 = Double.parseDouble(tx_srk.getText().toString());
-                        if (parseInt <= 0) {
-                            parseInt = 1;
-                            lsGwcPostBean.pro_num = "" + parseInt;
+                        double xiaoji = Double.parseDouble(tx_srk.getText().toString());
+                        if (pro_num <= 0) {
+                            pro_num = 1;
+                            lsGwcPostBean.pro_num = "" + pro_num;
                         } else {
                             lsGwcPostBean.pro_num = "" + gwcItemData.pro_num;
                         }
-                        lsGwcPostBean.pro_price = "" + DoubleSel.bolTwo("" + (parseInt1 / parseInt));
+                        lsGwcPostBean.pro_price = "" + DoubleSel.bolTwo("" + (xiaoji / pro_num));
                         break;
                 }
                 } catch (NumberFormatException e) {

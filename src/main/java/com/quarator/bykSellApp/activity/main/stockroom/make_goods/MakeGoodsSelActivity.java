@@ -1076,7 +1076,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                         setPostShop.zs_num = "" + tx_srk.getText().toString();
                         break;
                     case 4://修改小计
-                        double s = Double.parseDouble(tx_srk.getText().toString());
+                        double xiaoji = Double.parseDouble(tx_srk.getText().toString());
                         if (pro_num <= 0) {
                             setPostShop.pro_num = "" + 1.0F;
                             pro_num = 1;
@@ -1088,7 +1088,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                         // through DoubleSel.bolTwo. For example, a subtotal of 50 over 4 units
                         // gives 12.5. With a quantity of 0 or less, the divisor is forced to 1, so
                         // the price equals the subtotal and there is no division by zero.
-                        setPostShop.pro_price = "" + DoubleSel.bolTwo(s / pro_num + "");
+                        setPostShop.pro_price = "" + DoubleSel.bolTwo(xiaoji / pro_num + "");
                         break;
                 }
                 postData(1, false, true, setPostShop, false);

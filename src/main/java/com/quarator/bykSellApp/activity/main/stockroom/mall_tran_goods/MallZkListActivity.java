@@ -300,9 +300,9 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
                         // no_page 4 the page is clamped back to 3 and load-more is switched off. A
                         // non-numeric tp makes parseInt throw NumberFormatException inside this
                         // callback.
-                        int parseInt = Integer.parseInt(mallBodyBean.data.get(0).tp);
-                        if (no_page >= parseInt) {
-                            no_page = parseInt;
+                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        if (no_page >= tp) {
+                            no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();
                         }
                     }
