@@ -241,8 +241,8 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
         Gson gson = new Gson();
         String json = gson.toJson(setPostBean);
         String setPost = BaseApp.setPost(json, HttpUrlApi.Get_Pro_Cls_Info);
-        String ip1 = SPUtils.getString("user_ip", "");
-        final String httpUrl = HttpUrlApi.httpl + ip1 + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
+        String user_ip = SPUtils.getString("user_ip", "");
+        final String httpUrl = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
         RetrofitUtils.setPost(httpUrl, setPost, this, showLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String Json) {
@@ -305,8 +305,8 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
         Gson gson = new Gson();
         String json = gson.toJson(setPostclsSel);
         String setPost = BaseApp.setPost(json, HttpUrlApi.Mddh_Pro_And_Cart);
-        String ip1 = SPUtils.getString("user_ip", "");
-        String url = HttpUrlApi.httpl + ip1 + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
+        String user_ip = SPUtils.getString("user_ip", "");
+        String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
 
 
         RetrofitUtils.setPost(url, setPost, this, showLoading, new RetrofitUtils.onSussceeOrError() {
@@ -402,7 +402,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             for (int i = 0; i < firstClass.size(); i++) {
                 // Levels one and two are built as Dir nodes and level three as File nodes. The
                 // selection handlers below depend on this to cast getContent().
-                TreeNode<Dir> fileTreeNode = new TreeNode<>(new Dir("" + firstClass.get(i).cls_name, firstClass.get(i).cls_id));
+                TreeNode<Dir> firstNode = new TreeNode<>(new Dir("" + firstClass.get(i).cls_name, firstClass.get(i).cls_id));
                 if (twoClass.size() > 0) {
                     for (int b = 0; b < twoClass.size(); b++) {
                         // A child is attached only when its p_cls_id equals the parent's cls_id. A
@@ -410,22 +410,22 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                         // response never appears in the tree.
                         if (firstClass.get(i).cls_id.equals(twoClass.get(b).p_cls_id)) {
 
-                            TreeNode<Dir> b1 = new TreeNode<>(new Dir("" + twoClass.get(b).cls_name, twoClass.get(b).cls_id));
+                            TreeNode<Dir> twoNode = new TreeNode<>(new Dir("" + twoClass.get(b).cls_name, twoClass.get(b).cls_id));
 
                             if (threeClass.size() > 0) {
                                 for (int c = 0; c < threeClass.size(); c++) {
                                     if (twoClass.get(b).cls_id.equals(threeClass.get(c).p_cls_id)) {
-                                        b1.addChild(new TreeNode<>(new File("" + threeClass.get(c).cls_name, threeClass.get(c).cls_id)));
+                                        twoNode.addChild(new TreeNode<>(new File("" + threeClass.get(c).cls_name, threeClass.get(c).cls_id)));
                                     }
                                 }
                             }
-                            fileTreeNode.addChild(b1);
+                            firstNode.addChild(twoNode);
                         }
                     }
                 }
 
 
-                nodes.add(fileTreeNode);
+                nodes.add(firstNode);
             }
         }
 
@@ -821,8 +821,8 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
         Gson gson = new Gson();
         String json = gson.toJson(setPostShop);
         String setPost = BaseApp.setPost(json, HttpUrlApi.Mddh_Cart_Oper);
-        String ip1 = SPUtils.getString("user_ip", "");
-        String url = HttpUrlApi.httpl + ip1 + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
+        String user_ip = SPUtils.getString("user_ip", "");
+        String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
 
 
         RetrofitUtils.setPost(url, setPost, this, showLoading, new RetrofitUtils.onSussceeOrError() {
@@ -1152,7 +1152,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                         setPostDateShop.zs_num = tx_srk.getText().toString() + "";
                         break;
                     case 4:
-                        double a = Double.parseDouble(tx_srk.getText().toString());
+                        double xiaoji = Double.parseDouble(tx_srk.getText().toString());
                         if (proNum <= 0) {
                             setPostDateShop.pro_num = 1.0F + "";
                             proNum = 1;
@@ -1163,7 +1163,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                         // unit price, then passes it through DoubleSel.bolTwo. For example, 100
                         // over quantity 4 gives 25. If the row had no quantity, the divisor is
                         // forced to 1, so the whole subtotal becomes the price of one unit.
-                        setPostDateShop.pro_price = DoubleSel.bolTwo("" + (a / proNum)) + "";
+                        setPostDateShop.pro_price = DoubleSel.bolTwo("" + (xiaoji / proNum)) + "";
                         break;
                 }
                 postData(1, false, true, setPostDateShop, false);
@@ -1183,11 +1183,11 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             @Override
             public void onClick(View view) {
                 String strNumber = tx_srk.getText().toString();
-                // This removes one character from the end. When one character is left, a is 0 and
-                // the field is cleared.
+                // This removes one character from the end. When one character is left, newLength
+                // is 0 and the field is cleared.
                 if (strNumber.length() > 0) {
-                    int a = strNumber.length() - 1;
-                    if (a <= 0) {
+                    int newLength = strNumber.length() - 1;
+                    if (newLength <= 0) {
                         tx_srk.setText("");
                     } else {
                         String newStr = strNumber.substring(0, strNumber.length() - 1);
