@@ -505,8 +505,8 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
             setPostShop.tmc_weight_code = "N";
         }
 
-        String gson = new Gson().toJson(setPostShop);
-        String post = BaseApp.setPost(gson, HttpUrlApi.Mddh_Cart_Oper);
+        String json = new Gson().toJson(setPostShop);
+        String post = BaseApp.setPost(json, HttpUrlApi.Mddh_Cart_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPostShop(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, isDislog, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -931,8 +931,8 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
                 // Backspace removes the last character; a one-character input becomes empty.
                 String string = tx_srk.getText().toString();
                 if (string.length() > 0) {
-                    int x = string.length() - 1;
-                    if (x <= 0) {
+                    int newLength = string.length() - 1;
+                    if (newLength <= 0) {
                         tx_srk.setText("");
                     } else {
                         String substring = string.substring(0, string.length() - 1);
@@ -1028,8 +1028,8 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
      * 购物车请求 添加
      * */
     private void lsGwcPost(LsGwcPostBean setPostShop, boolean isDislog) {
-        String gson = new Gson().toJson(setPostShop);
-        String post = BaseApp.setPost(gson, HttpUrlApi.Mddh_Cart_Oper);
+        String json = new Gson().toJson(setPostShop);
+        String post = BaseApp.setPost(json, HttpUrlApi.Mddh_Cart_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, isDislog, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -1176,8 +1176,8 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
         gdOrJzPostBean.PAY_WAY = "";
         gdOrJzPostBean.PAY_WAY_MONEY = "0";
         gdOrJzPostBean.pay_detail = "";
-        String gson = new Gson().toJson(gdOrJzPostBean);
-        String post = BaseApp.setPost(gson, HttpUrlApi.Mddh_Save_Or_Check);
+        String json = new Gson().toJson(gdOrJzPostBean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Mddh_Save_Or_Check);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, true, new RetrofitUtils.onSussceeOrError() {
             @Override
