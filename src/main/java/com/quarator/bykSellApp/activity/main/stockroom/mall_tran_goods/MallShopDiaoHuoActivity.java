@@ -907,9 +907,7 @@ public class MallShopDiaoHuoActivity extends BaseActivity implements ScanCodeBro
                             pro_num1 = Float.parseFloat(dataBean.pro_num);
                             lsGwcPostBean.pro_num = dataBean.pro_num + "";
                         }
-                        double v = zjje / pro_num1;
-                        String s = DoubleSel.bolTwo(v + "") + "";
-                        lsGwcPostBean.pro_price = s + "";
+                        lsGwcPostBean.pro_price = DoubleSel.bolTwo(zjje / pro_num1 + "") + "";
                         break;
                 }
                 lsGwcPost(lsGwcPostBean, true);
