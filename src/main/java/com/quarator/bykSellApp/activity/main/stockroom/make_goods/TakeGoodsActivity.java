@@ -312,10 +312,10 @@ public class TakeGoodsActivity extends BasePrintActivity {
                     edPayMoney1.setText("");
                     edPayMoney2.setText("");
                 } else {
-                    float anInt = Float.parseFloat(edFyXmMoney.getText().toString());
+                    float fyMoney = Float.parseFloat(edFyXmMoney.getText().toString());
                     float yjs = Float.parseFloat(txYj.getText().toString());
                     float yhs = Float.parseFloat(txYh.getText().toString());
-                    float ysm = (yjs - yhs) + anInt;
+                    float ysm = (yjs - yhs) + fyMoney;
                     txYs.setText(ysm + "");
                     txPriceMoney.setText(ysm + "");
                     //加减费用
@@ -607,7 +607,7 @@ public class TakeGoodsActivity extends BasePrintActivity {
                     txYis.setText("0.0");
                     txPriceMoney.setText("" + Float.parseFloat(totalMoneyBean.yf_money));
                 }
-                float anInt = Float.parseFloat(tx_srk.getText().toString());
+                float inputNum = Float.parseFloat(tx_srk.getText().toString());
                 float yjs = Float.parseFloat(txYj.getText().toString());
                 float yhs = Float.parseFloat(txYh.getText().toString());
                 float ysm = Float.parseFloat(txYs.getText().toString());
@@ -620,13 +620,13 @@ public class TakeGoodsActivity extends BasePrintActivity {
                     case 0:
                         // Example: txYj 100 and input 80 give txYs 80 and txYh 20. txYs is written
                         // before the payment amounts are reset, because their watchers read it.
-                        if (anInt > yjs) {
+                        if (inputNum > yjs) {
                             showTostView("应收不能大于原价");
                             return;
                         }
-                        txPriceMoney.setText("" + anInt);
-                        txYh.setText("" + (yjs - anInt));
-                        txYs.setText("" + anInt);
+                        txPriceMoney.setText("" + inputNum);
+                        txYh.setText("" + (yjs - inputNum));
+                        txYs.setText("" + inputNum);
                         edPayMoney1.setText("0.00");
                         edPayMoney2.setText("0.00");
                         break;
@@ -634,11 +634,11 @@ public class TakeGoodsActivity extends BasePrintActivity {
                         // This accepts 1 up to but not including 100; 100 and anything below 1 are
                         // refused. Example: a payable of 80 at 90 gives 72.0, and txYh becomes
                         // txYj minus 72.
-                        if (!(anInt >= 1) || !(anInt < 100)) {
+                        if (!(inputNum >= 1) || !(inputNum < 100)) {
                             showTostView("输入折扣值必须在1-100之间");
                             return;
                         }
-                        float zkjg = ysm * (anInt / 100);
+                        float zkjg = ysm * (inputNum / 100);
                         txPriceMoney.setText("" + zkjg);
                         txYh.setText("" + (yjs - zkjg));
                         txYs.setText("" + zkjg);
@@ -648,13 +648,13 @@ public class TakeGoodsActivity extends BasePrintActivity {
                     case 2:
                         // The limit is checked against the payable. Example: a
                         // payable of 80 and input 5 give 75.0, and 5 is added to txYh.
-                        if (anInt > ysm) {
+                        if (inputNum > ysm) {
                             showTostView("应收不能大于原价");
                             return;
                         }
-                        float hkje = ysm - anInt;
+                        float hkje = ysm - inputNum;
                         txPriceMoney.setText("" + hkje);
-                        txYh.setText("" + (yhs + anInt));
+                        txYh.setText("" + (yhs + inputNum));
                         edPayMoney1.setText("0.00");
                         edPayMoney2.setText("0.00");
                         txYs.setText("" + hkje);
@@ -794,11 +794,11 @@ public class TakeGoodsActivity extends BasePrintActivity {
         bean.dhId = "" + dh_id;
         bean.gys_id = "" + gys_id;
 
-        String gson = new Gson().toJson(bean);
-        String netWorkPrintLogin = BaseApp.setPost(gson, HttpUrlApi.In_Cart_Js_Jm);
+        String json = new Gson().toJson(bean);
+        String post = BaseApp.setPost(json, HttpUrlApi.In_Cart_Js_Jm);
 
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, netWorkPrintLogin, this, true, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, true, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 dataOrderBodyBean = new Gson().fromJson(result, LsDataOrderBodyBean.class);
@@ -940,9 +940,9 @@ public class TakeGoodsActivity extends BasePrintActivity {
         Gson gson = new Gson();
 
         bean.pay_detail = "";
-        String netWorkPrintLogin = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.In_Save_Or_Check);
+        String post = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.In_Save_Or_Check);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, netWorkPrintLogin, this, true, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, true, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 JzBodyBean jzBodyBean = gson.fromJson(result, JzBodyBean.class);
@@ -1034,10 +1034,10 @@ public class TakeGoodsActivity extends BasePrintActivity {
         bean.page_size = "1";
         bean.now_page = "1";
         bean.mh_yn = "Y";
-        String myGson = gson.toJson(bean);
-        String GroupDSList = BaseApp.setPost(myGson, HttpUrlApi.Get_In_Table_Data);
+        String json = gson.toJson(bean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Get_In_Table_Data);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, GroupDSList, this, dloag, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, dloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 dy_dataJson = result;
@@ -1142,9 +1142,9 @@ public class TakeGoodsActivity extends BasePrintActivity {
                                     // The choice is saved by address and name so the next print
                                     // skips this dialog.
                                     mSelectedPosition = position;
-                                    BluetoothDevice d = (BluetoothDevice) adapter.getData().get(position);
-                                    SPUtils.setString("lyaddress", d.getAddress());
-                                    SPUtils.setString("name", d.getName());
+                                    BluetoothDevice device = (BluetoothDevice) adapter.getData().get(position);
+                                    SPUtils.setString("lyaddress", device.getAddress());
+                                    SPUtils.setString("name", device.getName());
                                     connectDevice(TASK_TYPE_PRINT);
                                     adapter.notifyDataSetChanged();
                                     if (show4 != null) {
