@@ -230,16 +230,16 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
     }
 
 
-    private void postGysClassInfo(String cls_id, boolean bl) {
-        GysInfoBean setData = new GysInfoBean();
-        setData.oper = "" + "ALL";
-        setData.mall_id = SPUtils.getString("mall_id", "");
-        setData.cls_id = cls_id;
+    private void postGysClassInfo(String cls_id, boolean dloag) {
+        GysInfoBean gysInfoBean = new GysInfoBean();
+        gysInfoBean.oper = "" + "ALL";
+        gysInfoBean.mall_id = SPUtils.getString("mall_id", "");
+        gysInfoBean.cls_id = cls_id;
         Gson gson = new Gson();
-        String setPost = BaseApp.setPost(gson.toJson(setData), HttpUrlApi.Get_Mall_Cls_Info);
+        String post = BaseApp.setPost(gson.toJson(gysInfoBean), HttpUrlApi.Get_Mall_Cls_Info);
         String user_ip = SPUtils.getString("user_ip", "");
         String urls = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
-        RetrofitUtils.setPost(urls, setPost, this, bl, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(urls, post, this, dloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
                 ClsBodyBean clsBodyInfo = gson.fromJson(json, ClsBodyBean.class);
@@ -266,30 +266,30 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
      * a changed stored mall_id applies to the next request.
      */
     private void postClsDataInfo(boolean mh, boolean fzc, String search_str, String cls_id, String page_size, String now_page, boolean dloag, boolean isRefu) {
-        GysInfoBean setData = new GysInfoBean();
-        setData.oper = "" + "MD_LIST";
-        setData.dc_mall_id = SPUtils.getString("mall_id", "");
-        setData.search_str = search_str;
-        setData.cls_id = cls_id;
-        setData.page_size = page_size;
-        setData.now_page = now_page;
+        GysInfoBean gysInfoBean = new GysInfoBean();
+        gysInfoBean.oper = "" + "MD_LIST";
+        gysInfoBean.dc_mall_id = SPUtils.getString("mall_id", "");
+        gysInfoBean.search_str = search_str;
+        gysInfoBean.cls_id = cls_id;
+        gysInfoBean.page_size = page_size;
+        gysInfoBean.now_page = now_page;
         if (mh) {
-            setData.mh_yn = "" + "Y";
+            gysInfoBean.mh_yn = "" + "Y";
         } else {
-            setData.mh_yn = "" + "N";
+            gysInfoBean.mh_yn = "" + "N";
         }
         // The flag is ck_fzc but the field sent is zc_yn, so the value is inverted: ticked sends
         // "N" and unticked sends "Y".
         if (fzc) {
-            setData.zc_yn = "" + "N";
+            gysInfoBean.zc_yn = "" + "N";
         } else {
-            setData.zc_yn = "" + "Y";
+            gysInfoBean.zc_yn = "" + "Y";
         }
         Gson gson = new Gson();
-        String setPost = BaseApp.setPost(gson.toJson(setData), HttpUrlApi.Get_Md_zk);
+        String post = BaseApp.setPost(gson.toJson(gysInfoBean), HttpUrlApi.Get_Md_zk);
         String user_ip = SPUtils.getString("user_ip", "");
         String urls = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
-        RetrofitUtils.setPost(urls, setPost, this, dloag, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(urls, post, this, dloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
                 mallBodyBean = gson.fromJson(json, MallZkJsBean.class);
