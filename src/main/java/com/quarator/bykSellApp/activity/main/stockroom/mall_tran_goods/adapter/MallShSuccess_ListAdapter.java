@@ -32,26 +32,26 @@ public class MallShSuccess_ListAdapter extends BaseQuickAdapter<OrderDetialDjBod
   }
 
   @Override
-  protected void convert(BaseViewHolder helper, OrderDetialDjBodyBean.DetailBean sel_goods_bean) {
+  protected void convert(BaseViewHolder helper, OrderDetialDjBodyBean.DetailBean item) {
 
     int position = helper.getPosition();
 
     // Numbering starts at 1, so the first row reads "1.".
     helper.setText(R.id.tx_poation, position + 1+".");
-    helper.setText(R.id.tx_name, sel_goods_bean.pro_name+"");
-    helper.setText(R.id.tx_pro_bm, sel_goods_bean.pro_id+"");
+    helper.setText(R.id.tx_name, item.pro_name+"");
+    helper.setText(R.id.tx_pro_bm, item.pro_id+"");
     String str = "";
     // A non-empty unit is added after a slash. Because the price prints as a float, price "12"
     // with unit "kg" shows "12.0/kg".
-    if (!TextUtils.isEmpty(sel_goods_bean.pro_unit)) {
-      str = "/"+sel_goods_bean.pro_unit;
+    if (!TextUtils.isEmpty(item.pro_unit)) {
+      str = "/"+item.pro_unit;
     }
     else {
      str = "";
     }
 
     // pro_price must hold a number string here. It is not checked for empty first.
-    float numOrUnit = Float.parseFloat(sel_goods_bean.pro_price);
+    float numOrUnit = Float.parseFloat(item.pro_price);
 
     helper.setText(R.id.tx_numOrUnit, numOrUnit+str);
 
@@ -60,18 +60,18 @@ public class MallShSuccess_ListAdapter extends BaseQuickAdapter<OrderDetialDjBod
     // Lets a long price-and-unit text scroll inside its own view.
     tx_unit.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-    helper.setText(R.id.tx_num, sel_goods_bean.pro_num+"");
-    helper.setText(R.id.tx_pro_total_price, "￥"+Float.parseFloat(sel_goods_bean.pro_total_price));
+    helper.setText(R.id.tx_num, item.pro_num+"");
+    helper.setText(R.id.tx_pro_total_price, "￥"+Float.parseFloat(item.pro_total_price));
     if (pro_yh_price.getTag(R.id.tx_pro_yh_price) == null) {
       pro_yh_price.setTag(R.id.tx_pro_yh_price, pro_yh_price.getText().toString());
     }
     pro_yh_price.setText((String) pro_yh_price.getTag(R.id.tx_pro_yh_price));
 
-    if (!TextUtils.isEmpty(sel_goods_bean.zs_num)) {
-      float zsPrice = Float.parseFloat(sel_goods_bean.zs_num);
+    if (!TextUtils.isEmpty(item.zs_num)) {
+      float zsNum = Float.parseFloat(item.zs_num);
       // The gift amount is added only when it is above zero.
-      if (zsPrice > 0) {
-        pro_yh_price.setText(pro_yh_price.getText().toString() + "  赠送:"+zsPrice);
+      if (zsNum > 0) {
+        pro_yh_price.setText(pro_yh_price.getText().toString() + "  赠送:"+zsNum);
       }
     }
 

@@ -31,14 +31,14 @@ public class MallZk_RightAdapter extends BaseQuickAdapter<MallZkJsBean.DataBean,
 
 
     @Override
-    protected void convert(BaseViewHolder helper, MallZkJsBean.DataBean key_map) {
+    protected void convert(BaseViewHolder helper, MallZkJsBean.DataBean item) {
 
 
         // The row text is tr, a dot, then the mall name.
-        helper.setText(R.id.tx_dr_mall, key_map.tr+"."+key_map.dr_mall_name);
-        helper.setText(R.id.tx_bianhao, key_map.dr_mall_id);
-        helper.setText(R.id.tx_dcPrice, "￥:"+ DoubleSel.bolTwo(key_map.dc_money));
-        helper.setText(R.id.tx_drPrice, "￥:"+ DoubleSel.bolTwo(key_map.dr_money));
+        helper.setText(R.id.tx_dr_mall, item.tr+"."+item.dr_mall_name);
+        helper.setText(R.id.tx_bianhao, item.dr_mall_id);
+        helper.setText(R.id.tx_dcPrice, "￥:"+ DoubleSel.bolTwo(item.dc_money));
+        helper.setText(R.id.tx_drPrice, "￥:"+ DoubleSel.bolTwo(item.dr_money));
 
         LinearLayout lin_zk = (LinearLayout) helper.getView(R.id.lin_zk);
         // This is set visible on every bind, so a recycled row never keeps a hidden state.

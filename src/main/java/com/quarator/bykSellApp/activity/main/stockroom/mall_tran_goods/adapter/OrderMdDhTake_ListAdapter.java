@@ -39,7 +39,7 @@ public class OrderMdDhTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean
   }
 
   @Override
-  protected void convert(BaseViewHolder helper, PfDjListBodyBean.DataBean key_map) {
+  protected void convert(BaseViewHolder helper, PfDjListBodyBean.DataBean item) {
     LinearLayout lin_th = (LinearLayout) helper.getView(R.id.lin_th);
     LinearLayout lin_cgd = (LinearLayout) helper.getView(R.id.lin_cgd);
     LinearLayout lin_dz = (LinearLayout) helper.getView(R.id.lin_dz);
@@ -48,11 +48,11 @@ public class OrderMdDhTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean
     TextView tx_jxlr = (TextView) helper.getView(R.id.tx_jxlr);
 
     // rc is put before a dot as the row label.
-    helper.setText(R.id.tx_posin, key_map.rc+".");
-    tx_type.setText(key_map.state);
+    helper.setText(R.id.tx_posin, item.rc+".");
+    tx_type.setText(item.state);
     // The memo row is hidden when user_memo is empty, so a recycled row does not keep an old memo
     // line.
-    if (TextUtils.isEmpty(key_map.user_memo)) {
+    if (TextUtils.isEmpty(item.user_memo)) {
       lin_dz.setVisibility(View.GONE);
     }
     else {
@@ -64,7 +64,7 @@ public class OrderMdDhTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean
     if (selOrQuery == 1) {
       // State colours are blue for "草稿单" and "已出库", dark grey for "已完成", and red for any other
       // state.
-      switch (key_map.state) {
+      switch (item.state) {
         case "草稿单":
           lin_th.setVisibility(View.GONE);
           lin_cgd.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class OrderMdDhTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean
 
           // lin_ck shows only when the mall_id stored through SPUtils equals this order's
           // dr_mall_id. The row labels dr_mall_id as the incoming store.
-          if(key_map.dr_mall_id.equals(SPUtils.getString("mall_id",""))){
+          if(item.dr_mall_id.equals(SPUtils.getString("mall_id",""))){
             lin_ck.setVisibility(View.VISIBLE);
           }
 
@@ -102,7 +102,7 @@ public class OrderMdDhTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean
     }
     else  {
       // Outside mode 1, a draft shows lin_cgd and a completed order shows lin_th.
-      switch (key_map.state) {
+      switch (item.state) {
         case "草稿单":
           lin_th.setVisibility(View.GONE);
           lin_cgd.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class OrderMdDhTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean
           lin_th.setVisibility(View.GONE);
           lin_cgd.setVisibility(View.GONE);
           lin_ck.setVisibility(View.GONE);
-          if(key_map.dr_mall_id.equals(SPUtils.getString("mall_id",""))){
+          if(item.dr_mall_id.equals(SPUtils.getString("mall_id",""))){
             lin_ck.setVisibility(View.VISIBLE);
           }
           tx_type.setTextColor(Color.parseColor("#2E74EE"));
@@ -133,19 +133,19 @@ public class OrderMdDhTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean
       }
     }
 
-    helper.setText(R.id.tx_bh, key_map.dh_id);
+    helper.setText(R.id.tx_bh, item.dh_id);
     // These labels are fixed text. The dc_mall fields fill the outgoing-store row and the dr_mall
     // fields fill the incoming-store row.
     helper.setText(R.id.tx_khName, "调出门店:");
     helper.setText(R.id.tx_mallName, "调入门店:");
     // yf_money must parse as a number. For example, "80" shows as "￥80.0".
-    helper.setText(R.id.ed_zgys, "￥"+ Float.parseFloat(key_map.yf_money));
-    helper.setText(R.id.tx_gys, key_map.dc_mall_name+"|"+key_map.dc_mall_id);
-    helper.setText(R.id.tx_jdr, key_map.yw_user_name);
-    helper.setText(R.id.tx_yyy, key_map.yw_user_name);
-    helper.setText(R.id.tx_sj, key_map.yw_time);
-    helper.setText(R.id.tx_md, key_map.dr_mall_name+"|"+key_map.dr_mall_id);
-    helper.setText(R.id.tx_dz, key_map.user_memo);
+    helper.setText(R.id.ed_zgys, "￥"+ Float.parseFloat(item.yf_money));
+    helper.setText(R.id.tx_gys, item.dc_mall_name+"|"+item.dc_mall_id);
+    helper.setText(R.id.tx_jdr, item.yw_user_name);
+    helper.setText(R.id.tx_yyy, item.yw_user_name);
+    helper.setText(R.id.tx_sj, item.yw_time);
+    helper.setText(R.id.tx_md, item.dr_mall_name+"|"+item.dr_mall_id);
+    helper.setText(R.id.tx_dz, item.user_memo);
 
     // Taps on these go to the item-child click listener, which tells them apart by view id.
     helper.addOnClickListener(R.id.tx_ckxq);
