@@ -109,7 +109,7 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
      */
     private String cls_id = "00"; //分类id
     private String cls_name;
-    private GysInfoBodyBean mallBodyBean;
+    private GysInfoBodyBean gysInfoBodyBean;
     private List<GysInfoBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private GysDz_RightAdapter adapter;
     //扫描枪
@@ -170,7 +170,7 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
     }
 
     //获取供应商分类信息
-    private void postGysClassInfo(String cls_id, boolean isTrue) {
+    private void postGysClassInfo(String cls_id, boolean isShowDloag) {
         GysInfoBean bean = new GysInfoBean();
         bean.oper = "ALL";
         bean.mall_id = SPUtils.getString("mall_id", "");
@@ -181,9 +181,9 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
 
         String json = BaseApp.setPost(data, HttpUrlApi.Get_Gys_Cls_Info);
         String user_ip = SPUtils.getString("user_ip", "");
-        // The address is built from the stored user_ip. isTrue controls whether a loading dialog
-        // is shown.
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this, isTrue, new RetrofitUtils.onSussceeOrError() {
+        // The address is built from the stored user_ip. isShowDloag controls whether a loading
+        // dialog is shown.
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this, isShowDloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String text) {
                 ClsBodyBean clsBean = gson.fromJson(text, ClsBodyBean.class);
@@ -207,15 +207,15 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
     }
 
     //获取供应商分页信息
-    private void postClsDataInfo(boolean isTrue, boolean isFtZc, String str, String cls_id, String pagesize, String nowpage, boolean isR, boolean isRev) {
+    private void postClsDataInfo(boolean isMh, boolean isFtZc, String search_str, String cls_id, String pagesize, String nowpage, boolean isShowDloag, boolean isResLoad) {
         GysInfoBean bean = new GysInfoBean();
         bean.oper = "GYS_LIST";
         bean.mall_id = SPUtils.getString("mall_id", "");
-        bean.search_str = str;
+        bean.search_str = search_str;
         bean.cls_id = cls_id;
         bean.page_size = pagesize;
         bean.now_page = nowpage;
-        if (isTrue) {
+        if (isMh) {
             bean.mh_yn = "Y";
         } else {
             bean.mh_yn = "N";
@@ -233,26 +233,26 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
 
         String json = BaseApp.setPost(data, HttpUrlApi.Get_Gys_Info);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this, isR, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this, isShowDloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String text) {
-                mallBodyBean = gson.fromJson(text, GysInfoBodyBean.class);
+                gysInfoBodyBean = gson.fromJson(text, GysInfoBodyBean.class);
                 // An empty page means different things in each mode. During load-more it marks the
                 // end of the list. On a first load it shows the empty view.
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, isRev);
-                    if (isRev) {
+                if (gysInfoBodyBean.data.size() > 0) {
+                    dataAdapter(gysInfoBodyBean, isResLoad);
+                    if (isResLoad) {
                         // tp is the total page count and is read from the first row. parseInt
                         // throws if it is not a plain integer. For example, with tp "3" and
                         // no_page 3, no_page stays at 3 and load-more is closed.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(gysInfoBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
-                    if (isRev) {
+                    if (isResLoad) {
                         refuts.finishLoadMoreWithNoMoreData();
                     } else {
                         View adapnull = AdapterCommon.adpnull(GysDzActivity.this, getString(R.string.this_no_gysfl));
