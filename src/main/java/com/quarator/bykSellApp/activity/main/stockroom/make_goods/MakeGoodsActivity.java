@@ -497,9 +497,9 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
             lsGwcPostBean.tmc_weight_code = "N";
         }
 
-        String setPost = BaseApp.setPost(new Gson().toJson(lsGwcPostBean), HttpUrlApi.In_Cart_Oper);
+        String post = BaseApp.setPost(new Gson().toJson(lsGwcPostBean), HttpUrlApi.In_Cart_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPostShop(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, setPost,
+        RetrofitUtils.setPostShop(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post,
                 MakeGoodsActivity.this, showIndictor, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String postRequet) {
@@ -1017,9 +1017,9 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
      * and uses RetrofitUtils.setPost.
      */
     private void lsGwcPost(LsGwcPostBean lsGwcPostBean, boolean showIndictor) {
-        String setPost = BaseApp.setPost(new Gson().toJson(lsGwcPostBean), HttpUrlApi.In_Cart_Oper);
+        String post = BaseApp.setPost(new Gson().toJson(lsGwcPostBean), HttpUrlApi.In_Cart_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, setPost,
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post,
                 MakeGoodsActivity.this, showIndictor, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String postRequet) {
@@ -1166,9 +1166,9 @@ public class MakeGoodsActivity extends BaseActivity implements ScanCodeBroadcast
         gdOrJzPostBean.PAY_WAY_MONEY = "0";
         gdOrJzPostBean.pay_detail = "";
 
-        String setPost = BaseApp.setPost(new Gson().toJson(gdOrJzPostBean), HttpUrlApi.In_Save_Or_Check);
+        String post = BaseApp.setPost(new Gson().toJson(gdOrJzPostBean), HttpUrlApi.In_Save_Or_Check);
         String user_ip = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, setPost,
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post,
                 MakeGoodsActivity.this, true, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String postRequet) {

@@ -261,14 +261,14 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
     //请求分类列表
     private void postGysClassInfo(String cls_id, boolean class_yn) {
-        GysInfoBean setPost = new GysInfoBean();
-        setPost.oper = "ALL";
-        setPost.mall_id = SPUtils.getString("mall_id", "");
-        setPost.cls_id = cls_id;
+        GysInfoBean gysInfoBean = new GysInfoBean();
+        gysInfoBean.oper = "ALL";
+        gysInfoBean.mall_id = SPUtils.getString("mall_id", "");
+        gysInfoBean.cls_id = cls_id;
         Gson gson = new Gson();
         // The JSON body is passed through BaseApp.setPost together with the operation constant,
         // and that result is what gets posted.
-        String post = BaseApp.setPost(gson.toJson(setPost), HttpUrlApi.Get_Pro_Cls_Info);
+        String post = BaseApp.setPost(gson.toJson(gysInfoBean), HttpUrlApi.Get_Pro_Cls_Info);
         String userIp = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, class_yn, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -294,38 +294,38 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
     //请求商品数据
     private void postClsDataInfo(boolean mh_yn, boolean zc_yn, String search_str, String cls_id, String page_size, String no_page, boolean dy, boolean cloce) {
-        AddGwcPostBean setPost = new AddGwcPostBean();
+        AddGwcPostBean addGwcPostBean = new AddGwcPostBean();
         // The first tab lists by class with ASC_DESC. The second tab sends QUICK_PRO and hides the
         // tree.
         if (spflOrCy == 0) {
-            setPost.oper = "ASC_DESC";
+            addGwcPostBean.oper = "ASC_DESC";
         } else {
-            setPost.oper = "QUICK_PRO";
+            addGwcPostBean.oper = "QUICK_PRO";
         }
-        setPost.mall_id = SPUtils.getString("mall_id", "");
-        setPost.search_str = search_str;
-        setPost.cls_id = cls_id;
-        setPost.page_size = page_size;
-        setPost.now_page = no_page;
-        setPost.in_out_mark = in_out_mark;
-        setPost.gys_id = gys_id;
+        addGwcPostBean.mall_id = SPUtils.getString("mall_id", "");
+        addGwcPostBean.search_str = search_str;
+        addGwcPostBean.cls_id = cls_id;
+        addGwcPostBean.page_size = page_size;
+        addGwcPostBean.now_page = no_page;
+        addGwcPostBean.in_out_mark = in_out_mark;
+        addGwcPostBean.gys_id = gys_id;
         // The stock id is always mall_id with "01" appended, here and in every cart request.
-        setPost.ck_id = "" + SPUtils.getString("mall_id", "") + "01";
-        setPost.user_id = user_id;
+        addGwcPostBean.ck_id = "" + SPUtils.getString("mall_id", "") + "01";
+        addGwcPostBean.user_id = user_id;
         if (mh_yn) {
-            setPost.mh_yn = "Y";
+            addGwcPostBean.mh_yn = "Y";
         } else {
-            setPost.mh_yn = "N";
+            addGwcPostBean.mh_yn = "N";
         }
         if (zc_yn) {
             // This flag is inverted: a checked ck_fzc sends zc_yn "N", and an unchecked one sends
             // "Y".
-            setPost.zc_yn = "N";
+            addGwcPostBean.zc_yn = "N";
         } else {
-            setPost.zc_yn = "Y";
+            addGwcPostBean.zc_yn = "Y";
         }
         Gson gson = new Gson();
-        String post = BaseApp.setPost(gson.toJson(setPost), HttpUrlApi.In_Pro_And_Cart);
+        String post = BaseApp.setPost(gson.toJson(addGwcPostBean), HttpUrlApi.In_Pro_And_Cart);
         String userIp = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, dy, new RetrofitUtils.onSussceeOrError() {
             @Override

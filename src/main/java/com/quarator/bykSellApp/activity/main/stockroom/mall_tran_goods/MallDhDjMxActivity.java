@@ -315,11 +315,11 @@ public class MallDhDjMxActivity extends BaseActivity {
         baoBiaoPostBean.mh_yn = "Y";
         baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
 
-        String s1 = gson.toJson(baoBiaoPostBean);
-        String qData = BaseApp.setPost(s1, HttpUrlApi.Get_Mddh_Sp_Detatl);
+        String json = gson.toJson(baoBiaoPostBean);
+        String post = BaseApp.setPost(json, HttpUrlApi.Get_Mddh_Sp_Detatl);
         String user_ip = SPUtils.getString("user_ip", "");
         // The query URL is built around the user_ip stored in preferences.
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, qData, this,
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this,
                 postBl, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {

@@ -240,10 +240,10 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
         setPostBean.cls_id = finalCls_id;
         Gson gson = new Gson();
         String json = gson.toJson(setPostBean);
-        String setPost = BaseApp.setPost(json, HttpUrlApi.Get_Pro_Cls_Info);
+        String post = BaseApp.setPost(json, HttpUrlApi.Get_Pro_Cls_Info);
         String user_ip = SPUtils.getString("user_ip", "");
         final String httpUrl = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
-        RetrofitUtils.setPost(httpUrl, setPost, this, showLoading, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(httpUrl, post, this, showLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String Json) {
                 ClsBodyBean gysFzInfoBody = gson.fromJson(Json, ClsBodyBean.class);
@@ -304,12 +304,12 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
 
         Gson gson = new Gson();
         String json = gson.toJson(setPostclsSel);
-        String setPost = BaseApp.setPost(json, HttpUrlApi.Mddh_Pro_And_Cart);
+        String post = BaseApp.setPost(json, HttpUrlApi.Mddh_Pro_And_Cart);
         String user_ip = SPUtils.getString("user_ip", "");
         String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
 
 
-        RetrofitUtils.setPost(url, setPost, this, showLoading, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(url, post, this, showLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String Json) {
                 mallBodyBean = gson.fromJson(Json, GwcSelGoodsBodyBean.class);
@@ -820,12 +820,12 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
     private void lsGwcPost(LsGwcPostBean setPostShop, boolean showLoading) {
         Gson gson = new Gson();
         String json = gson.toJson(setPostShop);
-        String setPost = BaseApp.setPost(json, HttpUrlApi.Mddh_Cart_Oper);
+        String post = BaseApp.setPost(json, HttpUrlApi.Mddh_Cart_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
         String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi;
 
 
-        RetrofitUtils.setPost(url, setPost, this, showLoading, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(url, post, this, showLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String Json) {
                 GwcSelGoodsBodyBean bodyBean = gson.fromJson(Json, GwcSelGoodsBodyBean.class);
