@@ -515,12 +515,12 @@ public class Order_Cg_ListActivity extends BaseActivity{
     }
 
     private void setSxHome() {
-        List<YgQxSelBean> hylist = new ArrayList<YgQxSelBean>() {{
+        List<YgQxSelBean> djlxList = new ArrayList<YgQxSelBean>() {{
             add(new YgQxSelBean("全部", false));
             add(new YgQxSelBean("采购进货", false));
             add(new YgQxSelBean("采购退货", false));
         }};
-        List<YgQxSelBean> sfrzlist = new ArrayList<YgQxSelBean>() {{
+        List<YgQxSelBean> djztList = new ArrayList<YgQxSelBean>() {{
             add(new YgQxSelBean("全部", false));
             add(new YgQxSelBean("草稿单", false));
             add(new YgQxSelBean("已出库", false));
@@ -531,17 +531,17 @@ public class Order_Cg_ListActivity extends BaseActivity{
         }};
         // An option is pre-checked only when its label equals the current trimmed field text. If
         // nothing matches, no option is checked.
-        for (int j = 0; j < hylist.size(); j++) {
-            if (txType1.getText().toString().trim().equals(hylist.get(j).qx_name)) {
-                hylist.get(j).checks = true;
+        for (int j = 0; j < djlxList.size(); j++) {
+            if (txType1.getText().toString().trim().equals(djlxList.get(j).qx_name)) {
+                djlxList.get(j).checks = true;
             }
         }
-        for (int j = 0; j < sfrzlist.size(); j++) {
-            if (txType2.getText().toString().trim().equals(sfrzlist.get(j).qx_name)) {
-                sfrzlist.get(j).checks = true;
+        for (int j = 0; j < djztList.size(); j++) {
+            if (txType2.getText().toString().trim().equals(djztList.get(j).qx_name)) {
+                djztList.get(j).checks = true;
             }
         }
-        queryConDloag("单据类型", "单据状态", hylist, sfrzlist, txType1, txType2);
+        queryConDloag("单据类型", "单据状态", djlxList, djztList, txType1, txType2);
 
     }
 
