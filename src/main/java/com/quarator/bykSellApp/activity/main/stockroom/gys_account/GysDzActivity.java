@@ -360,7 +360,7 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
                 } else {
                     cls_id = id;
                     // Any change of category restarts paging at page 1.
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = name;
                     //一级
                     for (int i = 0; i < nodes.size(); i++) {
@@ -423,7 +423,7 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String name, String id) {
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = name;
                 //一级
                 for (int i = 0; i < nodes.size(); i++) {
@@ -632,7 +632,7 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
                 // Each filter change resets to page 1 and reloads at once, without waiting for the
                 // dialog to close.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -641,7 +641,7 @@ public class GysDzActivity extends BaseActivity implements ScanCodeBroadcastRece
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });

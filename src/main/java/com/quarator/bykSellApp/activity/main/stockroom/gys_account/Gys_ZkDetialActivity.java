@@ -118,7 +118,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh returns to the first page and replaces the list rather than appending.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -135,7 +135,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
 
                 switch (tab.getPosition()) {
                     case 0: // 今天
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         // The tab sends no request itself. Setting the end field's text triggers
                         // its TextWatcher below, so a preset tab causes one reload from page 1; the
                         // start field's edit is skipped while settingRange is set.
@@ -147,7 +147,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
                     case 1: // 近七天
 
 
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         // The start time comes straight from getOldDate. No time of day is
                         // appended here, unlike today's range.
                         settingRange = true;
@@ -156,7 +156,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 2: // 近30天
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         settingRange = true;
                         txKssj.setText(DataUtils.getOldDate(-30));
                         settingRange = false;
@@ -200,7 +200,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
                 if (settingRange) {
                     return;
                 }
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 
@@ -217,7 +217,7 @@ public class Gys_ZkDetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 

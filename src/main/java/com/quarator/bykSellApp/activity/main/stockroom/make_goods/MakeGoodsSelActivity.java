@@ -170,14 +170,14 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                 switch (tab.getPosition()) {
                     case 0:
                         spflOrCy = 0;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         rightdataBean.clear();
                         rcTreeList.setVisibility(View.VISIBLE);
                         postData(0, false, true, null, false);
                         break;
                     case 1:
                         spflOrCy = 1;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         rightdataBean.clear();
                         rcTreeList.setVisibility(View.GONE);
                         postData(0, false, true, null, false);
@@ -208,7 +208,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false, null, false);
                 // Refresh clears the no-more-data state set by a previous last page, so load-more
                 // works again.
@@ -225,7 +225,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Emptying the search box reloads page 1 with an empty search string.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, true, null, false);
                 }
             }
@@ -455,7 +455,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                     onToggle(node.isExpand(), holder, dirname, id);
                 } else {
                     cls_id = id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = dirname;
                     for (int i = 0; i < nodes.size(); i++) {
                         TreeNode nodes1 = nodes.get(i);
@@ -516,7 +516,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String dirname, String id) {
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirname;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode nodes1 = nodes.get(i);
@@ -572,7 +572,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             public void onSelDer(boolean isExpand, String dirname, String id) {
                 // As in onToggle, no_page is reset here.
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirname;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode nodes0 = nodes.get(i);
@@ -624,7 +624,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onSelFile(boolean isExpand, String dirname, String id) {
                 cls_id = id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirname;
                 // For third-level picks, every first- and second-level node is deselected, and
                 // only third-level nodes whose fileName matches are selected.
@@ -836,7 +836,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Changing either filter restarts at page 1 and replaces the list.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
             }
         });
@@ -844,7 +844,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
             }
         });
@@ -886,7 +886,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                 queryConDloag();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
                 break;
         }

@@ -141,7 +141,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, list_type, false, false);
                 // This re-enables load-more after an earlier empty page set the no-more-data
                 // state.
@@ -159,7 +159,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -175,7 +175,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -191,7 +191,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -207,7 +207,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -232,7 +232,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
             case R.id.tx_ss:
                 // Each setText below also fires its field's watcher, so this click issues those
                 // reloads as well as the explicit one.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 txType1.setText("全部");
                 txType2.setText("全部");
                 postData(0, 0, true, false);
@@ -470,7 +470,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(0, 0, true, false);
 
         }

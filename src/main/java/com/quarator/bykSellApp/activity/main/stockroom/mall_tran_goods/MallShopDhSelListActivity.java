@@ -175,7 +175,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh goes back to page 1, clears the rows, and re-enables load-more in case
                 // an earlier load had reached the last page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false, null, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -194,7 +194,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                 // Only clearing the field triggers a reload, from page 1 with no search text.
                 // Typing text does not search until tx_ss is tapped or a scan fills the field.
                 if (TextUtils.isEmpty(charSequence.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, true, null, false);
                 }
             }
@@ -447,7 +447,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                 } else {
                     cls_id = c_s_id_1;
 
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = dirName;
                     for (int i = 0; i < nodes.size(); i++) {
                         TreeNode treeNode = nodes.get(i);
@@ -516,7 +516,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String dirName, String c_s_id_1) {
 
                 cls_id = c_s_id_1;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -578,7 +578,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
 
 
                 cls_id = c_s_id_1;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -639,7 +639,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             @Override
             public void onSelFile(boolean isSel, String fileName, String c_s_id_1) {
                 cls_id = c_s_id_1;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = fileName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -902,7 +902,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                 // Each checkbox change takes effect at once. The filter is stored and the list is
                 // reloaded from page 1.
                 ck_mh = b;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
 
             }
@@ -913,7 +913,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
             }
         });
@@ -942,7 +942,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
                 finish();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
                 break;
             case R.id.img_sm:

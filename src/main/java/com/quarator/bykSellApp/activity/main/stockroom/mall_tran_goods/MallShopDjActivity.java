@@ -133,7 +133,7 @@ public class MallShopDjActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts at page 1 and clears the "no more data" state, so
                 // paging can continue after an earlier end of list.
-                no_page = 1;//下拉刷新置为1
+                no_page = HttpUrlApi.No_Page;//下拉刷新置为1
                 postData(0, 1, false, false);
                 refuts.setNoMoreData(false);//取消全部加载状态
                 refuts.finishRefresh(true);
@@ -151,7 +151,7 @@ public class MallShopDjActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -169,7 +169,7 @@ public class MallShopDjActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -187,7 +187,7 @@ public class MallShopDjActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -205,7 +205,7 @@ public class MallShopDjActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -247,7 +247,7 @@ public class MallShopDjActivity extends BaseActivity {
             case R.id.tx_ss:
                 // Searching resets both state labels to "全部" before querying with the text in
                 // edPm.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 txType1.setText("全部");
                 txType2.setText("全部");
                 postData(0, 0, true, false);

@@ -242,7 +242,7 @@ public class MallZkJSActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads page 1 and allows load-more again.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -258,14 +258,14 @@ public class MallZkJSActivity extends BaseActivity {
                 txKssj.setEnabled(false);
                 switch (tab.getPosition()) {
                     case 0:
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         settingRange = true;
                         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
                         settingRange = false;
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 1:
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         // The start moves back seven days, and the end stays at the end of today.
                         settingRange = true;
                         txKssj.setText(DataUtils.getOldDate(-7));
@@ -273,7 +273,7 @@ public class MallZkJSActivity extends BaseActivity {
                         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 2:
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         settingRange = true;
                         txKssj.setText(DataUtils.getOldDate(-30));
                         settingRange = false;
@@ -312,7 +312,7 @@ public class MallZkJSActivity extends BaseActivity {
                 if (settingRange) {
                     return;
                 }
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 
@@ -328,7 +328,7 @@ public class MallZkJSActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 

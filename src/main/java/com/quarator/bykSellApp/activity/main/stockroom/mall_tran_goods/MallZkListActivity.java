@@ -168,7 +168,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 // Clears an earlier finishLoadMoreWithNoMoreData, so paging works again after a
                 // pull-to-refresh.
@@ -187,7 +187,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
                 // Clearing the search box reloads the list with no search text, starting from
                 // page 1.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -420,7 +420,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
                     onToggle(node.isExpand(), holder, cName, clsId);
                 } else {
                     cls_id = clsId;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = cName;
                     for (int i = 0; i < nodes.size(); i++) {
                         TreeNode treeNode = nodes.get(i);
@@ -479,7 +479,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String cName, String clsId) {
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = cName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -535,7 +535,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onSelDer(boolean isExpand, String cName, String clsId) {
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = cName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -592,7 +592,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
             public void onSelFile(boolean isExpand, String name, String clsId) {
 
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = name;
                 // Every Dir node is cleared. A third-level node is selected when its fileName
                 // equals name, so equal names at that level are all highlighted.
@@ -677,7 +677,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -685,7 +685,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -723,7 +723,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
                 startAcitvity(SelClassActivity.class, bdl);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
         }
