@@ -349,7 +349,7 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // Only the listed symbologies are decoded; other code types return nothing.
-                ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator()
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                         .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE,
                                 HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE)
                         .create());

@@ -1412,14 +1412,13 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
 
         // The checks run left to right, so the length check comes before elements 0 and 1 are
         // read. PERMISSIONS_LENGTH must be 2 for both to exist. The scan below is launched with
-        // request code 9001 and matched in onActivityResult against BaseRequestCode.hwsmCode9001,
-        // so the two values must stay equal.
+        // request code BaseRequestCode.hwsmCode9001, the code onActivityResult matches against.
         if (requestCode == BaseRequestCode.hwsmCode
                 && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             //开启扫码页面
-            ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator()
+            ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                     .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE,
                             HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE,
                             HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE,

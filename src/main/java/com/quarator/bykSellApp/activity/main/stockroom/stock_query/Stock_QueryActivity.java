@@ -750,7 +750,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
         // fixed indexes 0 and 1.
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                ScanUtil.startScan(this, 9001,
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001,
                         new HmsScanAnalyzerOptions.Creator()
                                 .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE,
                                         HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE)

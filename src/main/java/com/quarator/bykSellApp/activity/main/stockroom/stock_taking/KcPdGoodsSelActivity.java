@@ -1020,10 +1020,9 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             // Scanning starts only if exactly PERMISSIONS_LENGTH results came back and the first
             // two are granted; a refusal does nothing.
             if (grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                // 9001 is the request code that onActivityResult compares with
-                // BaseRequestCode.hwsmCode9001; the two must stay equal or scan results are
-                // ignored.
-                ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
+                // BaseRequestCode.hwsmCode9001 is the request code that onActivityResult compares
+                // with; scan results under any other code are ignored.
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
                         HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE,
                         HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE,
                         HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE).create());

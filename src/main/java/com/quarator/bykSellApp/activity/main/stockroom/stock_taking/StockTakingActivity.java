@@ -320,7 +320,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             // Accepts QR, Data Matrix, Code 128, 39, 93, Codabar, EAN-13 and EAN-8.
-            ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
+            ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
                     HmsScan.QRCODE_SCAN_TYPE,HmsScan.DATAMATRIX_SCAN_TYPE,HmsScan.CODE128_SCAN_TYPE,HmsScan.CODE39_SCAN_TYPE,HmsScan.CODE93_SCAN_TYPE,
                     HmsScan.CODABAR_SCAN_TYPE,HmsScan.EAN13_SCAN_TYPE,HmsScan.EAN8_SCAN_TYPE).create());
         }
