@@ -132,7 +132,7 @@ public class GoodsOrderListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh starts again from page 1 and clears the no-more-data state left by an
                 // empty page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -145,7 +145,7 @@ public class GoodsOrderListActivity extends BaseActivity {
                 // The date fields stay clickable only for the custom tab (position 3).
                 txJssj.setEnabled(false);
                 txKssj.setEnabled(false);
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 switch (tab.getPosition()) {
                     case 0:
                         // Each setText fires that field's TextWatcher, which resets the page and
@@ -192,7 +192,7 @@ public class GoodsOrderListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 
@@ -210,7 +210,7 @@ public class GoodsOrderListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postBaoBiaoInfo(true, false);
             }
 
@@ -271,7 +271,7 @@ public class GoodsOrderListActivity extends BaseActivity {
 
             @Override
             public void Error(String error_msg) {
-                if (isRefirsh && no_page > 1) {
+                if (isRefirsh && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
                 showTostView(error_msg);
@@ -279,7 +279,7 @@ public class GoodsOrderListActivity extends BaseActivity {
 
             @Override
             public void ErrorNoNetWork(String errorNoNetWork) {
-                if (isRefirsh && no_page > 1) {
+                if (isRefirsh && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
                 showTostView(errorNoNetWork);

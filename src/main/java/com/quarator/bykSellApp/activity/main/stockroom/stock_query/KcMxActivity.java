@@ -132,7 +132,7 @@ public class KcMxActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 // Clears the no-more-data state set by an empty load-more page, so paging works
                 // again after a refresh.
@@ -150,7 +150,7 @@ public class KcMxActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any change to the start time, whether typed, set by the picker or set by
                 // popDataShow, reloads from page 1.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -167,7 +167,7 @@ public class KcMxActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same as the start time: every change to the end time restarts paging at page 1.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -202,7 +202,7 @@ public class KcMxActivity extends BaseActivity {
                 break;
             case R.id.tx_ss:
                 // A search always starts again from the first page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
         }
@@ -217,7 +217,7 @@ public class KcMxActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }

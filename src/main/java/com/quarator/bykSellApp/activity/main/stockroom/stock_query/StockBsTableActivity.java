@@ -127,7 +127,7 @@ public class StockBsTableActivity extends BaseActivity {
    }
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-    no_page = 1;
+    no_page = HttpUrlApi.No_Page;
     postData(0,1,false,false);
     // Undoes finishLoadMoreWithNoMoreData so pull-up works again after a refresh.
     refuts.setNoMoreData(false);  //恢复上拉状态
@@ -141,7 +141,7 @@ public class StockBsTableActivity extends BaseActivity {
    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    no_page = 1;
+    no_page = HttpUrlApi.No_Page;
     postData(0,0,true,false);
    }
    @Override public void afterTextChanged(Editable s) { }
@@ -150,7 +150,7 @@ public class StockBsTableActivity extends BaseActivity {
    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    no_page = 1;
+    no_page = HttpUrlApi.No_Page;
     postData(0,0,true,false);
    }
    @Override public void afterTextChanged(Editable s) { }
@@ -159,7 +159,7 @@ public class StockBsTableActivity extends BaseActivity {
    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    no_page = 1;
+    no_page = HttpUrlApi.No_Page;
     postData(0,0,true,false);
    }
    @Override public void afterTextChanged(Editable s) { }
@@ -168,7 +168,7 @@ public class StockBsTableActivity extends BaseActivity {
    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    no_page = 1;
+    no_page = HttpUrlApi.No_Page;
     postData(0,0,true,false);
    }
    @Override public void afterTextChanged(Editable s) { }
@@ -193,7 +193,7 @@ public class StockBsTableActivity extends BaseActivity {
     finish();
     break;
    case R.id.tx_ss: //搜索
-    no_page = 1;
+    no_page = HttpUrlApi.No_Page;
     // Each setText here also fires that view's TextWatcher, which reloads page 1 as well.
     txType1.setText("全部");
     txType2.setText("全部");
@@ -430,7 +430,7 @@ public class StockBsTableActivity extends BaseActivity {
   if (resultCode==BaseRequestCode.MDXZ1103){//回传的门店名字和id
    mall_id = data.getStringExtra("mallId");
    mall_name = data.getStringExtra("mallName");
-   no_page = 1;
+   no_page = HttpUrlApi.No_Page;
    txSxTj1.setText(mall_name);
    postData(0,0,true,false);
   }

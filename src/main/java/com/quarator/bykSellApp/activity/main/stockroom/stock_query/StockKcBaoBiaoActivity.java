@@ -142,7 +142,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing no-more-data lets load-more work again after an empty page called
                 // finishLoadMoreWithNoMoreData.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 1, false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -157,7 +157,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // These watchers fire on every setText, including the ones made in code. Each
                 // programmatic change therefore also resets paging and posts a query.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -172,7 +172,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -187,7 +187,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -202,7 +202,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -221,7 +221,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
             case R.id.tx_ss: //搜索
                 // Setting both type texts fires their watchers, so each posts its own page-1 query
                 // before the one below.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 txType1.setText("全部");
                 txType2.setText("全部");
                 postData(0, 0, true, false);
@@ -437,7 +437,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
         // with MDXZ1103. data is read without a null check in that case.
         if (resultCode == BaseRequestCode.MDXZ1103) { //门店信息
             // Changing the shop resets no_page before posting.
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);

@@ -228,7 +228,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and clears the cache. setNoMoreData(false) re-enables
                 // load-more after an earlier end-of-data.
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,false,null,false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -247,7 +247,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
                 // Only an emptied box triggers a reload. Typed text is searched only through the
                 // search button or a scan.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page=1;
+                    no_page=HttpUrlApi.No_Page;
                     postData(0,true,true,null,false);
                 }
             }
@@ -498,7 +498,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
                     onToggle(treeNode.isExpand(), holder,name,cls_id);
                 } else {//最后一级分类  右侧列表刷新 自动查询;
                     StockShopSelActivity.this.cls_id = cls_id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = name;
                     for (int i = 0; i < nodes.size(); i++) {
                         TreeNode<Dir> dirTreeNode = nodes.get(i);
@@ -561,7 +561,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder,String name,String cls_id) {
                 StockShopSelActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = name;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> dirTreeNode = nodes.get(i);
@@ -958,7 +958,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
                 // Each toggle reloads page 1 at once with a cleared cache while the dialog stays
                 // open.
                 ck_mh=isChecked;
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,true,null,false);
             }
         });
@@ -966,7 +966,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc=isChecked;
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,true,null,false);
             }
         });
@@ -1023,7 +1023,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
             case R.id.tx_ss:
 
                 // The search uses the current box text and category and restarts at page 1.
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postData(0,true,true,null,false);
 
                 break;

@@ -160,7 +160,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts from page 1 and re-enables load-more, which an earlier last
                 // page may have switched off.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -176,7 +176,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
                 // Only a field that becomes empty triggers a reload. Typed text is searched only
                 // through tx_ss or a scan. The reload starts again at page 1.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -403,7 +403,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
                     // A new category starts again from page 1, so paging state from the old
                     // category never carries over.
                     Stock_QueryActivity.this.cls_id = cls_id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
 
                     cls_name = dirName;
                     for (int i = 0; i < nodes.size(); i++) {
@@ -465,7 +465,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
                 // Expanding or collapsing a branch also makes it the active category, so a tap
                 // both opens it and filters the list.
                 Stock_QueryActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
 
                 cls_name = dirName;
                 for (int i = 0; i < nodes.size(); i++) {
@@ -695,7 +695,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
                 // Each toggle stores the new flag, goes back to page 1 and reloads, so the filter
                 // applies at once while the dialog stays open.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -704,7 +704,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -734,7 +734,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
                         BaseRequestCode.hwsmCode);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:

@@ -161,7 +161,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 kcAddProPostData(false, false);
 
                 // Re-enables load-more after an earlier empty page called
@@ -183,7 +183,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                 // scan. Every edPm.setText("") in the tree handlers lands here too, so those
                 // handlers reload the goods list through this path.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     kcAddProPostData(true, false);
                 }
             }
@@ -328,7 +328,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                     // fires the TextWatcher, which reloads page 1 with whatever cls_id holds at
                     // that moment.
                     KcPdGoodsSelActivity.this.cls_id = cls_id;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     cls_name = content;
 
                     // Nodes are matched by display name rather than cls_id, so nodes sharing a
@@ -393,7 +393,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder viewHolder, String content, String cls_id) {
                 KcPdGoodsSelActivity.this.cls_id = cls_id;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = content;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode treeNode = nodes.get(i);
@@ -558,7 +558,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each change resets to page 1 and reloads the goods list.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 kcAddProPostData(true,false);
             }
         });
@@ -566,7 +566,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 kcAddProPostData(true,false);
 
             }
@@ -594,7 +594,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                         Manifest.permission.READ_EXTERNAL_STORAGE}, BaseRequestCode.hwsmCode);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 kcAddProPostData(true, false);
                 break;
             case R.id.tx_okShop:

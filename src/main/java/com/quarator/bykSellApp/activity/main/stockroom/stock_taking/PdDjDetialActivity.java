@@ -102,7 +102,7 @@ public class PdDjDetialActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refresh) {
                 // Refresh starts again from page 1 and re-enables load-more.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 kcQueryPostData(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);

@@ -157,7 +157,7 @@ public class PdDjMxActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and clears the no-more-data flag that an empty
                 // load-more page sets.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -174,7 +174,7 @@ public class PdDjMxActivity extends BaseActivity {
             // both time fields therefore sends two requests.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -190,7 +190,7 @@ public class PdDjMxActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -208,7 +208,7 @@ public class PdDjMxActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // txType1 text is sent as state, so a change must reload from page 1.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
 
             }
@@ -227,7 +227,7 @@ public class PdDjMxActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Changes to txType2 also reload from page 1, although its text is not part of the
                 // request.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
 
             }
@@ -266,7 +266,7 @@ public class PdDjMxActivity extends BaseActivity {
                 break;
             case R.id.tx_ss:
                 // Search sends edPm's text as search_str from page 1.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
 
                 break;
@@ -305,7 +305,7 @@ public class PdDjMxActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
 

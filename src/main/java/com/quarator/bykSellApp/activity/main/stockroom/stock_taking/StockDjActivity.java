@@ -132,7 +132,7 @@ public class StockDjActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 1, false, false);
                 // Re-enables load-more after an earlier empty page marked the list as finished.
                 StockDjActivity.this.refuts.setNoMoreData(false);
@@ -149,7 +149,7 @@ public class StockDjActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Fires on every change, including setText from a date picker, so each edit
                 // reloads page 1 with a loading indicator.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -164,7 +164,7 @@ public class StockDjActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -182,7 +182,7 @@ public class StockDjActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A status change reloads page 1 without the loading indicator.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 1, false, false);
 
             }
@@ -200,7 +200,7 @@ public class StockDjActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 1, false, false);
 
             }
@@ -349,7 +349,7 @@ public class StockDjActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
                 break;
             case R.id.tx_sx_tj1://门店
@@ -407,7 +407,7 @@ public class StockDjActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(0, 1, true, false);
         }
     }
