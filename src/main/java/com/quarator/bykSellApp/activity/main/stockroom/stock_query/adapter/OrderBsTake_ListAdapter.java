@@ -31,11 +31,11 @@ public class OrderBsTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.D
     @Override
     protected void convert(BaseViewHolder helper, PfDjListBodyBean.DataBean item) {
 
-        LinearLayout ll_dz = (LinearLayout)helper.getView(R.id.lin_th);
+        LinearLayout ll_th = (LinearLayout)helper.getView(R.id.lin_th);
         LinearLayout ll_cgd = (LinearLayout)helper.getView(R.id.lin_cgd);
         // lin_dz holds the memo row (tx_dz) and is shown only when user_memo is non-empty. Null
         // and "" count as empty.
-        LinearLayout ll_thd = (LinearLayout)helper.getView(R.id.lin_dz);
+        LinearLayout ll_dz = (LinearLayout)helper.getView(R.id.lin_dz);
 
         LinearLayout linear_top = (LinearLayout)helper.getView(R.id.lin_top1);
         // The top block is always hidden in this list.
@@ -46,25 +46,25 @@ public class OrderBsTake_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.D
         helper.setText(R.id.tx_posin,   item.rc+".");
         Tx_type.setText(item.state);  //类型
         if (TextUtils.isEmpty(item.user_memo)){
-            ll_thd.setVisibility(View.GONE);
+            ll_dz.setVisibility(View.GONE);
         }else {
-            ll_thd.setVisibility(View.VISIBLE);
+            ll_dz.setVisibility(View.VISIBLE);
         }
         // state must be non-null. Every branch sets both action rows because rows are recycled. A
         // branch that set only one would leave the other as the previous item had it.
         switch (item.state){
             case "草稿单":
-                ll_dz.setVisibility(View.GONE);
+                ll_th.setVisibility(View.GONE);
                 ll_cgd.setVisibility(View.VISIBLE);
                 Tx_type.setTextColor(Color.parseColor("#2E74EE"));
                 break;
             case "已报损":
-                ll_dz.setVisibility(View.VISIBLE);
+                ll_th.setVisibility(View.VISIBLE);
                 ll_cgd.setVisibility(View.GONE);
                 Tx_type.setTextColor(Color.parseColor("#242424"));
                 break;
             default:
-                ll_dz.setVisibility(View.GONE);
+                ll_th.setVisibility(View.GONE);
                 ll_cgd.setVisibility(View.GONE);
                 Tx_type.setTextColor(Color.parseColor("#D51B1B"));
                 break;
