@@ -460,7 +460,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
         popupWindow.update();
         // A transparent background drawable is set so that outside touches can dismiss the popup,
         // while the layout keeps its own look.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.showAsDropDown(view);
         tv_kaixd.setText("清空");
