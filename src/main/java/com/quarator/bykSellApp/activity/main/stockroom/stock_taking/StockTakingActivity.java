@@ -1,5 +1,6 @@
 package com.quarator.bykSellApp.activity.main.stockroom.stock_taking;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -243,7 +244,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
                     return;
                 }
                 ActivityCompat.requestPermissions(this,
-                        new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"},
+                        new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE},
                         BaseRequestCode.hwsmCode);
                 break;
                 case R.id.lin_sp://商品搜索
