@@ -123,8 +123,7 @@ public class StockFragment extends BaseFragment {
         // The query window covers the current day from 00:00:01 to 23:59:59.
         kcPostBean.start_time = DataUtils.getCurrentDate() + " 00:00:01";
         kcPostBean.over_time = DataUtils.getCurrentDate() + " 23:59:59";
-        String s = gson.toJson(kcPostBean);
-        String setPos = BaseApp.setPost(s, HttpUrlApi.Get_Min_Page_Data);
+        String setPos = BaseApp.setPost(gson.toJson(kcPostBean), HttpUrlApi.Get_Min_Page_Data);
         String userIp = SPUtils.getString("user_ip", "");
         // Target URL is httpl, the stored user_ip, dk1800 and bykSellQueryApi joined in that
         // order. With no stored user_ip that part is empty.

@@ -400,8 +400,7 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
         } else {
             setPostShop.tmc_weight_code = "N";
         }
-        String listMap = new Gson().toJson(setPostShop, LsGwcPostBean.class);
-        String setPost = BaseApp.setPost(listMap, HttpUrlApi.Bs_Cart_Oper);
+        String setPost = BaseApp.setPost(new Gson().toJson(setPostShop, LsGwcPostBean.class), HttpUrlApi.Bs_Cart_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPostShop(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi,
                 setPost, this, showProgress, new RetrofitUtils.onSussceeOrError() {
@@ -505,8 +504,7 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
         theInspection.PAY_WAY = "" ;
         theInspection.PAY_WAY_MONEY = "0";
         theInspection.pay_detail = "";
-        String userMap = new Gson().toJson(theInspection, GdOrJzPostBean.class);
-        String setPost = BaseApp.setPost(userMap, HttpUrlApi.Bs_Save_Or_Check);
+        String setPost = BaseApp.setPost(new Gson().toJson(theInspection, GdOrJzPostBean.class), HttpUrlApi.Bs_Save_Or_Check);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi,
                 setPost, this, true, new RetrofitUtils.onSussceeOrError() {
@@ -929,12 +927,10 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
                 // text loses its last character ("12." becomes "12").
                 String trim = tx_srk.getText().toString();
                 if (trim.length() > 0) {
-                    String substring;
                     if ((trim.length() - 1) <= 0) {
                         tx_srk.setText("");
                     } else {
-                        substring = trim.substring(0, trim.length() - 1);
-                        tx_srk.setText(substring);
+                        tx_srk.setText(trim.substring(0, trim.length() - 1));
                     }
                 }
             }
@@ -1012,8 +1008,7 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
 
     /**************************************************************************购物车商品增减、编辑**************************************************************************/
     private void lsGwcPost(LsGwcPostBean setPostShop, boolean isShow) {
-        String listMap = new Gson().toJson(setPostShop, LsGwcPostBean.class);
-        String setPost = BaseApp.setPost(listMap, HttpUrlApi.Bs_Cart_Oper);
+        String setPost = BaseApp.setPost(new Gson().toJson(setPostShop, LsGwcPostBean.class), HttpUrlApi.Bs_Cart_Oper);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi,
                 setPost, this, isShow, new RetrofitUtils.onSussceeOrError() {

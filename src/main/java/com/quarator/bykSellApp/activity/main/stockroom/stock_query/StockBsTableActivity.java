@@ -265,11 +265,9 @@ public class StockBsTableActivity extends BaseActivity {
   bean.page_size = page_size;
   bean.now_page = now_page;
   bean.mh_yn = mh_yn;
-  String s1 = gson.toJson(bean);
-  String json = BaseApp.setPost(s1, HttpUrlApi.Get_Bs_Trade_Data);
+  String json = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Get_Bs_Trade_Data);
   String userIp = SPUtils.getString("user_ip","");
-  boolean show=typeBol;
-  RetrofitUtils.setPost(HttpUrlApi.httpl+userIp+HttpUrlApi.dk1800+HttpUrlApi.bykSellQueryApi, json, StockBsTableActivity.this, show, new RetrofitUtils.onSussceeOrError() {
+  RetrofitUtils.setPost(HttpUrlApi.httpl+userIp+HttpUrlApi.dk1800+HttpUrlApi.bykSellQueryApi, json, StockBsTableActivity.this, typeBol, new RetrofitUtils.onSussceeOrError() {
 
    @Override
    public void Success(String s) {
@@ -397,8 +395,7 @@ public class StockBsTableActivity extends BaseActivity {
   bean.dh_id = dh_id;
   bean.oper="" + oper ;
 
-  String s1 = gson.toJson(bean);
-  String json = BaseApp.setPost(s1, HttpUrlApi.Bs_Cg_To_Trade);
+  String json = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Bs_Cg_To_Trade);
   String userIp = SPUtils.getString("user_ip","");
   RetrofitUtils.setPost(HttpUrlApi.httpl+userIp+HttpUrlApi.dk1800+HttpUrlApi.bykSellMinApi, json, StockBsTableActivity.this, true, new RetrofitUtils.onSussceeOrError() {
    @Override
@@ -445,8 +442,7 @@ public class StockBsTableActivity extends BaseActivity {
   bean.oper = "BS_DEL";
   bean.dhId = "" + dh_id;
 
-  String s1 = gson.toJson(bean);
-  String json = BaseApp.setPost(s1, HttpUrlApi.Bs_Save_Or_Check);
+  String json = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Bs_Save_Or_Check);
   String userIp = SPUtils.getString("user_ip","");
   RetrofitUtils.setPost(HttpUrlApi.httpl+userIp+HttpUrlApi.dk1800+HttpUrlApi.bykSellMinApi, json, StockBsTableActivity.this, true, new RetrofitUtils.onSussceeOrError() {
 

@@ -1310,8 +1310,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
                     if(length - 1<=0){
                         tx_srk.setText("");
                     }else{
-                        String text1 = content.substring(0, length - 1);
-                        tx_srk.setText(String.valueOf(text1));
+                        tx_srk.setText(content.substring(0, length - 1));
                     }
                 }
 
@@ -1469,8 +1468,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
             if (requestCode == 0 && uploadFile != null) {
                 Uri results = null;
                 if (intent != null && resultCode == RESULT_OK) {
-                    Uri uri = intent.getData();
-                    results = uri;
+                    results = intent.getData();
                 }
                 uploadFile.onReceiveValue(results);
                 uploadFile = null;

@@ -209,9 +209,8 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
         bean.cls_id = cls_id;
 
         final Gson gson = new Gson();
-        String json = gson.toJson(bean);
 
-        String content = BaseApp.setPost(json, HttpUrlApi.Get_Pro_Cls_Info);
+        String content = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Get_Pro_Cls_Info);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, content, this, ResLoad, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -269,9 +268,8 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
             queryInfoBean.zc_yn = "Y";
         }
         final Gson gson = new Gson();
-        String json = gson.toJson(queryInfoBean);
 
-        String uySubmit = BaseApp.setPost(json, HttpUrlApi.Get_Pro_Info);
+        String uySubmit = BaseApp.setPost(gson.toJson(queryInfoBean), HttpUrlApi.Get_Pro_Info);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, uySubmit, this, ResLoad, new RetrofitUtils.onSussceeOrError() {
             @Override
@@ -849,9 +847,8 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
             queryInfoBean.zc_yn = "Y";
         }
         final Gson gson = new Gson();
-        String json = gson.toJson(queryInfoBean);
 
-        String uySubmit = BaseApp.setPost(json, HttpUrlApi.Get_Pro_Info);
+        String uySubmit = BaseApp.setPost(gson.toJson(queryInfoBean), HttpUrlApi.Get_Pro_Info);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, uySubmit, this, ResLoad, new RetrofitUtils.onSussceeOrError() {
             @Override

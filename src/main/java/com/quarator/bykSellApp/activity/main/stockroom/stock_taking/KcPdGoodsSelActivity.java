@@ -208,8 +208,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         bean.cls_id = cls_id;
 
         final Gson gson = new Gson();
-        String json = gson.toJson(bean);
-        String s = BaseApp.setPost(json, HttpUrlApi.Get_Pro_Cls_Info);
+        String s = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Get_Pro_Cls_Info);
         String shopIP = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(HttpUrlApi.httpl
@@ -736,12 +735,10 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                     // an empty field stays unchanged.
                     String s = tx_srk.getText().toString();
                     if (s.length() > 0) {
-                        int s2 = s.length() - 1;
-                        if (s2 <= 0) {
+                        if (s.length() - 1 <= 0) {
                             tx_srk.setText("");
                         } else {
-                            String substring = s.substring(0, s.length() - 1);
-                            tx_srk.setText(substring);
+                            tx_srk.setText(s.substring(0, s.length() - 1));
                         }
                     }
 
@@ -825,8 +822,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
      */
     private void kcQueryProPostData(KcPdPostBean kcPdPostBean, boolean is) {
         final Gson gson = new Gson();
-        String json = gson.toJson(kcPdPostBean);
-        String s = BaseApp.setPost(json, HttpUrlApi.Ck_Pd_Mx_Lr);
+        String s = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Ck_Pd_Mx_Lr);
         String shopIP = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(HttpUrlApi.httpl
@@ -913,8 +909,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         kcPdPostBean.dh_id = "" + dh_id;
 
         Gson gson = new Gson();
-        String s = gson.toJson(kcPdPostBean);
-        String ss = BaseApp.setPost(s, HttpUrlApi.Pd_Pro_And_Cart);
+        String ss = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Pd_Pro_And_Cart);
         String shopIP = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(

@@ -388,8 +388,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
         // Sheet-level operations CREAT, CANCEL, SAVE and CHECK all go through this endpoint. The
         // URL is built from the stored user_ip.
         Gson gson = new Gson();
-        String str_sale_data = gson.toJson(setPostShop);
-        String Json_sale = BaseApp.setPost(str_sale_data, HttpUrlApi.Ck_Pd_Manger);
+        String Json_sale = BaseApp.setPost(gson.toJson(setPostShop), HttpUrlApi.Ck_Pd_Manger);
         String str_userIp = SPUtils.getString("user_ip", "");
         StringBuilder urlIP = new StringBuilder(str_userIp);
         RetrofitUtils.setPost(HttpUrlApi.httpl + urlIP + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, Json_sale, this, isShowLoading, new RetrofitUtils.onSussceeOrError() {
@@ -581,8 +580,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
         kcPdPostBean1.zero_yn="Y";
         kcPdPostBean1.img_url="";
         Gson gson = new Gson();
-        String str_sale_data = gson.toJson(kcPdPostBean1);
-        String Json_sale = BaseApp.setPost(str_sale_data, HttpUrlApi.Get_Pdimg_Data);
+        String Json_sale = BaseApp.setPost(gson.toJson(kcPdPostBean1), HttpUrlApi.Get_Pdimg_Data);
         String str_userIp = SPUtils.getString("user_ip", "");
         StringBuilder urlIP = new StringBuilder(str_userIp);
         RetrofitUtils.setPost(HttpUrlApi.httpl + urlIP + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, Json_sale, this, isShowLoading, new RetrofitUtils.onSussceeOrError() {
@@ -689,8 +687,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
          // Item-level operations ADD, EDIT, DEL and CLEAR. Every reply carries fresh totals for
          // the whole sheet.
          Gson gson = new Gson();
-        String str_sale_data = gson.toJson(kcPdPostBean1);
-        String Json_sale = BaseApp.setPost(str_sale_data, HttpUrlApi.Ck_Pd_Mx_Lr);
+        String Json_sale = BaseApp.setPost(gson.toJson(kcPdPostBean1), HttpUrlApi.Ck_Pd_Mx_Lr);
         String str_userIp = SPUtils.getString("user_ip", "");
         StringBuilder urlIP = new StringBuilder(str_userIp);
         RetrofitUtils.setPost(HttpUrlApi.httpl + urlIP + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, Json_sale, this, isShowLoading, new RetrofitUtils.onSussceeOrError() {
@@ -1181,8 +1178,7 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
         kcPdPostBean.mh_yn=mh_yn;
         kcPdPostBean.dh_id=""+dh_id;
          Gson gson = new Gson();
-        String str_sale_data = gson.toJson(kcPdPostBean);
-        String Json_sale = BaseApp.setPost(str_sale_data, HttpUrlApi.Pd_Pro_And_Cart);
+        String Json_sale = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Pd_Pro_And_Cart);
         String str_userIp = SPUtils.getString("user_ip", "");
         StringBuilder urlIP = new StringBuilder(str_userIp);
         // Uses setPostShop so that a not-found reply reaches Error with a body that can be parsed.
