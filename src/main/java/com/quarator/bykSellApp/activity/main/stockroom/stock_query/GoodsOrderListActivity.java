@@ -290,10 +290,10 @@ public class GoodsOrderListActivity extends BaseActivity {
     /**
      * data适配器
      */
-    private void dataAdapter(KcQueryBodyBean bean, boolean b) {
-        // b true appends the page. b false makes the response list the backing list, so later
-        // appends go into it.
-        if (b) {
+    private void dataAdapter(KcQueryBodyBean bean, boolean isLoadMore) {
+        // isLoadMore true appends the page. false makes the response list the backing list, so
+        // later appends go into it.
+        if (isLoadMore) {
             for (int i = 0; i < bean.data.size(); i++) {
                 dataBeans.add(bean.data.get(i));
             }

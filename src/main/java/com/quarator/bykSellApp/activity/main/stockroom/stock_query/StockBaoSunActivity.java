@@ -329,10 +329,10 @@ public class StockBaoSunActivity extends BaseActivity implements ScanCodeBroadca
             // The request code given to ScanUtil.startScan must equal hwsmCode9001 for the scan
             // result to arrive here.
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj != null) {
+                HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null) {
                     // The raw decoded value is sent as the product id of a SCAN operation.
-                    lsGwcPost("SCAN", "" + obj.getOriginalValue(), true);
+                    lsGwcPost("SCAN", "" + hmsScan.getOriginalValue(), true);
                 }
             }
         }

@@ -784,10 +784,10 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
 
         //处理扫描结果（在界面的onActivityResult方法中）
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
                 // 展示解码结果
-                edPm.setText("" + obj.getOriginalValue());
+                edPm.setText("" + hmsScan.getOriginalValue());
                 // A camera scan and a hardware-scanner broadcast both fill the search field and
                 // press tx_ss, so they follow the same search path as a manual search.
                 txSs.performClick();

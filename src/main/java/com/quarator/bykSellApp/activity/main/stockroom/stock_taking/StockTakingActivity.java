@@ -296,10 +296,10 @@ public class StockTakingActivity extends BaseActivity implements ScanCodeBroadca
         //华为扫码
         //  接收Scan Kit扫码回调结果
         if (resultCode == RESULT_OK && data != null && requestCode==BaseRequestCode.hwsmCode9001) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
                 //   查询扫码商品
-                kcAddProPostData(""+obj.getOriginalValue(),true,"Y");
+                kcAddProPostData(""+hmsScan.getOriginalValue(),true,"Y");
             }
         }
     }
