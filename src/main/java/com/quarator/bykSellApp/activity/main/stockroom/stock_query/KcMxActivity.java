@@ -240,10 +240,10 @@ public class KcMxActivity extends BaseActivity {
         baoBiaoPostBean.mh_yn = "Y";
         baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
         String baoP = BaseApp.setPost(gson.toJson(baoBiaoPostBean), HttpUrlApi.Get_Sp_Stock);
-        String baoURL = SPUtils.getString("user_ip", "");
+        String userIp = SPUtils.getString("user_ip", "");
         // The address is the httpl prefix, then the saved user_ip, then dk1800, then the query API
         // path, joined in that order.
-        String url = HttpUrlApi.httpl + baoURL + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
+        String url = HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
         RetrofitUtils.setPost(url, baoP, KcMxActivity.this, isShopDilog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {

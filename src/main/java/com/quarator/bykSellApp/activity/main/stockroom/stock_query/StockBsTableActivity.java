@@ -333,33 +333,33 @@ public class StockBsTableActivity extends BaseActivity {
   adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
    @Override
    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-    PfDjListBodyBean.DataBean dxBty = (PfDjListBodyBean.DataBean) adapter.getData().get(position);
+    PfDjListBodyBean.DataBean bean = (PfDjListBodyBean.DataBean) adapter.getData().get(position);
     switch (view.getId()) {
      case R.id.tx_sc://删除
-      postGDScInfo(dxBty.dh_id);
+      postGDScInfo(bean.dh_id);
       break;
      case R.id.tx_jxlr://继续录入
-      postGDDqInfo("CG_TO_TRADE","1",dxBty.dh_id);
+      postGDDqInfo("CG_TO_TRADE","1",bean.dh_id);
       break;
      case R.id.tx_fzxk: //复制
-      postGDDqInfo("DJ_COPY","1",dxBty.dh_id);
+      postGDDqInfo("DJ_COPY","1",bean.dh_id);
       break;
      case R.id.tx_ckxq: //查看详情
       Bundle bundleDetail=new Bundle();
-      bundleDetail.putString("dh_id",dxBty.dh_id+"");
+      bundleDetail.putString("dh_id",bean.dh_id+"");
       bundleDetail.putString("selBsDz","3");
       startAcitvity(Order_DjXqActivity.class,bundleDetail);
       break;
      case R.id.tx_th_zdzf:
-      postGDScInfo(dxBty.dh_id);
+      postGDScInfo(bean.dh_id);
       break;
      case R.id.tx_th_fzxk:
-      postGDDqInfo("DJ_COPY","1",dxBty.dh_id);
+      postGDDqInfo("DJ_COPY","1",bean.dh_id);
       break;
      case R.id.tx_th_zdth://需要权限，出入库标记为 -1
       // Without the permission the tap is ignored.
       if (BaseApp.queryQx(QxNameUtil.pf_sc_zf)) {
-       postGDDqInfo("DJ_COPY","-1",dxBty.dh_id);
+       postGDDqInfo("DJ_COPY","-1",bean.dh_id);
       }
       break;
     }

@@ -119,7 +119,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
         txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
 
-        // Initial load replaces the list (isM false) instead of appending.
+        // Initial load replaces the list (isLoadMore false) instead of appending.
         postData(0, 1, true, false);
     }
 
@@ -248,17 +248,17 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
         }
     }
 
-    private void postData(int type, int loadType, boolean post, boolean isM) {
+    private void postData(int type, int loadType, boolean post, boolean isLoadMore) {
         if (type == 0) {
-            // Only type 0 sends a request. page_size goes out as page_number and the current
+            // Only type 0 sends a request. page_size goes out as the page size and the current
             // no_page as the page, both as strings, with the mh flag fixed to "Y".
-            postGDListInfo(loadType, "" + txKssj.getText().toString(), "" + txJssj.getText().toString(), "" + page_size, "" + no_page, "Y", post, isM);
+            postGDListInfo(loadType, "" + txKssj.getText().toString(), "" + txJssj.getText().toString(), "" + page_size, "" + no_page, "Y", post, isLoadMore);
         }
     }
 
     //单据列表网络参数
-    private void postGDListInfo(int loadType, String start_Time, String end_Time, String page_number, String
-            no_page, String mh, boolean post, boolean isM) {
+    private void postGDListInfo(int loadType, String start_Time, String end_Time, String page_size, String
+            no_page, String mh, boolean post, boolean isLoadMore) {
         Gson gsons = new Gson();
         GDListBean gdListBean = new GDListBean();
         gdListBean.oper = "TRADE_LIST";
@@ -270,7 +270,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
         gdListBean.dj_type = "";
         gdListBean.start_time = start_Time;
         gdListBean.over_time = end_Time;
-        gdListBean.page_size = page_number;
+        gdListBean.page_size = page_size;
         gdListBean.now_page = no_page;
         gdListBean.mh_yn = mh;
         String selJosn = BaseApp.setPost(gsons.toJson(gdListBean), HttpUrlApi.Get_Bs_Trade_Data);
@@ -288,11 +288,11 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, isM);
+                    dataAdapter(gdListBodyBean, isLoadMore);
                 } else {
                     // An empty reply to load-more ends paging. An empty reply to a refresh or
                     // filter swaps in a fresh adapter with an empty view, so old rows disappear.
-                    if (isM == true) {
+                    if (isLoadMore == true) {
                         refuts.finishLoadMoreWithNoMoreData();
                         refuts.finishLoadMore(true);
                     } else {
@@ -312,14 +312,14 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
 
             @Override
             public void Error(String result) {
-                if (isM) {
+                if (isLoadMore) {
                     StockKcBaoBiaoActivity.this.no_page--;
                 }
             }
 
             @Override
             public void ErrorNoNetWork(String result) {
-                if (isM) {
+                if (isLoadMore) {
                     StockKcBaoBiaoActivity.this.no_page--;
                 }
             }
@@ -327,11 +327,11 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
     }
 
     /**
-     * isM true appends the page to the shown list. Otherwise the shown list becomes the reply's
-     * own list object.
+     * isLoadMore true appends the page to the shown list. Otherwise the shown list becomes the
+     * reply's own list object.
      */
-    private void dataAdapter(PfDjListBodyBean retaModel, boolean isM) {
-        if (isM) {
+    private void dataAdapter(PfDjListBodyBean retaModel, boolean isLoadMore) {
+        if (isLoadMore) {
             for (int i = 0; i < retaModel.data.size(); i++) {
                 rightdataBean.add(retaModel.data.get(i));
             }

@@ -190,9 +190,9 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
     /***********************************************************************
      * Describe：调用后台数据
      ***********************************************************************/
-    private void postData(int i, boolean ResLoad, boolean isLoadMore) {
-        // Only i == 0 sends a request; any other value does nothing.
-        if (i == 0) {
+    private void postData(int type, boolean ResLoad, boolean isLoadMore) {
+        // Only type 0 sends a request; any other value does nothing.
+        if (type == 0) {
             //查商品数据
             postClsDataInfo(ck_mh, ck_fzc, "" + edPm.getText().toString(), cls_id, "" + page_size, "" + no_page, ResLoad, isLoadMore);
         }
