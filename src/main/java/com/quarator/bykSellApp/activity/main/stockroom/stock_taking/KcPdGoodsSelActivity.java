@@ -201,20 +201,20 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
      * comes back. The URL is httpl + stored user_ip + dk1800 + API path, the same pattern as the
      * other requests here.
      */
-    private void postGysClassInfo(String cls_id, boolean is) {
+    private void postGysClassInfo(String cls_id, boolean isDialog) {
         GysInfoBean bean = new GysInfoBean();
         bean.oper = "ALL";
         bean.mall_id = SPUtils.getString("mall_id", "");
         bean.cls_id = cls_id;
 
         final Gson gson = new Gson();
-        String s = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Get_Pro_Cls_Info);
+        String json = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Get_Pro_Cls_Info);
         String shopIP = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(HttpUrlApi.httpl
                         + shopIP
                         + HttpUrlApi.dk1800
-                        + HttpUrlApi.bykSellQueryApi, s, KcPdGoodsSelActivity.this, is,
+                        + HttpUrlApi.bykSellQueryApi, json, KcPdGoodsSelActivity.this, isDialog,
                 new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
@@ -250,8 +250,8 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         threeClass.clear();
         // This synthetic entry with id "00" is always first, so nodes is never empty and
         // nodes.get(0) below always exists; its id equals the default cls_id.
-        ClsDataBean clsBodyBean = new ClsDataBean("00", "全部分类", "00", "全部门店");
-        firstClass.add(clsBodyBean);
+        ClsDataBean clsDataBean = new ClsDataBean("00", "全部分类", "00", "全部门店");
+        firstClass.add(clsDataBean);
         if (bodyBean != null && bodyBean.data.size() > 0) {
             for (int i = 0; i < bodyBean.data.size(); i++) {
                 // The level comes from the id length: 4 characters is the first level, 6 the
@@ -259,25 +259,25 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
                 // by p_cls_id. For example, "01020304" with p_cls_id "010203" hangs under the
                 // second-level "010203".
                 if (bodyBean.data.get(i).cls_id.length() == 4) {
-                    ClsDataBean annotationBean2 = new ClsDataBean(
+                    ClsDataBean firstBean = new ClsDataBean(
                             bodyBean.data.get(i).cls_id,
                             bodyBean.data.get(i).cls_name,
                             bodyBean.data.get(i).p_cls_id,
                             bodyBean.data.get(i).s_cls_name);
-                    firstClass.add(annotationBean2);
+                    firstClass.add(firstBean);
                 } else if (bodyBean.data.get(i).cls_id.length() == 6) {
-                    ClsDataBean annotationBean2 = new ClsDataBean(bodyBean.data.get(i).cls_id,
+                    ClsDataBean twoBean = new ClsDataBean(bodyBean.data.get(i).cls_id,
                             bodyBean.data.get(i).cls_name,
                             bodyBean.data.get(i).p_cls_id,
                             bodyBean.data.get(i).s_cls_name);
-                    twoClass.add(annotationBean2);
+                    twoClass.add(twoBean);
                 } else if (bodyBean.data.get(i).cls_id.length() == 8) {
-                    ClsDataBean annotationBean2 = new ClsDataBean(
+                    ClsDataBean threeBean = new ClsDataBean(
                             bodyBean.data.get(i).cls_id,
                             bodyBean.data.get(i).cls_name,
                             bodyBean.data.get(i).p_cls_id,
                             bodyBean.data.get(i).s_cls_name);
-                    threeClass.add(annotationBean2);
+                    threeClass.add(threeBean);
                 }
             }
         }
@@ -820,15 +820,15 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
      * Posts one count change to Ck_Pd_Mx_Lr. On success it refreshes the totals and the matching
      * row's pro_num.
      */
-    private void kcQueryProPostData(KcPdPostBean kcPdPostBean, boolean is) {
+    private void kcQueryProPostData(KcPdPostBean kcPdPostBean, boolean isDialog) {
         final Gson gson = new Gson();
-        String s = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Ck_Pd_Mx_Lr);
+        String json = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Ck_Pd_Mx_Lr);
         String shopIP = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(HttpUrlApi.httpl
                         + shopIP
                         + HttpUrlApi.dk1800
-                        + HttpUrlApi.bykSellMangerApi, s, KcPdGoodsSelActivity.this, is,
+                        + HttpUrlApi.bykSellMangerApi, json, KcPdGoodsSelActivity.this, isDialog,
                 new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
@@ -895,10 +895,10 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
     }
 
     /**
-     * Requests page no_page of goods for the current search text, cls_id and dh_id. is2 true
+     * Requests page no_page of goods for the current search text, cls_id and dh_id. isLoadMore true
      * appends the result to the list; false treats it as a first page.
      */
-    private void kcAddProPostData(boolean is, boolean is2) {
+    private void kcAddProPostData(boolean isDialog, boolean isLoadMore) {
         KcPdPostBean kcPdPostBean = new KcPdPostBean();
         kcPdPostBean.oper = "ASC_DESC";
         kcPdPostBean.ck_id = "" + SPUtils.getString("mall_id", "") + "01";
@@ -909,25 +909,25 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         kcPdPostBean.dh_id = "" + dh_id;
 
         Gson gson = new Gson();
-        String ss = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Pd_Pro_And_Cart);
+        String json = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Pd_Pro_And_Cart);
         String shopIP = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(
                 HttpUrlApi.httpl
                         + shopIP
                         + HttpUrlApi.dk1800
-                        + HttpUrlApi.bykSellMinApi, ss, KcPdGoodsSelActivity.this, is,
+                        + HttpUrlApi.bykSellMinApi, json, KcPdGoodsSelActivity.this, isDialog,
                 new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
                         PdGoodsBodyBean bodyBean = gson.fromJson(result, PdGoodsBodyBean.class);
                         if (bodyBean.data != null && bodyBean.data.size() > 0) {
-                            dataAdapter(bodyBean, is2);
+                            dataAdapter(bodyBean, isLoadMore);
                         } else {
                             // An empty appended page ends paging. An empty first page swaps in a
                             // fresh adapter so the old rows disappear and the empty view shows;
                             // later results go to this new adapter.
-                            if (is2) {
+                            if (isLoadMore) {
                                 refuts.finishLoadMoreWithNoMoreData();
                             } else {
                                 View adpnull = AdapterCommon.adpnull(KcPdGoodsSelActivity.this, getString(R.string.this_no_gysfl));
@@ -941,7 +941,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
                     @Override
                     public void Error(String message) {
-                        if (is2) {
+                        if (isLoadMore) {
                             no_page--;
                         }
                         showTostView(message);
@@ -949,7 +949,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
                     @Override
                     public void ErrorNoNetWork(String message) {
-                        if (is2) {
+                        if (isLoadMore) {
                             no_page--;
                         }
                         showTostView(message);
@@ -959,11 +959,12 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
     }
 
     /**
-     * With is2 true the fetched page is appended to rightdataBean. Otherwise the fetched list
-     * becomes rightdataBean (a search, a cleared search box or a refresh shows what was fetched).
+     * With isLoadMore true the fetched page is appended to rightdataBean. Otherwise the fetched
+     * list becomes rightdataBean (a search, a cleared search box or a refresh shows what was
+     * fetched).
      */
-    private void dataAdapter(PdGoodsBodyBean bodyBean, boolean is2) {
-        if (is2) {
+    private void dataAdapter(PdGoodsBodyBean bodyBean, boolean isLoadMore) {
+        if (isLoadMore) {
             for (int i = 0; i < bodyBean.data.size(); i++) {
                 rightdataBean.add(bodyBean.data.get(i));
             }
@@ -1100,9 +1101,9 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
 
     @Override
-    public void notifynThread(String msg1) {
+    public void notifynThread(String scanCode) {
         // Same path as a camera scan: fill the box, then search through tx_ss.
-        edPm.setText("" + msg1);
+        edPm.setText("" + scanCode);
         txSs.performClick();
     }
 

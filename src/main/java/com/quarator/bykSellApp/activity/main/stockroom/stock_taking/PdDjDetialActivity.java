@@ -79,7 +79,7 @@ public class PdDjDetialActivity extends BaseActivity {
         rcDjdetialList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new PdDjDetial_ListAdapter(this);
         rcDjdetialList.setAdapter(adapter);
-        // Only this first load passes true as bl; refresh and load-more pass false.
+        // Only this first load passes true as isShowLoading; refresh and load-more pass false.
         kcQueryPostData(true, false);
     }
 
@@ -118,7 +118,7 @@ public class PdDjDetialActivity extends BaseActivity {
 
     }
 
-    private void kcQueryPostData(boolean bl, boolean loadMore) {
+    private void kcQueryPostData(boolean isShowLoading, boolean loadMore) {
         KcPdPostBean bean = new KcPdPostBean();
         bean.oper = "DH_ID";
         // The stock id is the stored mall id with "01" appended, e.g. mall "1001" queries
@@ -134,7 +134,7 @@ public class PdDjDetialActivity extends BaseActivity {
         String postData = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Get_Pro_Pd_Data);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, postData
-                , PdDjDetialActivity.this, bl, new RetrofitUtils.onSussceeOrError() {
+                , PdDjDetialActivity.this, isShowLoading, new RetrofitUtils.onSussceeOrError() {
 
             @Override
             public void Success(String str) {

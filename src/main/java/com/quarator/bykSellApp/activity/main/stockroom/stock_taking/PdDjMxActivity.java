@@ -324,10 +324,10 @@ public class PdDjMxActivity extends BaseActivity {
 
     /**
      * Fetches one page for the current filters. With isResOrLoad true the page is appended
-     * (load-more), and with false it replaces the list. isOrNo is passed to RetrofitUtils.setPost
-     * unchanged.
+     * (load-more), and with false it replaces the list. isShowDialog is passed to
+     * RetrofitUtils.setPost unchanged.
      */
-    private void postListInfo(boolean isOrNo, boolean isResOrLoad) {
+    private void postListInfo(boolean isShowDialog, boolean isResOrLoad) {
         if (!isResOrLoad) {
             refuts.setNoMoreData(false);
         }
@@ -351,7 +351,7 @@ public class PdDjMxActivity extends BaseActivity {
         // is posted to a host built from the stored user_ip.
         String bodyBeanGson = BaseApp.setPost(gson.toJson(bsBodyBean), HttpUrlApi.Get_Pro_Pd_Data);
         String user_ip = SPUtils.getString("user_ip","");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, bodyBeanGson, this, isOrNo, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, bodyBeanGson, this, isShowDialog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String success) {
                 gdListBodyBean = gson.fromJson(success, BaoBiaoShopMxBodyBean.class);
@@ -437,10 +437,10 @@ public class PdDjMxActivity extends BaseActivity {
         // Totals come only from the first total entry. tMoney is shown through DoubleSel.bolTwo,
         // and the counts are shown as they are.
         if (bsListBodyBean.total != null && bsListBodyBean.total.size() > 0) {
-            BaoBiaoShopMxBodyBean.TotalBean bsXiaoShouListBodyBean = bsListBodyBean.total.get(0);
-            txTop1.setText(DoubleSel.bolTwo(bsXiaoShouListBodyBean.tMoney) + "");
-            txTop2.setText(bsXiaoShouListBodyBean.fail_num + "");
-            txTop3.setText(bsXiaoShouListBodyBean.lose_count + "");
+            BaoBiaoShopMxBodyBean.TotalBean totalBean = bsListBodyBean.total.get(0);
+            txTop1.setText(DoubleSel.bolTwo(totalBean.tMoney) + "");
+            txTop2.setText(totalBean.fail_num + "");
+            txTop3.setText(totalBean.lose_count + "");
 
         }
     }
