@@ -85,7 +85,7 @@ public class StockFragment extends BaseFragment {
         bind = ButterKnife.bind(this, view);
         // The chart starts with fixed sample entries until the response below replaces them.
         creatPieChart();
-        postGysClassInfo(false);
+        postCkPageInfo(false);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class StockFragment extends BaseFragment {
     @Override
     protected void onUserVisible() {
         // Refetches every time the tab becomes visible again, so the counts follow today's data.
-        postGysClassInfo(false);
+        postCkPageInfo(false);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class StockFragment extends BaseFragment {
         bind.unbind();
     }
 
-    private void postGysClassInfo(boolean sld) {
+    private void postCkPageInfo(boolean sld) {
         Gson gson = new Gson();
         CkOrXsPostBean kcPostBean = new CkOrXsPostBean();
         kcPostBean.oper = "CK_PAGE";
