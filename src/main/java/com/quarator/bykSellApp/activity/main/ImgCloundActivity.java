@@ -107,7 +107,7 @@ public class ImgCloundActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh restarts at page 1 and clears the no-more-data state that an earlier
                 // load-more may have set.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postShopQuseryInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -124,7 +124,7 @@ public class ImgCloundActivity extends BaseActivity {
                 // Clearing the search box re-runs the query with an empty search_str and replaces
                 // the list.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postShopQuseryInfo(true, false);
                 }
             }
@@ -246,7 +246,7 @@ public class ImgCloundActivity extends BaseActivity {
             case R.id.ed_pm:
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postShopQuseryInfo(true, false);
                 break;
         }

@@ -176,7 +176,7 @@ public class SelClassActivity extends BaseActivity {
                 // The refresh re-queries with the current cls_id. After a selection, that is the
                 // selected node's id rather than "00". The refresh indicator is finished here
                 // without waiting for the response.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postQueryData(true);
                 refuts.finishRefresh(true);
             }

@@ -127,7 +127,7 @@ public class OperAteLogActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing no-more-data lets paging resume after the last page was reached.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postGDListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -143,7 +143,7 @@ public class OperAteLogActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postGDListInfo(true, false);
             }
 
@@ -161,7 +161,7 @@ public class OperAteLogActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postGDListInfo(true, false);
             }
 
@@ -266,7 +266,7 @@ public class OperAteLogActivity extends BaseActivity {
                 break;
             case R.id.tx_ss:
                 // Search restarts from page 1 and uses the current text of edPm as search_str.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postGDListInfo(true, false);
                 break;
             case R.id.tx_kssj:
@@ -292,7 +292,7 @@ public class OperAteLogActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txDqmd.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postGDListInfo(true, false);
         }
     }

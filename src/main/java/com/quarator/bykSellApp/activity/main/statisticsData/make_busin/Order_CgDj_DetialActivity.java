@@ -128,7 +128,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing the no-more-data flag lets pull-up work again after an earlier empty
                 // page disabled it.
-                no_page = 1;//页数重置为1
+                no_page = HttpUrlApi.No_Page;//页数重置为1
                 postListInfo(false, false);//加载数据
                 refuts.setNoMoreData(false);//恢复上拉状态
                 refuts.finishRefresh(true);//传入false表示刷新失败
@@ -145,7 +145,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -163,7 +163,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -183,7 +183,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -201,7 +201,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -266,7 +266,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
                 setDloagDateTime(txKssj);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
         }
@@ -282,7 +282,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
 
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }

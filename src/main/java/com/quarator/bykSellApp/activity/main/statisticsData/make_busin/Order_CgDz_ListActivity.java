@@ -137,7 +137,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 1, false, false);
                 // Clears any earlier end-of-data state so that load-more works again after a
                 // refresh.
@@ -155,7 +155,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -170,7 +170,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -185,7 +185,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -200,7 +200,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -220,7 +220,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
             case R.id.tx_ss:
                 // The setText calls below also fire the txType1 and txType2 watchers, and each of
                 // those reloads page 1 on its own.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 txType1.setText("全部");
                 txType2.setText("全部");
                 postData(0, 0, true, false);
@@ -390,7 +390,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(0, 0, true, false);
         }
     }

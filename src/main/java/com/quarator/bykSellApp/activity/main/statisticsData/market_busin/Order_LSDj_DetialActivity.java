@@ -124,7 +124,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and replaces the list. Clearing no-more-data lets
                 // pull-up work again after the last page was reached.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -140,7 +140,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
                 // Setting both texts fires both date watchers, so a preset tab sends two page-1
                 // requests. Case 3 changes no text and keeps the previous range until a date is
                 // picked.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 switch (tab.getPosition()) {
                     case 0:
                         txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
@@ -185,7 +185,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -202,7 +202,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -220,7 +220,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -237,7 +237,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -275,7 +275,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
                 break;
             case R.id.tx_ss:
                 // Search restarts at page 1 and replaces the list with that page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
         }
@@ -290,7 +290,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txDqmd.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }

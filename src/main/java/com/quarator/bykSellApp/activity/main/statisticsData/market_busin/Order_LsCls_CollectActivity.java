@@ -138,7 +138,7 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 // Re-enable pull-up after an earlier empty page set the no-more-data state.
                 refuts.setNoMoreData(false);//恢复上拉状态
@@ -155,7 +155,7 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every text change here restarts from page 1 and sends its own request. Updating
                 // both time fields therefore sends two requests.
-                no_page =1;
+                no_page =HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -172,7 +172,7 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This follows the same rule as the start time watcher.
-                no_page =1;
+                no_page =HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -190,7 +190,7 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
                 break;
             case R.id.tx_ss://搜索
                 // A new search replaces the list, starting from page 1.
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postListInfo(true,false);
                 break;
             case R.id.tx_sx_tj1://筛选选项1
@@ -220,7 +220,7 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }

@@ -135,7 +135,7 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 // Clears an earlier no-more-data state so load-more works again after a refresh.
                 refuts.setNoMoreData(false);
@@ -153,7 +153,7 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -171,7 +171,7 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -205,7 +205,7 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
                 setDloagDateTime(txJssj);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
             case R.id.tx_sx_tj1:
@@ -230,7 +230,7 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
             txSxTj1.setText(data.getStringExtra("mallName"));
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }

@@ -124,7 +124,7 @@ public class SkMxActivity extends BaseActivity {
                 popDataShow(txSxTj2, txSxTj2, txKssj, txJssj, 430);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
             case R.id.tx_kssj:
@@ -192,7 +192,7 @@ public class SkMxActivity extends BaseActivity {
                     default:
                         break;
                 }
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -225,7 +225,7 @@ public class SkMxActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clearing no-more-data re-enables load-more after an earlier empty page had
                 // disabled it.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -241,7 +241,7 @@ public class SkMxActivity extends BaseActivity {
             // with the loading dialog.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -259,7 +259,7 @@ public class SkMxActivity extends BaseActivity {
             // Same as the start time: every change to the end time re-queries from page 1.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -279,7 +279,7 @@ public class SkMxActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }

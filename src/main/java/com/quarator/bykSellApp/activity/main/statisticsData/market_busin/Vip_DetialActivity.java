@@ -230,7 +230,7 @@ public class Vip_DetialActivity extends BaseActivity {
                         linNoneTime.setVisibility(View.GONE);
                         txJf.setVisibility(View.VISIBLE);
                         txYue.setVisibility(View.VISIBLE);
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         break;
                     case 1:
                         //寄存商品
@@ -243,7 +243,7 @@ public class Vip_DetialActivity extends BaseActivity {
                         linNoneTime.setVisibility(View.GONE);
                         txJf.setVisibility(View.VISIBLE);
                         txYue.setVisibility(View.VISIBLE);
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         break;
                     case 2:
                         //历史消费
@@ -256,7 +256,7 @@ public class Vip_DetialActivity extends BaseActivity {
                         linNoneTime.setVisibility(View.VISIBLE);
                         txJf.setVisibility(View.VISIBLE);
                         txYue.setVisibility(View.VISIBLE);
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         break;
                     case 3:
                         //余额明细
@@ -269,7 +269,7 @@ public class Vip_DetialActivity extends BaseActivity {
                         linNoneTime.setVisibility(View.VISIBLE);
                         txJf.setVisibility(View.GONE);
                         txYue.setVisibility(View.VISIBLE);
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         break;
                     case 4:
                         //积分明细
@@ -282,7 +282,7 @@ public class Vip_DetialActivity extends BaseActivity {
                         linNoneTime.setVisibility(View.VISIBLE);
                         txJf.setVisibility(View.VISIBLE);
                         txYue.setVisibility(View.GONE);
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         break;
                 }
                 // Runs after the switch so the request uses the new tab index.
@@ -320,7 +320,7 @@ public class Vip_DetialActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and replaces the list. It also clears the
                 // no-more-data flag, so load-more works again after an empty page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -334,7 +334,7 @@ public class Vip_DetialActivity extends BaseActivity {
                 // the date pickers open only on the custom tab.
                 txJssj.setEnabled(false);
                 txKssj.setEnabled(false);
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 switch (tab.getPosition()) {
                     case 0:
                         //今日
@@ -384,7 +384,7 @@ public class Vip_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -403,7 +403,7 @@ public class Vip_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 

@@ -160,7 +160,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts at page 1 and clears the no-more-data flag, so load-more works again
                 // after an earlier empty page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -178,7 +178,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
                 // Any change to the text, including a setText from code, resets to page 1 and
                 // reloads with a progress dialog. The same holds for the end time, type and state
                 // watchers.
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -195,7 +195,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -212,7 +212,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -229,7 +229,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -250,7 +250,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
             case R.id.tx_sx_tj1:
@@ -284,7 +284,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
             mall_id = mZnId;
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }

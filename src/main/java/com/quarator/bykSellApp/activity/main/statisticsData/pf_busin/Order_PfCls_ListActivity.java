@@ -137,7 +137,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 // This clears a no-more-data state left by an earlier empty load-more page, so
                 // pull-up works again after a refresh.
@@ -156,7 +156,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -175,7 +175,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
 
             }
@@ -200,7 +200,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
             case R.id.tx_sx_tj1:
@@ -224,7 +224,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
 
         }

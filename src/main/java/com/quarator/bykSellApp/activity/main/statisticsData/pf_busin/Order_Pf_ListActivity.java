@@ -148,7 +148,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1 without the dialog and replaces the list.
-                no_page  = 1;
+                no_page  = HttpUrlApi.No_Page;
                 //结束刷新，不传时默认3秒后回弹
                 postListInfo(false,false);
                 // This re-enables load-more after an empty page marked the list as finished.
@@ -168,7 +168,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page  = 1;
+                no_page  = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -186,7 +186,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page  = 1;
+                no_page  = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -205,7 +205,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page  = 1;
+                no_page  = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -223,7 +223,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page  = 1;
+                no_page  = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -262,7 +262,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
                 break;
             case R.id.tx_ss://搜索
                 // Search restarts at page 1 so results are not offset by an earlier page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
 
@@ -278,7 +278,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
                 mall_id = data.getStringExtra("mallId");
                 mall_name = data.getStringExtra("mallName");
                 txSxTj1.setText(mall_name);
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
         }

@@ -136,7 +136,7 @@ public class Order_Pf_RankedActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing the no-more-data flag lets load-more work again after an earlier empty
                 // page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false,false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -153,7 +153,7 @@ public class Order_Pf_RankedActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -171,7 +171,7 @@ public class Order_Pf_RankedActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true , false);
             }
 
@@ -195,7 +195,7 @@ public class Order_Pf_RankedActivity extends BaseActivity {
                 setDloagDateTime(txJssj);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
                 break;
             case R.id.tx_sx_tj2:
@@ -219,7 +219,7 @@ public class Order_Pf_RankedActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true,false);
         }
     }

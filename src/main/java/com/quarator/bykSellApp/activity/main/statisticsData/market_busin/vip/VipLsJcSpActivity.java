@@ -128,7 +128,7 @@ public class VipLsJcSpActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull to refresh goes back to page 1 and replaces the list without a dialog.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -143,7 +143,7 @@ public class VipLsJcSpActivity extends BaseActivity {
                 txKssj.setEnabled(false);
                 // The TextWatchers ignore the setText calls below; tabs 0 to 2 send one request
                 // for page 1 once both times are set.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 tabSetting = true;
                 switch (tab.getPosition()) {
                     case 0:
@@ -195,7 +195,7 @@ public class VipLsJcSpActivity extends BaseActivity {
                 // Any change to either time from the date dialog restarts at page 1, replaces the
                 // list and shows the dialog.
                 if (tabSetting) return;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -213,7 +213,7 @@ public class VipLsJcSpActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (tabSetting) return;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 

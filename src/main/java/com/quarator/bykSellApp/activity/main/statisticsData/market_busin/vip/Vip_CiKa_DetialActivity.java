@@ -131,7 +131,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down refresh restarts from page 1. It also clears the no-more-data flag
                 // so pull-up paging works again after an earlier last page.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -147,7 +147,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                 txKssj.setEnabled(false);
                 // The page resets before the dates change, so the request sent below asks for
                 // page 1.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 tabSetting = true;
                 switch (tab.getPosition()) {
                     case 0://今日
@@ -202,7 +202,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                 // Any change to the start time from the date dialog restarts the list at page 1
                 // and shows the dialog.
                 if (tabSetting) return;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -222,7 +222,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                 // Any change to the end time triggers the same page-1 reload as a change to the
                 // start time.
                 if (tabSetting) return;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -353,7 +353,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                 txWjzk.setText("余额");
                 txWjzkMoney.setText(vipprice + "");
                 // Choosing a member reloads the list for that member with the dialog shown.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 break;
         }

@@ -141,7 +141,7 @@ public class Vip_CkMxListActivity extends BaseActivity {
             }
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                no_page =1;
+                no_page =HttpUrlApi.No_Page;
                 postListInfo(false,false);
                 // Clears a previous finishLoadMoreWithNoMoreData, so load-more works again after a
                 // refresh.
@@ -157,7 +157,7 @@ public class Vip_CkMxListActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Any change to the start time text, including one written by the date picker,
                 // restarts the query at page 1.
-                no_page =1;
+                no_page =HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
             @Override
@@ -176,7 +176,7 @@ public class Vip_CkMxListActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Any change to the end time text restarts the query at page 1, the same as the
                 // start time.
-                no_page =1;
+                no_page =HttpUrlApi.No_Page;
                 postListInfo(true,false);
 
             }
@@ -196,7 +196,7 @@ public class Vip_CkMxListActivity extends BaseActivity {
                 break;
             case R.id.tx_ss:
                 // Search restarts at page 1 using the current text in edPm.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
                 break;
             case R.id.tx_sx_tj1:
@@ -229,7 +229,7 @@ public class Vip_CkMxListActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true,false);
         }
     }

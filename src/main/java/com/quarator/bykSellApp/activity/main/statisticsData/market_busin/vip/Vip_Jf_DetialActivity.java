@@ -133,7 +133,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh starts again from page 1 and clears any no-more-data state that an empty
                 // load-more page set earlier.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false,false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -150,7 +150,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Fires on every text change, including ones made in code. Setting both start and
                 // end times therefore sends two requests.
-                no_page=1;
+                no_page=HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -165,7 +165,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -181,7 +181,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false); }
 
             @Override
@@ -195,7 +195,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);}
 
             @Override
@@ -222,7 +222,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tx_ss:// 搜索
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
                 break;
             case R.id.tx_sx_tj1:// 门店筛选
@@ -353,7 +353,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page =1;
+            no_page =HttpUrlApi.No_Page;
             postListInfo(true,false);
         }
     }

@@ -144,7 +144,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false,false);
                 // Clears the no-more-data state left by an empty load-more, so pulling up works
                 // again after a refresh.
@@ -162,7 +162,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -179,7 +179,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -196,7 +196,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -213,7 +213,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
             }
 
@@ -233,7 +233,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
                 break;
             case R.id.tx_ss:
                 // Search sends the current edPm text, starting again at page 1.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true,false);
                 break;
             case R.id.tx_sx_tj1:
@@ -272,7 +272,7 @@ public class Vip_MoneyDetialActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true,false);
         }
     }

@@ -146,7 +146,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 and replaces the list. Clearing no-more-data lets
                 // load-more work again.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -162,7 +162,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
                 txKssj.setEnabled(false);
                 // The date watchers ignore the setText calls below; tabs 0 to 2 reload page 1 once
                 // both dates are set.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 tabSetting = true;
                 switch (tab.getPosition()) {
                     case 0://今日
@@ -215,7 +215,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
                 // Any change to the start time from the date dialog reloads page 1 with the
                 // loading indicator and replaces the list.
                 if (tabSetting) return;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -233,7 +233,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (tabSetting) return;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -254,7 +254,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
                 if (TextUtils.isEmpty(s.toString())) {
                     return;
                 }
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -389,7 +389,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
             // The label is fixed, and the amount shown is the picked member's vipPrice extra.
             txWjzk.setText("余额" );
             txWjzkMoney.setText("" + vipprice);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }
