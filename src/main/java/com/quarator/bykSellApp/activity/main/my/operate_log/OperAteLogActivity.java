@@ -94,8 +94,8 @@ public class OperAteLogActivity extends BaseActivity {
 
         // The store comes from the values saved in SPUtils. A store picked in MallGlActivity only
         // changes these fields and is not written back.
-        mall_id = (String) SPUtils.getString("mall_id", "");
-        mall_name = (String) SPUtils.getString("mall_name", "");
+        mall_id = SPUtils.getString("mall_id", "");
+        mall_name = SPUtils.getString("mall_name", "");
 
         txDqmd.setText(mall_name);
         // The default range covers today only, from 00:00:01 to 23:59:59.
@@ -196,7 +196,7 @@ public class OperAteLogActivity extends BaseActivity {
 
         // The server address is read on each call, so a changed user_ip applies to the next
         // request.
-        String base_url = (String) SPUtils.getString("user_ip", "");
+        String base_url = SPUtils.getString("user_ip", "");
 
         RetrofitUtils.setPost(HttpUrlApi.httpl + base_url + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this,isFirst, new RetrofitUtils.onSussceeOrError() {
             @Override
