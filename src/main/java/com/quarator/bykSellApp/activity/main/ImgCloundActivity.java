@@ -154,8 +154,8 @@ public class ImgCloundActivity extends BaseActivity {
         gysInfoBean.page_size = "" + page_size;
         Gson gson = new Gson();
 
-        String s = BaseApp.setPost(gson.toJson(gysInfoBean), HttpUrlApi.Cloud_Img_Manger);
-        RetrofitUtils.setPostSm(HttpUrlApi.zmCloudApi, s, this, flag, new RetrofitUtils.onSussceeOrError() {
+        String post = BaseApp.setPost(gson.toJson(gysInfoBean), HttpUrlApi.Cloud_Img_Manger);
+        RetrofitUtils.setPostSm(HttpUrlApi.zmCloudApi, post, this, flag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String body) {
                 imgCloundBodyBean = gson.fromJson(body, ImgCloundBodyBean.class);

@@ -94,10 +94,10 @@ public class MainActivity extends BaseActivity {
         gysInfoBean1.page_size = "1000";
         gysInfoBean1.now_page = "1";
         Gson gson = new Gson();
-        String s1 = BaseApp.setPost(gson.toJson(gysInfoBean1), HttpUrlApi.Get_User_Cls_Qxs);
-        String stringExtra = SPUtils.getString("user_ip", "");
+        String post = BaseApp.setPost(gson.toJson(gysInfoBean1), HttpUrlApi.Get_User_Cls_Qxs);
+        String user_ip = SPUtils.getString("user_ip", "");
         // The URL is built from the stored user_ip. If nothing is stored, the host part is empty.
-        RetrofitUtils.setPost(HttpUrlApi.httpl + stringExtra + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, s1, MainActivity.this, false, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, MainActivity.this, false, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String body) {
                 // The raw response body is cached under "qxBody" for other screens to read. Each

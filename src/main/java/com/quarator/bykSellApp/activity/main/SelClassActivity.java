@@ -254,7 +254,7 @@ public class SelClassActivity extends BaseActivity {
      * two and 8 is level three. Children are linked by p_cls_id. With null input the tree is
      * emptied, and any earlier selection is dropped because cls_id is reset.
      */
-    private void inClassData(ClsBodyBean qxBodyBean) {
+    private void inClassData(ClsBodyBean clsBodyBean) {
         cls_id = "00";
         nodes = new ArrayList<>();
         firstClass.clear();
@@ -263,27 +263,27 @@ public class SelClassActivity extends BaseActivity {
 
 //先判断有多少级分类
 
-        if (qxBodyBean != null) {
-            if (qxBodyBean.data.size() > 0) {
-                for (int i = 0; i < qxBodyBean.data.size(); i++) {
+        if (clsBodyBean != null) {
+            if (clsBodyBean.data.size() > 0) {
+                for (int i = 0; i < clsBodyBean.data.size(); i++) {
                     // The root row is added as a top-level node. Its length of 2 matches none of
                     // the branches below, so it is not added twice. Its fields pass through "" +,
                     // so a null becomes the text "null".
-                    if (qxBodyBean.data.get(i).cls_id.equals("00")) {
-                        ClsDataBean clsDataBean = new ClsDataBean("" + qxBodyBean.data.get(i).cls_id, "" + qxBodyBean.data.get(i).cls_name, "" + qxBodyBean.data.get(i).p_cls_id, "" + qxBodyBean.data.get(i).s_cls_name);
+                    if (clsBodyBean.data.get(i).cls_id.equals("00")) {
+                        ClsDataBean clsDataBean = new ClsDataBean("" + clsBodyBean.data.get(i).cls_id, "" + clsBodyBean.data.get(i).cls_name, "" + clsBodyBean.data.get(i).p_cls_id, "" + clsBodyBean.data.get(i).s_cls_name);
 
                         firstClass.add(clsDataBean);
                     }
                     // An id whose length is not 2, 4, 6 or 8 is ignored and never shown.
-                    if (qxBodyBean.data.get(i).cls_id.length() == 4) {
-                        ClsDataBean clsDataBean = new ClsDataBean(qxBodyBean.data.get(i).cls_id, qxBodyBean.data.get(i).cls_name, qxBodyBean.data.get(i).p_cls_id, qxBodyBean.data.get(i).s_cls_name);
+                    if (clsBodyBean.data.get(i).cls_id.length() == 4) {
+                        ClsDataBean clsDataBean = new ClsDataBean(clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name);
 
                         firstClass.add(clsDataBean);
-                    } else if (qxBodyBean.data.get(i).cls_id.length() == 6) {
-                        ClsDataBean clsDataBean = new ClsDataBean(qxBodyBean.data.get(i).cls_id, qxBodyBean.data.get(i).cls_name, qxBodyBean.data.get(i).p_cls_id, qxBodyBean.data.get(i).s_cls_name);
+                    } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
+                        ClsDataBean clsDataBean = new ClsDataBean(clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name);
                         twoClass.add(clsDataBean);
-                    } else if (qxBodyBean.data.get(i).cls_id.length() == 8) {
-                        ClsDataBean clsDataBean = new ClsDataBean(qxBodyBean.data.get(i).cls_id, qxBodyBean.data.get(i).cls_name, qxBodyBean.data.get(i).p_cls_id, qxBodyBean.data.get(i).s_cls_name);
+                    } else if (clsBodyBean.data.get(i).cls_id.length() == 8) {
+                        ClsDataBean clsDataBean = new ClsDataBean(clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name);
                         threeClass.add(clsDataBean);
 
                     }
@@ -749,12 +749,12 @@ public class SelClassActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, showLoad, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String s) {
-                ClsDetialBodyBean clsBodyBean = gson.fromJson(s, ClsDetialBodyBean.class);
-                if (clsBodyBean.data.size() > 0) {
+                ClsDetialBodyBean clsDetialBodyBean = gson.fromJson(s, ClsDetialBodyBean.class);
+                if (clsDetialBodyBean.data.size() > 0) {
                     if (clsIn == 6) {
-                        showDolagKqAddOrUpData(isAddOrUpData, cls_id, clsBodyBean.data.get(0).cls_name, clsBodyBean);
+                        showDolagKqAddOrUpData(isAddOrUpData, cls_id, clsDetialBodyBean.data.get(0).cls_name, clsDetialBodyBean);
                     } else {
-                        showDolagAddOrUpData(isAddOrUpData, cls_id, clsBodyBean.data.get(0).cls_name, clsBodyBean);
+                        showDolagAddOrUpData(isAddOrUpData, cls_id, clsDetialBodyBean.data.get(0).cls_name, clsDetialBodyBean);
 
                     }
                 }
@@ -1265,32 +1265,32 @@ public class SelClassActivity extends BaseActivity {
                     return;
                 }
 
-                AddKqPostBean addOrUpDataFlPostBean = new AddKqPostBean();
-                addOrUpDataFlPostBean.oper = "DEL";
-                addOrUpDataFlPostBean.chg_user_id = SPUtils.getString("user_id", "");
-                addOrUpDataFlPostBean.mall_id = SPUtils.getString("mall_id", "");
+                AddKqPostBean addKqPostBean = new AddKqPostBean();
+                addKqPostBean.oper = "DEL";
+                addKqPostBean.chg_user_id = SPUtils.getString("user_id", "");
+                addKqPostBean.mall_id = SPUtils.getString("mall_id", "");
                 if (radZc.isChecked()) {
-                    addOrUpDataFlPostBean.state = "正常";
+                    addKqPostBean.state = "正常";
                 } else {
-                    addOrUpDataFlPostBean.state = "删除";
+                    addKqPostBean.state = "删除";
                 }
                 // The id sent is whatever is in the code field, not the node that was clicked.
                 // Editing that field changes which category the request names.
-                addOrUpDataFlPostBean.cls_id = tx_flbm.getText().toString();
-                addOrUpDataFlPostBean.cls_name = tx_flmc.getText().toString();
-                addOrUpDataFlPostBean.asc_desc = ed_kqpx.getText().toString();
-                addOrUpDataFlPostBean.user_memo = ed_bzxx.getText().toString();
-                addOrUpDataFlPostBean.img_url = "";
-                addOrUpDataFlPostBean.kq_money = ed_kqme.getText().toString();
-                addOrUpDataFlPostBean.zk_value = ed_kqzk.getText().toString();
-                addOrUpDataFlPostBean.rule_xf_money = ed_mdxf.getText().toString();
-                addOrUpDataFlPostBean.start_time = ed_kssj.getText().toString();
-                addOrUpDataFlPostBean.over_time = ed_jssj.getText().toString();
-                addOrUpDataFlPostBean.jf_get_value = ed_vipJfDh.getText().toString();
-                addOrUpDataFlPostBean.can_use_cs = ed_kqcs.getText().toString();
-                addOrUpDataFlPostBean.use_fw = ed_kyfw.getText().toString();
+                addKqPostBean.cls_id = tx_flbm.getText().toString();
+                addKqPostBean.cls_name = tx_flmc.getText().toString();
+                addKqPostBean.asc_desc = ed_kqpx.getText().toString();
+                addKqPostBean.user_memo = ed_bzxx.getText().toString();
+                addKqPostBean.img_url = "";
+                addKqPostBean.kq_money = ed_kqme.getText().toString();
+                addKqPostBean.zk_value = ed_kqzk.getText().toString();
+                addKqPostBean.rule_xf_money = ed_mdxf.getText().toString();
+                addKqPostBean.start_time = ed_kssj.getText().toString();
+                addKqPostBean.over_time = ed_jssj.getText().toString();
+                addKqPostBean.jf_get_value = ed_vipJfDh.getText().toString();
+                addKqPostBean.can_use_cs = ed_kqcs.getText().toString();
+                addKqPostBean.use_fw = ed_kyfw.getText().toString();
 
-                addOrUpDataMallFl(true, addOrUpDataFlPostBean);
+                addOrUpDataMallFl(true, addKqPostBean);
 
             }
         });
@@ -1315,30 +1315,30 @@ public class SelClassActivity extends BaseActivity {
                     return;
                 }
 
-                AddKqPostBean addOrUpDataFlPostBean = new AddKqPostBean();
-                addOrUpDataFlPostBean.oper = "ADD";
-                addOrUpDataFlPostBean.chg_user_id = SPUtils.getString("user_id", "");
-                addOrUpDataFlPostBean.mall_id = SPUtils.getString("mall_id", "");
+                AddKqPostBean addKqPostBean = new AddKqPostBean();
+                addKqPostBean.oper = "ADD";
+                addKqPostBean.chg_user_id = SPUtils.getString("user_id", "");
+                addKqPostBean.mall_id = SPUtils.getString("mall_id", "");
                 if (radZc.isChecked()) {
-                    addOrUpDataFlPostBean.state = "正常";
+                    addKqPostBean.state = "正常";
                 } else {
-                    addOrUpDataFlPostBean.state = "删除";
+                    addKqPostBean.state = "删除";
                 }
-                addOrUpDataFlPostBean.cls_id = tx_flbm.getText().toString();
-                addOrUpDataFlPostBean.cls_name = tx_flmc.getText().toString();
-                addOrUpDataFlPostBean.asc_desc = ed_kqpx.getText().toString();
-                addOrUpDataFlPostBean.user_memo = ed_bzxx.getText().toString();
-                addOrUpDataFlPostBean.img_url = "";
-                addOrUpDataFlPostBean.kq_money = ed_kqme.getText().toString();
-                addOrUpDataFlPostBean.zk_value = ed_kqzk.getText().toString();
-                addOrUpDataFlPostBean.rule_xf_money = ed_mdxf.getText().toString();
-                addOrUpDataFlPostBean.start_time = ed_kssj.getText().toString();
-                addOrUpDataFlPostBean.over_time = ed_jssj.getText().toString();
-                addOrUpDataFlPostBean.jf_get_value = ed_vipJfDh.getText().toString();
-                addOrUpDataFlPostBean.can_use_cs = ed_kqcs.getText().toString();
-                addOrUpDataFlPostBean.use_fw = ed_kyfw.getText().toString();
+                addKqPostBean.cls_id = tx_flbm.getText().toString();
+                addKqPostBean.cls_name = tx_flmc.getText().toString();
+                addKqPostBean.asc_desc = ed_kqpx.getText().toString();
+                addKqPostBean.user_memo = ed_bzxx.getText().toString();
+                addKqPostBean.img_url = "";
+                addKqPostBean.kq_money = ed_kqme.getText().toString();
+                addKqPostBean.zk_value = ed_kqzk.getText().toString();
+                addKqPostBean.rule_xf_money = ed_mdxf.getText().toString();
+                addKqPostBean.start_time = ed_kssj.getText().toString();
+                addKqPostBean.over_time = ed_jssj.getText().toString();
+                addKqPostBean.jf_get_value = ed_vipJfDh.getText().toString();
+                addKqPostBean.can_use_cs = ed_kqcs.getText().toString();
+                addKqPostBean.use_fw = ed_kyfw.getText().toString();
 
-                addOrUpDataMallFl(true, addOrUpDataFlPostBean);
+                addOrUpDataMallFl(true, addKqPostBean);
             } else {
                 //修改
                 if (TextUtils.isEmpty(tx_flbm.getText().toString())) {
@@ -1357,30 +1357,30 @@ public class SelClassActivity extends BaseActivity {
                     showTostView("请输入卡券折扣");
                     return;
                 }
-                AddKqPostBean addOrUpDataFlPostBean = new AddKqPostBean();
-                addOrUpDataFlPostBean.oper = "EDIT";
-                addOrUpDataFlPostBean.chg_user_id = SPUtils.getString("user_id", "");
-                addOrUpDataFlPostBean.mall_id = SPUtils.getString("mall_id", "");
+                AddKqPostBean addKqPostBean = new AddKqPostBean();
+                addKqPostBean.oper = "EDIT";
+                addKqPostBean.chg_user_id = SPUtils.getString("user_id", "");
+                addKqPostBean.mall_id = SPUtils.getString("mall_id", "");
                 if (radZc.isChecked()) {
-                    addOrUpDataFlPostBean.state = "正常";
+                    addKqPostBean.state = "正常";
                 } else {
-                    addOrUpDataFlPostBean.state = "删除";
+                    addKqPostBean.state = "删除";
                 }
-                addOrUpDataFlPostBean.cls_id = tx_flbm.getText().toString();
-                addOrUpDataFlPostBean.cls_name = tx_flmc.getText().toString();
-                addOrUpDataFlPostBean.asc_desc = ed_kqpx.getText().toString();
-                addOrUpDataFlPostBean.user_memo = ed_bzxx.getText().toString();
-                addOrUpDataFlPostBean.img_url = "";
-                addOrUpDataFlPostBean.kq_money = ed_kqme.getText().toString();
-                addOrUpDataFlPostBean.zk_value = ed_kqzk.getText().toString();
-                addOrUpDataFlPostBean.rule_xf_money = ed_mdxf.getText().toString();
-                addOrUpDataFlPostBean.start_time = ed_kssj.getText().toString();
-                addOrUpDataFlPostBean.over_time = ed_jssj.getText().toString();
-                addOrUpDataFlPostBean.jf_get_value = ed_vipJfDh.getText().toString();
-                addOrUpDataFlPostBean.can_use_cs = ed_kqcs.getText().toString();
-                addOrUpDataFlPostBean.use_fw = ed_kyfw.getText().toString();
+                addKqPostBean.cls_id = tx_flbm.getText().toString();
+                addKqPostBean.cls_name = tx_flmc.getText().toString();
+                addKqPostBean.asc_desc = ed_kqpx.getText().toString();
+                addKqPostBean.user_memo = ed_bzxx.getText().toString();
+                addKqPostBean.img_url = "";
+                addKqPostBean.kq_money = ed_kqme.getText().toString();
+                addKqPostBean.zk_value = ed_kqzk.getText().toString();
+                addKqPostBean.rule_xf_money = ed_mdxf.getText().toString();
+                addKqPostBean.start_time = ed_kssj.getText().toString();
+                addKqPostBean.over_time = ed_jssj.getText().toString();
+                addKqPostBean.jf_get_value = ed_vipJfDh.getText().toString();
+                addKqPostBean.can_use_cs = ed_kqcs.getText().toString();
+                addKqPostBean.use_fw = ed_kyfw.getText().toString();
 
-                addOrUpDataMallFl(true, addOrUpDataFlPostBean);
+                addOrUpDataMallFl(true, addKqPostBean);
 
             }
         });
@@ -1400,9 +1400,9 @@ public class SelClassActivity extends BaseActivity {
      * Voucher overload, which always uses the voucher endpoint code. It re-queries before
      * dismissing the dialog.
      */
-    private void addOrUpDataMallFl(boolean showLoad, AddKqPostBean addOrUpDataFlPostBean) {
+    private void addOrUpDataMallFl(boolean showLoad, AddKqPostBean addKqPostBean) {
         Gson gson = new Gson();
-        String json = gson.toJson(addOrUpDataFlPostBean);
+        String json = gson.toJson(addKqPostBean);
         String post = BaseApp.setPost(json, HttpUrlApi.Kq_Cls_Manger);
         String userIp = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMangerApi, post, this, showLoad, new RetrofitUtils.onSussceeOrError() {
