@@ -262,8 +262,8 @@ public class MyMoreFragment extends BaseFragment {
 
         baseContentView = LayoutInflater.from(getContext()).inflate(R.layout.dloag_wheel, null, false);
         baseDialogSel = MyMoreFragment.showDolag(getContext(), baseContentView);
-        TextView   view1      = (TextView) baseContentView.findViewById(R.id.tx_quding);
-        TextView   view2      = (TextView) baseContentView.findViewById(R.id.tx_quxiao);
+        TextView   txQuding   = (TextView) baseContentView.findViewById(R.id.tx_quding);
+        TextView   txQuxiao   = (TextView) baseContentView.findViewById(R.id.tx_quxiao);
         WheelPicker  wheelSel = (WheelPicker) baseContentView.findViewById(R.id.wheel);
         wheelSel.setData(dataList);
         wheelSel.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
@@ -275,7 +275,7 @@ public class MyMoreFragment extends BaseFragment {
         });
 
 
-        view1.setOnClickListener(new View.OnClickListener() {
+        txQuding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 txSel.setText(selString);
@@ -289,7 +289,7 @@ public class MyMoreFragment extends BaseFragment {
 
             }
         });
-        view2.setOnClickListener(new View.OnClickListener() {
+        txQuxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if ( baseDialogSel.isShowing()) {

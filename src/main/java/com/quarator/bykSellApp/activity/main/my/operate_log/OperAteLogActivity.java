@@ -210,11 +210,11 @@ public class OperAteLogActivity extends BaseActivity {
                     if (isMoerStart) {
                         refuts.finishLoadMoreWithNoMoreData(); //所有数据加载完成，将不再触发加载更多事件
                     } else {
-                        View thid = AdapterCommon.adpnull(OperAteLogActivity.this, getString(R.string.this_no_gysfl));
+                        View emptyView = AdapterCommon.adpnull(OperAteLogActivity.this, getString(R.string.this_no_gysfl));
                         // The field is reassigned, so later results go through dataAdapterCzRz
                         // into this adapter.
                         adapter = new OperAteLog_ListAdapter(OperAteLogActivity.this);
-                        adapter.setEmptyView(thid);
+                        adapter.setEmptyView(emptyView);
                         rcCzrz.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }
@@ -276,9 +276,9 @@ public class OperAteLogActivity extends BaseActivity {
                 setDloagDateTime(txJssj);
                 break;
             case R.id.tx_dqmd:
-                Bundle de8 = new Bundle();
-                de8.putString("selMall", "选择门店");
-                readyGoForResult(MallGlActivity.class, BaseRequestCode.MDXZ1103, de8);
+                Bundle bundle = new Bundle();
+                bundle.putString("selMall", "选择门店");
+                readyGoForResult(MallGlActivity.class, BaseRequestCode.MDXZ1103, bundle);
                 break;
         }
     }
