@@ -347,9 +347,9 @@ public class StatisDataFragment extends BaseFragment {
             case R.id.img_sx:
                 // Spins the refresh icon two full turns backward (720° to 0°) around its center
                 // over one second, while the request runs with a dialog.
-                RotateAnimation alphaAnimation1 = new RotateAnimation(720F, 0F, RotateAnimation.RELATIVE_TO_SELF, 0.5F, RotateAnimation.RELATIVE_TO_SELF, 0.5F);
-                alphaAnimation1.setDuration(1000L);
-                imgSx.startAnimation(alphaAnimation1);
+                RotateAnimation rotateAnimation = new RotateAnimation(720F, 0F, RotateAnimation.RELATIVE_TO_SELF, 0.5F, RotateAnimation.RELATIVE_TO_SELF, 0.5F);
+                rotateAnimation.setDuration(1000L);
+                imgSx.startAnimation(rotateAnimation);
                 postInfo(true);
                 break;
 

@@ -313,11 +313,11 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
 
         // The JSON body is wrapped with the endpoint name by BaseApp.setPost. The URL host comes
         // from the stored user_ip.
-        String data1 = BaseApp.setPost(gson.toJson(baoBiaoPostBean), HttpUrlApi.Get_In_Sp_Detatl);
+        String post = BaseApp.setPost(gson.toJson(baoBiaoPostBean), HttpUrlApi.Get_In_Sp_Detatl);
         String user_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(
                 HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi,
-                data1,
+                post,
                 Order_CgDj_DetialActivity.this,
                 is_LoadPage,
                 new RetrofitUtils.onSussceeOrError() {

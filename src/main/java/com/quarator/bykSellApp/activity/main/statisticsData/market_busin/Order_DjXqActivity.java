@@ -667,9 +667,9 @@ public class Order_DjXqActivity extends BasePrintActivity {
         if (!TextUtils.isEmpty(SPUtils.getString("name", ""))) {
             for (int i = 0; i < printerDevices.size(); i++) {
                 if (SPUtils.getString("name", "").equals(printerDevices.get(i).getName())) {
-                    BluetoothDevice device3 = printerDevices.get(i);
-                    if (device3 != null) {
-                        super.connectDevice(device3, task);
+                    BluetoothDevice device = printerDevices.get(i);
+                    if (device != null) {
+                        super.connectDevice(device, task);
                     }
                     return;
                 }

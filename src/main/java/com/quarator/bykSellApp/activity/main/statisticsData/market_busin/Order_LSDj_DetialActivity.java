@@ -316,13 +316,13 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
         baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
         // The JSON body is wrapped by BaseApp.setPost together with the API name. The host comes
         // from the stored user_ip.
-        String uStr = BaseApp.setPost(gson.toJson(baoBiaoPostBean), HttpUrlApi.Get_Ls_Sp_Detail);
+        String post = BaseApp.setPost(gson.toJson(baoBiaoPostBean), HttpUrlApi.Get_Ls_Sp_Detail);
         String netIp = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + netIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, uStr, this, isShow, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(HttpUrlApi.httpl + netIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, isShow, new RetrofitUtils.onSussceeOrError() {
 
             @Override
-            public void Success(String uStr) {
-                gdListBodyBean = gson.fromJson(uStr, BaoBiaoShopMxBodyBean.class);
+            public void Success(String body) {
+                gdListBodyBean = gson.fromJson(body, BaoBiaoShopMxBodyBean.class);
                 // A non-empty page goes to dataAdapter. An empty page on load more marks the end
                 // of data; otherwise it shows the empty view.
                 if (gdListBodyBean.data.size() > 0) {
@@ -400,8 +400,8 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
         // previous text. For example t_count 12, t_num 30 and t_zs_num 2 show
         // "共:12条,数量:30,赠送:2,…".
         if (baoBiaoBodyBean.total.size() > 0) {
-            BaoBiaoShopMxBodyBean.TotalBean dataBean = baoBiaoBodyBean.total.get(0);
-            txButomTx.setText("共:" + dataBean.t_count + "条," + "数量:" + dataBean.t_num + "," + "赠送:" + dataBean.t_zs_num + "," + "折后:" + dataBean.pro_zked_total_price + "," + "毛利:" + dataBean.mlr_money);
+            BaoBiaoShopMxBodyBean.TotalBean totalBean = baoBiaoBodyBean.total.get(0);
+            txButomTx.setText("共:" + totalBean.t_count + "条," + "数量:" + totalBean.t_num + "," + "赠送:" + totalBean.t_zs_num + "," + "折后:" + totalBean.pro_zked_total_price + "," + "毛利:" + totalBean.mlr_money);
         }
     }
 

@@ -248,13 +248,13 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
         baoBiaoPostBean.dj_type = "全部";
         baoBiaoPostBean.mh_yn = "Y";
         baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
-        String json1 = gson.toJson(baoBiaoPostBean);
-        String s = BaseApp.setPost(json1,HttpUrlApi.Get_Sp_Fl_Hh);
+        String json = gson.toJson(baoBiaoPostBean);
+        String post = BaseApp.setPost(json,HttpUrlApi.Get_Sp_Fl_Hh);
         String head = SPUtils.getString("user_ip","");// IP前缀
         // The endpoint is the IP prefix saved in preferences placed between fixed parts from
         // HttpUrlApi.
         String sumUrl = HttpUrlApi.httpl + head + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
-        RetrofitUtils.setPost(sumUrl, s, Order_LsCls_CollectActivity.this, isImt, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(sumUrl, post, Order_LsCls_CollectActivity.this, isImt, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
                 gdListBodyBean = gson.fromJson(result, ProClsOrderBodyBean.class);

@@ -303,15 +303,15 @@ public class SkMxActivity extends BaseActivity {
         baoBiaoPostBean.dj_type = "全部";
         baoBiaoPostBean.mh_yn = "Y";
         baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
-        String orderTyoe = gson.toJson(baoBiaoPostBean);
+        String json = gson.toJson(baoBiaoPostBean);
         //按单据和按支付方式
-        String poststr = BaseApp.setPost(orderTyoe, HttpUrlApi.Get_Ls_Sk_Detatl);
+        String poststr = BaseApp.setPost(json, HttpUrlApi.Get_Ls_Sk_Detatl);
         // Both tabs send the same body; only the endpoint differs. Tab 0 uses Get_Ls_Sk_Detatl and
         // tab 1 uses Get_Ls_Sk_Pay_Detatl.
         if (djOrPay == 0) {
-            poststr = BaseApp.setPost(orderTyoe, HttpUrlApi.Get_Ls_Sk_Detatl);
+            poststr = BaseApp.setPost(json, HttpUrlApi.Get_Ls_Sk_Detatl);
         } else {
-            poststr = BaseApp.setPost(orderTyoe, HttpUrlApi.Get_Ls_Sk_Pay_Detatl);
+            poststr = BaseApp.setPost(json, HttpUrlApi.Get_Ls_Sk_Pay_Detatl);
         }
 
         String user_ip = SPUtils.getString("user_ip", "");

@@ -253,10 +253,10 @@ public class Order_PfCls_ListActivity extends BaseActivity {
         // The JSON body is wrapped by BaseApp.setPost together with HttpUrlApi.Get_Sp_Fl_Hh before
         // posting.
         String post = BaseApp.setPost(gson.toJson(body), HttpUrlApi.Get_Sp_Fl_Hh);
-        String url_path = SPUtils.getString("user_ip", "");
+        String user_ip = SPUtils.getString("user_ip", "");
 
         // The host part comes from the stored "user_ip" value, which defaults to an empty string.
-        RetrofitUtils.setPost(HttpUrlApi.httpl + url_path + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, Order_PfCls_ListActivity.this, flag
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, Order_PfCls_ListActivity.this, flag
                 , new RetrofitUtils.onSussceeOrError() {
                     @SuppressLint("SetTextI18n")
                     @Override

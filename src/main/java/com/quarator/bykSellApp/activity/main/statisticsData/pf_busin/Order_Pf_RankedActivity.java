@@ -237,20 +237,20 @@ public class Order_Pf_RankedActivity extends BaseActivity {
     private void postListInfo(boolean isDialog , boolean isRosLoad) {
         if (!isRosLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
-        BaoBiaoPostBean resultBean = new BaoBiaoPostBean();
-        resultBean.oper = "PF";
-        resultBean.search_str = edPm.getText().toString() + "";
-        resultBean.page_size = page_size + "";
-        resultBean.now_page = no_page + "";
-        resultBean.start_time = txKssj.getText().toString() + "";
-        resultBean.over_time = txJssj.getText().toString() + "";
-        resultBean.mall_id = mall_id;
+        BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
+        baoBiaoPostBean.oper = "PF";
+        baoBiaoPostBean.search_str = edPm.getText().toString() + "";
+        baoBiaoPostBean.page_size = page_size + "";
+        baoBiaoPostBean.now_page = no_page + "";
+        baoBiaoPostBean.start_time = txKssj.getText().toString() + "";
+        baoBiaoPostBean.over_time = txJssj.getText().toString() + "";
+        baoBiaoPostBean.mall_id = mall_id;
         // Fixed filters for this report; only the search text, times, store and paging vary.
-        resultBean.state = "全部";
-        resultBean.dj_type ="全部";
-        resultBean.mh_yn = "Y";
-        resultBean.user_id = SPUtils.getString("user_id", "");
-        final String postBody = BaseApp.setPost(gson.toJson(resultBean), HttpUrlApi.Get_Sp_Xl_Ph);
+        baoBiaoPostBean.state = "全部";
+        baoBiaoPostBean.dj_type ="全部";
+        baoBiaoPostBean.mh_yn = "Y";
+        baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
+        final String postBody = BaseApp.setPost(gson.toJson(baoBiaoPostBean), HttpUrlApi.Get_Sp_Xl_Ph);
         //获取ip地址
         String ip_url = SPUtils.getString("user_ip", "");
         // Host comes from the saved user_ip, so requests go to whichever server the user logged in
@@ -279,9 +279,9 @@ public class Order_Pf_RankedActivity extends BaseActivity {
                         txTop1.setText("0");
                         txTop2.setText("0");
                         txTop3.setText("0");
-                        View addpter = AdapterCommon.adpnull(Order_Pf_RankedActivity.this, getString(R.string.this_no_gysfl));
+                        View emptyView = AdapterCommon.adpnull(Order_Pf_RankedActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Order_LsPh_Ranked_ListAdapter(Order_Pf_RankedActivity.this);
-                        adapter.setEmptyView(addpter);
+                        adapter.setEmptyView(emptyView);
                         rcDjList.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }

@@ -247,21 +247,21 @@ public class VipLsJcSpActivity extends BaseActivity {
         //调【VIP_ID】接口
         if (!RefOrLoad) refuts.setNoMoreData(false);
         Gson gson = new Gson();
-        BaoBiaoPostBean projectCarBean = new BaoBiaoPostBean();
-        projectCarBean.oper = "VIP_ID";
-        projectCarBean.page_size = page_size + "";
-        projectCarBean.now_page = no_page + "";
-        projectCarBean.start_time = txKssj.getText().toString() + "";
-        projectCarBean.over_time = txJssj.getText().toString() + "";
-        projectCarBean.mall_id = SPUtils.getString("mall_id", "");
+        BaoBiaoPostBean baoBiaoPostBean = new BaoBiaoPostBean();
+        baoBiaoPostBean.oper = "VIP_ID";
+        baoBiaoPostBean.page_size = page_size + "";
+        baoBiaoPostBean.now_page = no_page + "";
+        baoBiaoPostBean.start_time = txKssj.getText().toString() + "";
+        baoBiaoPostBean.over_time = txJssj.getText().toString() + "";
+        baoBiaoPostBean.mall_id = SPUtils.getString("mall_id", "");
         // If the vip_id extra was missing, this sends the text "null".
-        projectCarBean.vip_id = vip_id+"";
-        projectCarBean.mh_yn = "Y";
-        projectCarBean.user_id = SPUtils.getString("user_id", "");
-        String json = gson.toJson(projectCarBean);
+        baoBiaoPostBean.vip_id = vip_id+"";
+        baoBiaoPostBean.mh_yn = "Y";
+        baoBiaoPostBean.user_id = SPUtils.getString("user_id", "");
+        String json = gson.toJson(baoBiaoPostBean);
         String postData = BaseApp.setPost(json, HttpUrlApi.Get_Vip_Jc_Pro);
-        String http = SPUtils.getString("user_ip", "");
-        String url = HttpUrlApi.httpl + http + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
+        String user_ip = SPUtils.getString("user_ip", "");
+        String url = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
         RetrofitUtils.setPost(url, postData, this, dialog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String data) {

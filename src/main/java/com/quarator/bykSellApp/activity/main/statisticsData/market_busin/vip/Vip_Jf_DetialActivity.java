@@ -272,11 +272,11 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
         gzlsbbPostBean.mh_yn = "Y";
         gzlsbbPostBean.user_id = SPUtils.getString("user_id", "");
         String json_head = gson.toJson(gzlsbbPostBean);
-        final String str = BaseApp.setPost(json_head, HttpUrlApi.Get_Vip_Jf_Detail);
+        final String post = BaseApp.setPost(json_head, HttpUrlApi.Get_Vip_Jf_Detail);
         String str_ip = SPUtils.getString("user_ip", "");
         // The host comes from the stored user_ip. An empty value yields a URL with no host.
         String strUrl = HttpUrlApi.httpl + str_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
-        RetrofitUtils.setPost(strUrl, str, this, ystdt, new RetrofitUtils.onSussceeOrError() {
+        RetrofitUtils.setPost(strUrl, post, this, ystdt, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String str_body) {
                 // The totals are reset to zero on every successful response and are not filled

@@ -318,8 +318,8 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
         // The JSON body is wrapped with the Get_Vip_Money_Detail method. The host comes from the
         // stored user_ip.
         String postJson = BaseApp.setPost(gson.toJson(bean), HttpUrlApi.Get_Vip_Money_Detail);
-        String str = SPUtils.getString("user_ip", "");
-        RetrofitUtils.setPost(HttpUrlApi.httpl + str + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, postJson, this, isShow , new RetrofitUtils.onSussceeOrError() {
+        String user_ip = SPUtils.getString("user_ip", "");
+        RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, postJson, this, isShow , new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String jsonBean) {
                 gdListBodyBean = gson.fromJson(jsonBean, BaoBiaoVipMxBodyBean.class);
