@@ -48,7 +48,7 @@ public class LoginSettingActivity extends BaseActivity {
     @BindView(R.id.img_gx)
     TextView imgGx;
     private LoginBean loginBean;
-    private LogingSetingShop loginBean1;
+    private LogingSetingShop logingSetingShop;
     private FileApkBodyBean apkBodyBean;
 
     @Override
@@ -228,31 +228,31 @@ public class LoginSettingActivity extends BaseActivity {
             goodsBean.oper = "MALL_ID";
             Gson gson=new Gson();
             String setPost = BaseApp.setPost(gson.toJson(goodsBean), HttpUrlApi.Get_Mall_Info);
-            String string = SPUtils.getString("user_ip", "");
-            RetrofitUtils.setPost(HttpUrlApi.httpl + string + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi,
+            String user_ip = SPUtils.getString("user_ip", "");
+            RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi,
                     setPost, this, true, new RetrofitUtils.onSussceeOrError() {
 
                         @Override
                         public void Success(String result) {
-                            loginBean1 = gson.fromJson(result, LogingSetingShop.class);
-                            if (loginBean1.data.size() > 0) {
-                                if (!TextUtils.isEmpty(loginBean1.data.get(0).area_id)) {
-                                    SPUtils.setString("area_id", loginBean1.data.get(0).area_id);
+                            logingSetingShop = gson.fromJson(result, LogingSetingShop.class);
+                            if (logingSetingShop.data.size() > 0) {
+                                if (!TextUtils.isEmpty(logingSetingShop.data.get(0).area_id)) {
+                                    SPUtils.setString("area_id", logingSetingShop.data.get(0).area_id);
                                 }
-                                if (!TextUtils.isEmpty(loginBean1.data.get(0).area_name)) {
-                                    SPUtils.setString("area_name", loginBean1.data.get(0).area_name);
+                                if (!TextUtils.isEmpty(logingSetingShop.data.get(0).area_name)) {
+                                    SPUtils.setString("area_name", logingSetingShop.data.get(0).area_name);
                                 }
-                                if (!TextUtils.isEmpty(loginBean1.data.get(0).cls_id)) {
-                                    SPUtils.setString("cls_id", loginBean1.data.get(0).cls_id);
+                                if (!TextUtils.isEmpty(logingSetingShop.data.get(0).cls_id)) {
+                                    SPUtils.setString("cls_id", logingSetingShop.data.get(0).cls_id);
                                 }
-                                if (!TextUtils.isEmpty(loginBean1.data.get(0).cls_name)) {
-                                    SPUtils.setString("cls_name", loginBean1.data.get(0).cls_name);
+                                if (!TextUtils.isEmpty(logingSetingShop.data.get(0).cls_name)) {
+                                    SPUtils.setString("cls_name", logingSetingShop.data.get(0).cls_name);
                                 }
-                                if (!TextUtils.isEmpty(loginBean1.data.get(0).mall_id)) {
-                                    SPUtils.setString("mall_id", loginBean1.data.get(0).mall_id);
+                                if (!TextUtils.isEmpty(logingSetingShop.data.get(0).mall_id)) {
+                                    SPUtils.setString("mall_id", logingSetingShop.data.get(0).mall_id);
                                 }
-                                if (!TextUtils.isEmpty(loginBean1.data.get(0).mall_name)) {
-                                    SPUtils.setString("shop_name", loginBean1.data.get(0).mall_name);
+                                if (!TextUtils.isEmpty(logingSetingShop.data.get(0).mall_name)) {
+                                    SPUtils.setString("shop_name", logingSetingShop.data.get(0).mall_name);
                                 }
                                 showTostView("设置成功!");
                                 finish();

@@ -53,11 +53,11 @@ public class RegisterSuccessActivity extends BaseActivity {
 
     @Override
     protected void getData() {
-        String stringExtra = getIntent().getStringExtra("phone_no");
-        if (!TextUtils.isEmpty(stringExtra)){
+        String phone_no = getIntent().getStringExtra("phone_no");
+        if (!TextUtils.isEmpty(phone_no)){
             // Only the last four characters of phone_no are shown as the default password, e.g.
             // "13800001234" gives "1234".
-            String substring = stringExtra.substring(stringExtra.length() - 4, stringExtra.length());
+            String substring = phone_no.substring(phone_no.length() - 4, phone_no.length());
             // The staff number shown is always 1001; only the password part depends on the intent.
             tx_gh_mm.setText("默认工号: 1001  密码:  "+ substring);
         }
