@@ -253,10 +253,9 @@ public class RegisterActivity extends BaseActivity {
             postBean.adr = ""+txXidz.getText().toString();
             Gson gson = new Gson();
             String BeanStr = gson.toJson(postBean);
-            String updateToken = HttpUrlApi.Sh_Slef_Reg;
             // BaseApp.setPost combines the JSON body and the token into the string that is
             // actually posted.
-            String sendString = BaseApp.setPost(BeanStr, updateToken);
+            String sendString = BaseApp.setPost(BeanStr, HttpUrlApi.Sh_Slef_Reg);
             SPUtils.getString("user_ip", "");
             RetrofitUtils.setPost(HttpUrlApi.ZmCloudApi + HttpUrlApi.bykPlatFormApi, sendString, this, isshow, new RetrofitUtils.onSussceeOrError() {
                 @Override
@@ -304,8 +303,7 @@ public class RegisterActivity extends BaseActivity {
             postBean.adr = ""+txXidz.getText().toString();
             Gson gson = new Gson();
             String BeanStr = gson.toJson(postBean);
-            String updateToken = HttpUrlApi.Sh_Slef_Reg;
-            String sendString = BaseApp.setPost(BeanStr, updateToken);
+            String sendString = BaseApp.setPost(BeanStr, HttpUrlApi.Sh_Slef_Reg);
             SPUtils.getString("user_ip", "");
             RetrofitUtils.setPost(HttpUrlApi.ZmCloudApi + HttpUrlApi.bykPlatFormApi, sendString, this, isshow, new RetrofitUtils.onSussceeOrError() {
                 @Override

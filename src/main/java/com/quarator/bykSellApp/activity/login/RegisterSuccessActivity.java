@@ -57,9 +57,8 @@ public class RegisterSuccessActivity extends BaseActivity {
         if (!TextUtils.isEmpty(phone_no)){
             // Only the last four characters of phone_no are shown as the default password, e.g.
             // "13800001234" gives "1234".
-            String substring = phone_no.substring(phone_no.length() - 4, phone_no.length());
             // The staff number shown is always 1001; only the password part depends on the intent.
-            tx_gh_mm.setText("默认工号: 1001  密码:  "+ substring);
+            tx_gh_mm.setText("默认工号: 1001  密码:  "+ phone_no.substring(phone_no.length() - 4, phone_no.length()));
         }
 
         Animation animation= AnimationUtils.loadAnimation(this,R.anim.animation_down);
