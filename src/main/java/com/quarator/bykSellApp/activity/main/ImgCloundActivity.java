@@ -82,9 +82,8 @@ public class ImgCloundActivity extends BaseActivity {
         rcFlDetialList.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new ImgCloundAdapter(this);
         rcFlDetialList.setAdapter(adapter);
-        String stringExtra = getIntent().getStringExtra("pro_name");
         // The pro_name extra seeds the search box, so the first query is already filtered.
-        edPm.setText("" + stringExtra);
+        edPm.setText("" + getIntent().getStringExtra("pro_name"));
         postShopQuseryInfo(true, false);
     }
 

@@ -1209,8 +1209,7 @@ public class SelClassActivity extends BaseActivity {
                 ed_jssj.setText("" + dataBean.over_time);
                 // The state is trimmed before it is compared, so padding from the server does not
                 // change which radio is checked.
-                String trim = ("" + dataBean.state).trim();
-                if (trim.equals("正常")) {
+                if (("" + dataBean.state).trim().equals("正常")) {
                     radZc.setChecked(true);
                     radSc.setChecked(false);
                 } else {

@@ -51,7 +51,6 @@ import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Statistics home page. It shows today's figures for the current store as text and a pie chart,
@@ -180,8 +179,7 @@ public class StatisDataFragment extends BaseFragment {
                 // Only the first row of the response is read. When data is null or empty, nothing
                 // is updated and the labels and chart keep their earlier values.
                 if (ckOrLsBodyBean.data != null && ckOrLsBodyBean.data.size() > 0) {
-                    List<CkOrLsBodyBean.DataBean> data = ckOrLsBodyBean.data;
-                    CkOrLsBodyBean.DataBean dataBean = data.get(0);
+                    CkOrLsBodyBean.DataBean dataBean = ckOrLsBodyBean.data.get(0);
                     txDayBi.setText("" + dataBean.in_count);
                     // in_money must be a numeric string, or new BigDecimal throws. The value is
                     // shown in plain notation with all its digits.

@@ -284,8 +284,7 @@ public class Bq_Detail_SettingActivity extends BasePrintActivity {
         // On first use the default PrintDataBean is stored, so later readers of this key find a
         // full record.
         if (TextUtils.isEmpty(goodJson)) {
-            PrintDataBean kdBean = new PrintDataBean();
-            SPUtils.setString("bqStringJson", gson.toJson(kdBean));
+            SPUtils.setString("bqStringJson", gson.toJson(new PrintDataBean()));
         }
         // goodJson still holds the value read before the default was written; Gson returns null
         // for an empty string, so on first use the fields below stay as the layout leaves them.

@@ -814,8 +814,7 @@ public class Vip_DetialActivity extends BaseActivity {
         Gson gson = new Gson();
         String data = gson.toJson(bean);
         // Extraction goes to Vip_Store on the bykSellMinApi path, not the query API.
-        String addcostUrl = HttpUrlApi.Vip_Store;
-        String jsonPost = BaseApp.setPost(data, addcostUrl);
+        String jsonPost = BaseApp.setPost(data, HttpUrlApi.Vip_Store);
         String url_ip = SPUtils.getString("user_ip", "");
         RetrofitUtils.setPost(HttpUrlApi.httpl + url_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, jsonPost, this, isShowD,
                 new RetrofitUtils.onSussceeOrError() {

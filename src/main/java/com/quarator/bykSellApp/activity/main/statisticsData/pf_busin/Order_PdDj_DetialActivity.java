@@ -280,8 +280,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
         // Only a result code of MDXZ1103 is handled. data must then carry the mallId and mallName
         // extras, and the list reloads from page 1.
         if (resultCode == BaseRequestCode.MDXZ1103) {
-            String mZnId = data.getStringExtra("mallId");
-            mall_id = mZnId;
+            mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
             no_page = HttpUrlApi.No_Page;
