@@ -11,7 +11,7 @@ public class BaseRequestCode {
 
     //扫码前申请 相机+读存储 两个权限的请求码
     public static final int hwsmCode = 9000;
-    //华为扫码界面的请求码 (调用处写死 ScanUtil.startScan(this, 9001, ...))
+    //华为扫码界面 (ScanUtil.startScan) 的请求码, onActivityResult 里按它认出扫码结果
     public static final int hwsmCode9001 = 9001;
     //申请的权限个数 (grantResults.length)
     public static final int PERMISSIONS_LENGTH = 2;

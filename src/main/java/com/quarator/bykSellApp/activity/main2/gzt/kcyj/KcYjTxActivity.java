@@ -526,7 +526,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             //华为扫码调用
-            ScanUtil.startScan(KcYjTxActivity.this, 9001,
+            ScanUtil.startScan(KcYjTxActivity.this, BaseRequestCode.hwsmCode9001,
                     new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE,
                             HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE,
                             HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE,

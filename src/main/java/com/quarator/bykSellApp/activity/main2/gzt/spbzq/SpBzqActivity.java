@@ -546,7 +546,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH) {
             // Indexes 0 and 1 follow the request order: CAMERA, then READ_EXTERNAL_STORAGE.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {//权限同意
-                ScanUtil.startScan(this, 9001, new HmsScanAnalyzerOptions.Creator()
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                         .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE,
                                 HmsScan.DATAMATRIX_SCAN_TYPE,
                                 HmsScan.CODE128_SCAN_TYPE,

@@ -567,7 +567,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // 定制化扫码页面接口实现
-                ScanUtil.startScan(this, 9001,
+                ScanUtil.startScan(this, BaseRequestCode.hwsmCode9001,
                         new HmsScanAnalyzerOptions.Creator()
                                 .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE,
                                         HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE,
