@@ -206,7 +206,7 @@ public class MallSkHzActivity extends BaseActivity {
                 }
                 // Switching tabs restarts paging, so the detail list begins again from the first
                 // page rather than continuing a page count left over from earlier scrolling.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
             }
 
@@ -230,7 +230,7 @@ public class MallSkHzActivity extends BaseActivity {
                 if (gkOrmx == 1) {
                     no_page++;
                 } else {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                 }
                 postListInfo(false, true);
                 // This finishes the load-more animation right after the request is issued, not
@@ -243,7 +243,7 @@ public class MallSkHzActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh always goes back to the first page. setNoMoreData(false) re-enables
                 // load-more after finishLoadMoreWithNoMoreData turned it off.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -261,7 +261,7 @@ public class MallSkHzActivity extends BaseActivity {
                 // Every change to the start time sends a request. In detail mode the overview is
                 // fetched as well, so mallSkHzBodyBean, which the popups read, matches the new
                 // range.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 if (gkOrmx == 1) {
                     postListInfoGk(true, false);
@@ -282,7 +282,7 @@ public class MallSkHzActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same rule as the start-time watcher: the detail list plus a fresh overview when
                 // in detail mode.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(true, false);
                 if (gkOrmx == 1) {
                     postListInfoGk(true, false);
@@ -478,7 +478,7 @@ public class MallSkHzActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
             if (gkOrmx == 1) {
                 postListInfoGk(true, false);
@@ -541,14 +541,14 @@ public class MallSkHzActivity extends BaseActivity {
 
             @Override
             public void Error(String data) {
-                if (isLoadMore && no_page > 1) {
+                if (isLoadMore && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
             }
 
             @Override
             public void ErrorNoNetWork(String data) {
-                if (isLoadMore && no_page > 1) {
+                if (isLoadMore && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
             }

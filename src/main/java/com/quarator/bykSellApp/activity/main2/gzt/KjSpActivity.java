@@ -285,7 +285,7 @@ public class KjSpActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reloads page 1 without the progress dialog and re-enables load-more after an
                 // earlier no-more-data state.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -302,7 +302,7 @@ public class KjSpActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any start-time change, from a tab or the picker, restarts at page 1 with a fresh
                 // list.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(true, false);
             }
 
@@ -320,7 +320,7 @@ public class KjSpActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(true, false);
             }
 
@@ -382,7 +382,7 @@ public class KjSpActivity extends BaseActivity {
                         selTopCls = 4;
                         break;
                 }
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(true, false);
                 // Redraws the chips so only the clicked one shows as selected.
                 selClsTabAdapter.notifyDataSetChanged();
@@ -503,7 +503,7 @@ public class KjSpActivity extends BaseActivity {
                 break;
             case R.id.tx_ss: //搜索
                 // Search restarts at page 1 with the current text in edPm.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(true, false);
                 break;
             case R.id.tx_kssj: //开始时间
@@ -531,7 +531,7 @@ public class KjSpActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(true, false);
         }
     }

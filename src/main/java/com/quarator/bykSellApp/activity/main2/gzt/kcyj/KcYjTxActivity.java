@@ -155,7 +155,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                     where_value = "LOW_STOCK";
                 }
                 // A new filter starts again from page 1 before the request is sent.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(true, false);
                 dialog.dismiss();
                 // Clearing the field lets the guard at the top of queryConDloag build a fresh
@@ -337,7 +337,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh goes back to page 1, re-enables load-more, and shows no loading view.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(false, false);
 
                 refuts.setNoMoreData(false);
@@ -356,7 +356,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                 // Only an emptied search box triggers a reload. Other typing does not search;
                 // searching runs through tx_ss.
                 if (TextUtils.isEmpty(charSequence.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postClsDataInfo(true, false);
 
                 }
@@ -587,11 +587,11 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                 break;
             case R.id.tx_ss:
                 // A manual search always starts from page 1.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_fkc:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "-1";
                 selName = "负库存";
                 viewTop1.setVisibility(View.VISIBLE);
@@ -600,7 +600,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_dyxx:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "LOW_STOCK";
                 selName = "低于下限";
                 viewTop1.setVisibility(View.INVISIBLE);
@@ -609,7 +609,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_gysx:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "HIGH_STOCK";
                 selName = "高于上限";
                 viewTop1.setVisibility(View.INVISIBLE);

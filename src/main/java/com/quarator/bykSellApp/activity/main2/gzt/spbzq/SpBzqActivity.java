@@ -152,7 +152,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1 and replaces the list instead of
                 // appending.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(false, false);
                 // Clears the no-more-data state left by an earlier last page, so load-more works
                 // again after a refresh.
@@ -172,7 +172,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
                 // Only emptying the field reloads the list. Typed text is searched only through
                 // tx_ss or a scan.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postClsDataInfo(true, false);
                 }
             }
@@ -211,11 +211,11 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
                         BaseRequestCode.hwsmCode);
                 break;
             case R.id.tx_ss:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_fkc:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "1";
                 selName = "全部";
                 viewTop1.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_dyxx:  //近七天
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "7";
                 selName = "近七天";
                 viewTop1.setVisibility(View.INVISIBLE);
@@ -233,7 +233,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_gysx:
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "30";
                 selName = "近30天";
                 viewTop1.setVisibility(View.INVISIBLE);
@@ -304,7 +304,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
                 // nothing here checks it.
                 where_value = ed_sr_ts.getText().toString();
                 selName = "";
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 // Clearing edPm fires the TextWatcher, which sends a request with the mh_yn,
                 // where_value and no_page chosen in this dialog. The request below carries the
                 // same values.

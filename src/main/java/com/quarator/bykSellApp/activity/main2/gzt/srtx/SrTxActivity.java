@@ -151,7 +151,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts at page 1 and re-enables loading more, after an
                 // earlier no-more-data state.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(false, false);
                 refuts.setNoMoreData(false);
                 refuts.finishRefresh(true);
@@ -173,7 +173,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
                 // Only an emptied search box triggers a reload, with an empty SEARCH_STR.
                 // Non-empty text waits for the search button.
                 if (TextUtils.isEmpty(s1)) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postClsDataInfo(true, false);
 
                 }
@@ -212,7 +212,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
             case R.id.lin_fkc://全部
                 // The tabs send "1", "7" and "30" as WHERE_VALUE. The matching underline view is
                 // made visible and the other two are hidden.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "1";
                 selName = "全部";
                 viewTop1.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_dyxx://近七天
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "7";
                 selName = "近七天";
                 viewTop1.setVisibility(View.INVISIBLE);
@@ -230,7 +230,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
                 postClsDataInfo(true, false);
                 break;
             case R.id.lin_gysx://近30天
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 where_value = "30";
                 selName = "近30天";
                 viewTop1.setVisibility(View.INVISIBLE);
@@ -240,7 +240,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
                 break;
             case R.id.tx_ss://搜索
 
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(true, false);
                 break;
         }
@@ -301,7 +301,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
                 }
                 where_value = ed_sr_ts.getText().toString();
                 selName = "";
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postClsDataInfo(true, false);
                 dialog.dismiss();
                 // dialog is cleared so the guard at the top allows the next open.
