@@ -309,7 +309,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         displayNodes.removeAll(expNodes);//移除直接下级节点
 
 
-        for (TreeNode treenode : (List<TreeNode>) expNodes) {
+        for (TreeNode treenode : expNodes) {
             if (treenode.isExpand()) {
                 // The child is toggled before recursing, but its descendants are still removed
                 // because the recursive call does not check isExpand.
