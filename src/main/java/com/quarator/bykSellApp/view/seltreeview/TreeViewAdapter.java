@@ -294,7 +294,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     //移除下级节点，返回移除的数量
-    private int removeChildNodes(TreeNode treeNode, boolean ifCollapseChild) {
+    private int removeChildNodes(TreeNode treeNode, boolean isTriggered) {
         // Returns the number of rows removed. Only the top call passes true, so only the clicked
         // node itself is toggled closed.
         if (treeNode.isLeaf()) {
@@ -321,7 +321,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
 
-        if (ifCollapseChild) {
+        if (isTriggered) {
             treeNode.toggle();
         }
         return removeChildSize;
