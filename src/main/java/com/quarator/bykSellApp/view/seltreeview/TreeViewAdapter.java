@@ -248,7 +248,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View view) {
                     // Passes the node's current isSel. The argument order is name then id, unlike
                     // onClickUpData, which takes id then name.
-                    onTreeNodeListener.onSelFile(((TreeNode) displayNodes.get(holder.getLayoutPosition())).isSel(), nameTv.getText().toString(), idTv.getText().toString());
+                    onTreeNodeListener.onSelFile(displayNodes.get(holder.getLayoutPosition()).isSel(), nameTv.getText().toString(), idTv.getText().toString());
                 }
 
             });

@@ -578,7 +578,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
             }
         }
         if (resultCode == RESULT_OK && data != null && requestCode == BaseRequestCode.hwsmCode9001) {                                               //华为扫描回调
-            HmsScan hmsScan = (HmsScan) data.getParcelableExtra("SCAN_RESULT");
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
             if (hmsScan != null) {
                 // A camera scan fills the search box and searches the same way as a broadcast
                 // code.
