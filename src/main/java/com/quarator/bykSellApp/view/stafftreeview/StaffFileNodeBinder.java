@@ -30,11 +30,11 @@ public class StaffFileNodeBinder extends TreeViewBinder<StaffFileNodeBinder.View
 
     @Override
     public void bindView(ViewHolder holder, int position, TreeNode node) {
-        StaffFile s = (StaffFile) node.getContent();
-        holder.tvName.setText(s.getFileName());
+        StaffFile file = (StaffFile) node.getContent();
+        holder.tvName.setText(file.getFileName());
         // The adapter reads the id back from tv_clvid and passes it to the listener callbacks, so
         // this text has to stay the raw id.
-        holder.tv_clvid.setText(s.fileid);
+        holder.tv_clvid.setText(file.fileid);
     }
 
     public void setOnTreSelListener(OnTreeSelListener listener) {

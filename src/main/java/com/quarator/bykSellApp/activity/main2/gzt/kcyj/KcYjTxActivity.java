@@ -555,9 +555,9 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
             // The camera scan result arrives as an HmsScan in the SCAN_RESULT extra. Its original
             // value is searched the same way as a broadcast scan.
             if (requestCode == BaseRequestCode.hwsmCode9001) {
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj != null) {
-                    edPm.setText("" + obj.getOriginalValue());
+                HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null) {
+                    edPm.setText("" + hmsScan.getOriginalValue());
                     txSs.performClick();
 
                 }
