@@ -725,10 +725,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     // "Today" spans 00:00:01 to 23:59:59 of the current date. Picking 近7天 sets the
                     // start to the date getOldDateDay(-7) returns, at 00:00:01, and the end to
                     // today at 23:59:59.
-                    String sss = DataUtils.getCurrentDate() + " 00:00:01";
-                    start_date.setText(sss);
-                    String eee = DataUtils.getCurrentDate() + " 23:59:59";
-                    over_date.setText(eee);
+                    start_date.setText(DataUtils.getCurrentDate() + " 00:00:01");
+                    over_date.setText(DataUtils.getCurrentDate() + " 23:59:59");
                     if (popupWindows != null && popupWindows.isShowing()) {
                         popupWindows.dismiss();
                         popupWindows = null;
@@ -741,10 +739,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 @Override
                 public void onClick(View v) {
                     data_text.setText("近7天");
-                    String sss = DataUtils.getOldDateDay(-7) + " 00:00:01";
-                    start_date.setText(sss);
-                    String eee = DataUtils.getCurrentDate() + " 23:59:59";
-                    over_date.setText(eee);
+                    start_date.setText(DataUtils.getOldDateDay(-7) + " 00:00:01");
+                    over_date.setText(DataUtils.getCurrentDate() + " 23:59:59");
                     if (popupWindows != null && popupWindows.isShowing()) {
                         popupWindows.dismiss();
                         popupWindows = null;
@@ -757,10 +753,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 @Override
                 public void onClick(View v) {
                     data_text.setText("近30天");
-                    String sss = DataUtils.getOldDateDay(-30) + " 00:00:01";
-                    start_date.setText(sss);
-                    String eee = DataUtils.getCurrentDate() + " 23:59:59";
-                    over_date.setText(eee);
+                    start_date.setText(DataUtils.getOldDateDay(-30) + " 00:00:01");
+                    over_date.setText(DataUtils.getCurrentDate() + " 23:59:59");
                     if (popupWindows != null && popupWindows.isShowing()) {
                         popupWindows.dismiss();
                         popupWindows = null;

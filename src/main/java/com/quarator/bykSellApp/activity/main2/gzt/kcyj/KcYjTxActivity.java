@@ -386,8 +386,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
         kcYjPostBean.ZD_VALUE = "";//字段名内容
 
         Gson gson = new Gson();
-        String kcYjPostBean1 = gson.toJson(kcYjPostBean);
-        String post = BaseApp.setPost(kcYjPostBean1, HttpUrlApi.Day_Waring);
+        String post = BaseApp.setPost(gson.toJson(kcYjPostBean), HttpUrlApi.Day_Waring);
         String user_ip = SPUtils.getString("user_ip", "");
 
         // The address is httpl, then the stored user_ip ("" if none), then dk1800, then
