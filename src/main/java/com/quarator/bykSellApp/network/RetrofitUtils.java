@@ -291,10 +291,7 @@ public class RetrofitUtils {
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
 
                 try {
-                    Gson gson = new Gson();
-
                     LogUtil.e(response.body());
-                    String  tso=response.body();
                         // No result check is made here. The raw body, not run through JsonTSUtils,
                         // goes to Success even when the server reports a failure.
                         onSusceeport.Success(response.body());
