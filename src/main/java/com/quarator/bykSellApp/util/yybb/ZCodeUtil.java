@@ -11,16 +11,14 @@ public class ZCodeUtil {
     public static String zhenShu(String num) {
         // Truncates to exactly two decimals without rounding: "3.456" gives "45" and "3.5" gives
         // "50".
-        String y = "1";
         if (num.indexOf(".") != -1) {
-            String z = num.substring(0, num.indexOf(".") + 1);
-            num = num.replace(z, "");
+            num = num.replace(num.substring(0, num.indexOf(".") + 1), "");
             if (num.length() < 2) {
                 num = num + "0";
             }
             return num.substring(0, 2);
         } else {
-            return y;
+            return "1";
         }
     }
 }
