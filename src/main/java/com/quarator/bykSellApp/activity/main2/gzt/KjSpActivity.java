@@ -234,24 +234,18 @@ public class KjSpActivity extends BaseActivity {
                     case 0: //当天
                         // Each setText fires that field's TextWatcher, so one date-tab change
                         // issues two reloads, and the first still carries the old end time.
-                        String stat = DataUtils.getCurrentDate() + " 00:00:01";
-                        txKssj.setText(stat);
-                        String end = DataUtils.getCurrentDate() + " 23:59:59";
-                        txJssj.setText(end);
+                        txKssj.setText(DataUtils.getCurrentDate() + " 00:00:01");
+                        txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 1: //近7天
                         // The start moves by the given day offset, while the end stays at today
                         // 23:59:59.
-                        String stat1 = DataUtils.getOldDateDay(-7) + " 00:00:01";
-                        txKssj.setText(stat1);
-                        String end1 = DataUtils.getCurrentDate() + " 23:59:59";
-                        txJssj.setText(end1);
+                        txKssj.setText(DataUtils.getOldDateDay(-7) + " 00:00:01");
+                        txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                     case 2: //近30天
-                        String stat2 = DataUtils.getOldDateDay(-30) + " 00:00:01";
-                        txKssj.setText(stat2);
-                        String end2 = DataUtils.getCurrentDate() + " 23:59:59";
-                        txJssj.setText(end2);
+                        txKssj.setText(DataUtils.getOldDateDay(-30) + " 00:00:01");
+                        txJssj.setText(DataUtils.getCurrentDate() + " 23:59:59");
                         break;
                 }
             }
