@@ -38,8 +38,8 @@ public class MyAdapter extends DragAdapter {
      */
     @Override
     public void onDataModelMove(int start, int end) {
-        MainRightBean city = list.remove(start);
-        list.add(end, city);
+        MainRightBean item = list.remove(start);
+        list.add(end, item);
 
         // setOnDragList must be called before any drag, because onSelList is dereferenced here
         // without a null check.
