@@ -391,37 +391,37 @@ public class KjSpActivity extends BaseActivity {
      */
     private void postData(boolean setDialog, boolean isResLoad) {
         if (!isResLoad) refuts.setNoMoreData(false);
-        GDListBean mallBodyBean = new GDListBean();
+        GDListBean gdListBean = new GDListBean();
         switch (selTopCls) {
             case 0: //采购常用
-                mallBodyBean.oper = "IN";
+                gdListBean.oper = "IN";
                 break;
             case 1: //批发常用
-                mallBodyBean.oper = "PF";
+                gdListBean.oper = "PF";
                 break;
             case 2: //零售常用
-                mallBodyBean.oper = "LS";
+                gdListBean.oper = "LS";
                 break;
             case 3: //订货推荐
-                mallBodyBean.oper = "PFTJ";
+                gdListBean.oper = "PFTJ";
                 break;
             case 4: //商城推荐
-                mallBodyBean.oper = "SCTJ";
+                gdListBean.oper = "SCTJ";
                 break;
             case 5: //关注
-                mallBodyBean.oper = "GZ";
+                gdListBean.oper = "GZ";
                 break;
         }
-        mallBodyBean.mall_id = mall_id;   //门店
-        mallBodyBean.search_str = edPm.getText().toString();   //搜索框
+        gdListBean.mall_id = mall_id;   //门店
+        gdListBean.search_str = edPm.getText().toString();   //搜索框
         // The API takes paging values as strings.
-        mallBodyBean.page_size = page_size + "";
-        mallBodyBean.now_page = no_page + "";
-        mallBodyBean.start_time = txKssj.getText().toString();
-        mallBodyBean.over_time = txJssj.getText().toString();
+        gdListBean.page_size = page_size + "";
+        gdListBean.now_page = no_page + "";
+        gdListBean.start_time = txKssj.getText().toString();
+        gdListBean.over_time = txJssj.getText().toString();
 
         Gson gson = new Gson();
-        String jsonbody = gson.toJson(mallBodyBean);
+        String jsonbody = gson.toJson(gdListBean);
         String body = BaseApp.setPost(jsonbody, HttpUrlApi.Get_Quick_pro);
         String user_ip = SPUtils.getString("user_ip", "");
         String httpurl = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;

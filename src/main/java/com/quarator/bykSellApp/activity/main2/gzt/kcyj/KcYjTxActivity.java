@@ -271,7 +271,7 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
     }
 
     private Dialog dialog;
-    private KcYjBodyBean mallBodyBean;
+    private KcYjBodyBean kcYjBodyBean;
     private Kc_Yj_ListAdapter adapter;
     private View contentView;
     //广播接收者
@@ -395,16 +395,16 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
                 KcYjTxActivity.this, isLoadView, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String json) {
-                        mallBodyBean = gson.fromJson(json, KcYjBodyBean.class);
+                        kcYjBodyBean = gson.fromJson(json, KcYjBodyBean.class);
                         // On a non-empty page, the first row's tp holds the total page count. When
                         // loading more, a page at or past that count is clamped and marks the end.
                         // For example, tp "3" and no_page 4 becomes 3, and load-more stays
                         // disabled until a fresh query or a refresh calls setNoMoreData(false). A
                         // tp that is not an integer makes parseInt throw.
-                        if (mallBodyBean.data.size() > 0) {
-                            dataAdapter(mallBodyBean, isRed);
+                        if (kcYjBodyBean.data.size() > 0) {
+                            dataAdapter(kcYjBodyBean, isRed);
                             //获取数据总页数
-                            String s = mallBodyBean.data.get(0).tp;
+                            String s = kcYjBodyBean.data.get(0).tp;
                             if (isRed) {
                                 int size = Integer.parseInt(s);
 
@@ -447,14 +447,14 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
      * isRed true appends the rows to the shown list (load more). Otherwise the list becomes the
      * response's own list object, so later appends add to that object.
      */
-    private void dataAdapter(KcYjBodyBean allMallBodyBea, boolean isRed) {
+    private void dataAdapter(KcYjBodyBean kcYjBodyBean, boolean isRed) {
         if (isRed) {
-            for (int i = 0; i < allMallBodyBea.data.size(); i++) {
-                rightdataBean.add(allMallBodyBea.data.get(i));
+            for (int i = 0; i < kcYjBodyBean.data.size(); i++) {
+                rightdataBean.add(kcYjBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
-            rightdataBean = allMallBodyBea.data;
+            rightdataBean = kcYjBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -462,16 +462,16 @@ public class KcYjTxActivity extends BaseActivity implements ScanCodeBroadcastRec
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                KcYjBodyBean.DataBean leftdataBean = rightdataBean.get(position);
+                KcYjBodyBean.DataBean dataBean = rightdataBean.get(position);
 
             }
         });
         // The three counters are updated only when total is present and non-empty; otherwise they
         // keep their previous values.
-        if (allMallBodyBea.total != null && allMallBodyBea.total.size() > 0) {
-            txLkc.setText(allMallBodyBea.total.get(0).zeroCount);
-            txDyxx.setText(allMallBodyBea.total.get(0).lowStockCount);
-            txGysx.setText(allMallBodyBea.total.get(0).maxStockCount);
+        if (kcYjBodyBean.total != null && kcYjBodyBean.total.size() > 0) {
+            txLkc.setText(kcYjBodyBean.total.get(0).zeroCount);
+            txDyxx.setText(kcYjBodyBean.total.get(0).lowStockCount);
+            txGysx.setText(kcYjBodyBean.total.get(0).maxStockCount);
         }
     }
 

@@ -109,7 +109,7 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
      */
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
-    private KcYjBodyBean mallBodyBean;
+    private KcYjBodyBean kcYjBodyBean;
     private ScanCodeBroadcastReceiver setOnReceive;
     /**
      * mh_yn and where_value are sent with every request. The default where_value "1" matches the
@@ -436,15 +436,15 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
             @Override
             public void Success(String setSuccess) {
 
-                mallBodyBean = gson.fromJson(setSuccess, KcYjBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
+                kcYjBodyBean = gson.fromJson(setSuccess, KcYjBodyBean.class);
+                if (kcYjBodyBean.data.size() > 0) {
 
-                    dataAdapter(mallBodyBean, isResLoad);
+                    dataAdapter(kcYjBodyBean, isResLoad);
                     if (isResLoad) {
                         // tp is read from the first row as the total page count. If no_page has
                         // reached or passed it (e.g. tp "3", no_page 4), no_page is clamped to 3
                         // and load-more is switched off. parseInt throws if tp is not numeric.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(kcYjBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();//上拉没有更多数据
@@ -492,17 +492,17 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
      * Append mode adds the rows to the current list. Otherwise the list is replaced, and the
      * adapter is refreshed either way.
      */
-    private void dataAdapter(KcYjBodyBean mallBodyBean, boolean isResLoad) {
+    private void dataAdapter(KcYjBodyBean kcYjBodyBean, boolean isResLoad) {
         if (isResLoad) {
-            for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                rightdataBean.add(mallBodyBean.data.get(i));
+            for (int i = 0; i < kcYjBodyBean.data.size(); i++) {
+                rightdataBean.add(kcYjBodyBean.data.get(i));
             }
 
         } else {
             // In replace mode the list becomes the server's own list, so later load-more pages are
             // appended to that same object.
             rightdataBean = new ArrayList<>();
-            rightdataBean = mallBodyBean.data;
+            rightdataBean = kcYjBodyBean.data;
         }
 
         adapter.setNewData(rightdataBean);
@@ -519,10 +519,10 @@ public class SpBzqActivity extends BaseActivity implements ScanCodeBroadcastRece
 
         // The totals fill the three tab counts: all days, 7 days and 30 days. They are left
         // unchanged when the response has no total.
-        if (mallBodyBean.total != null && mallBodyBean.total.size() > 0) {
-            txLkc.setText(mallBodyBean.total.get(0).bzq_day);
-            txDyxx.setText(mallBodyBean.total.get(0).bzq_7day);
-            txGysx.setText(mallBodyBean.total.get(0).bzq_30day);
+        if (kcYjBodyBean.total != null && kcYjBodyBean.total.size() > 0) {
+            txLkc.setText(kcYjBodyBean.total.get(0).bzq_day);
+            txDyxx.setText(kcYjBodyBean.total.get(0).bzq_7day);
+            txGysx.setText(kcYjBodyBean.total.get(0).bzq_30day);
         }
 
     }

@@ -93,7 +93,7 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
     int page_size = HttpUrlApi.Page_Size;//显示条数
     int no_page = HttpUrlApi.No_Page;//页数
 
-    private StTxBodyBean mallBodyBean;
+    private StTxBodyBean stTxBodyBean;
     private ScanCodeBroadcastReceiver setOnReceive;
     private Sr_tx_ListAdapter adapter;
     private String cls_id = "00";
@@ -427,16 +427,16 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
         RetrofitUtils.setPost(usr_ip_intent, post, this, isFrist, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
-                // The server's JSON replaces mallBodyBean on every reply, and data must be
+                // The server's JSON replaces stTxBodyBean on every reply, and data must be
                 // non-null, because size() is called on it without a check.
-                mallBodyBean = gson.fromJson(json, StTxBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, isResLoad);
+                stTxBodyBean = gson.fromJson(json, StTxBodyBean.class);
+                if (stTxBodyBean.data.size() > 0) {
+                    dataAdapter(stTxBodyBean, isResLoad);
                     if (isResLoad) {
                         // tp is read from the first row and must be a decimal integer string, or
                         // parseInt throws. For example, with tp "3", the load-more that requests
                         // page 3 clamps no_page to 3 and shows the no-more-data footer.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(stTxBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             //底部显示没有更多数据
@@ -484,20 +484,20 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
     /**
      * 适配器加载
      *
-     * @param mallBodyBean
+     * @param stTxBodyBean
      * @param isResLoad
      */
-    private void dataAdapter(StTxBodyBean mallBodyBean, boolean isResLoad) {
+    private void dataAdapter(StTxBodyBean stTxBodyBean, boolean isResLoad) {
         // Load-more appends to the rows already shown. Otherwise rightdataBean becomes the
         // response's own list, so later appends go into that list.
         if (isResLoad) {
-            for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                rightdataBean.add(mallBodyBean.data.get(i));
+            for (int i = 0; i < stTxBodyBean.data.size(); i++) {
+                rightdataBean.add(stTxBodyBean.data.get(i));
             }
         } else {
 
             rightdataBean = new ArrayList<>();
-            rightdataBean = mallBodyBean.data;
+            rightdataBean = stTxBodyBean.data;
         }
 
         // The adapter is handed rightdataBean, so positions in the listener below index this same
@@ -518,11 +518,11 @@ public class SrTxActivity extends BaseActivity implements ScanCodeBroadcastRecei
 
         // total carries the counts shown on the three tabs. They are only updated when at least
         // one total row is present.
-        if (mallBodyBean.total != null) {
-            if (mallBodyBean.total.size() > 0) {
-                txLkc.setText(mallBodyBean.total.get(0).bir_day);
-                txDyxx.setText(mallBodyBean.total.get(0).bir_day_1);
-                txGysx.setText(mallBodyBean.total.get(0).bir_day_2);
+        if (stTxBodyBean.total != null) {
+            if (stTxBodyBean.total.size() > 0) {
+                txLkc.setText(stTxBodyBean.total.get(0).bir_day);
+                txDyxx.setText(stTxBodyBean.total.get(0).bir_day_1);
+                txGysx.setText(stTxBodyBean.total.get(0).bir_day_2);
             }
         }
 
