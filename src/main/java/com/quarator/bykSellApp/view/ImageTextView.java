@@ -40,16 +40,14 @@ public class ImageTextView extends TextView {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageTextView);
 
-        // These raw indices must match the order of R.styleable.ImageTextView. Adding or renaming
-        // an attribute can shift them.
-        mWidth = a.getDimensionPixelSize(2, 0);
+        mWidth = a.getDimensionPixelSize(R.styleable.ImageTextView_leftWidth, 0);
 
-        mHeight = a.getDimensionPixelSize(0, 0);
+        mHeight = a.getDimensionPixelSize(R.styleable.ImageTextView_leftHeight, 0);
 
-        mDrawable = a.getDrawable(1);
-        mWidth2 = a.getDimensionPixelSize(5, 0);
-        mHeight2 = a.getDimensionPixelSize(3, 0);
-        mDrawable2 = a.getDrawable(4);
+        mDrawable = a.getDrawable(R.styleable.ImageTextView_leftImage);
+        mWidth2 = a.getDimensionPixelSize(R.styleable.ImageTextView_rightWidth, 0);
+        mHeight2 = a.getDimensionPixelSize(R.styleable.ImageTextView_rightHeight, 0);
+        mDrawable2 = a.getDrawable(R.styleable.ImageTextView_rightImage);
         a.recycle();
         drawDrawable();
     }
