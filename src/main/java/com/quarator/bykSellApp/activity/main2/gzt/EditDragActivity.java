@@ -127,7 +127,7 @@ public class EditDragActivity extends BaseActivity {
         ck_bbList = App_ListManager.ck_bbList;
         jyList = App_ListManager.jyList;
 
-        dragSort1.setDragModel(1);
+        dragSort1.setDragModel(DragSortGridView.DRAG_BY_LONG_CLICK);
         dragAdapter = new MyAdapter(this, dragList);
         dragSort1.setNumColumns(4);
         dragSort1.setAdapter(dragAdapter);
