@@ -125,8 +125,7 @@ public class Main2Activity extends BaseActivity {
         gysInfoBean.page_size = "1000";
         gysInfoBean.now_page = "1";
 
-        String gson = new Gson().toJson(gysInfoBean);
-        String setPost = BaseApp.setPost(gson, HttpUrlApi.Get_User_Cls_Qxs);
+        String setPost = BaseApp.setPost(new Gson().toJson(gysInfoBean), HttpUrlApi.Get_User_Cls_Qxs);
         String user_ip = SPUtils.getString("user_ip", "");
         // If no user_ip is stored, the empty default leaves the URL with no host.
         String URL_query = HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi;
