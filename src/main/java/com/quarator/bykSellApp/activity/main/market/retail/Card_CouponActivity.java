@@ -155,7 +155,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and clears the no-more-data state left by a final
                 // load-more, so paging can run again.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, false, false);
                 // The list request goes out with the current cls_id. The class reload returns
                 // later and resets cls_id to "00".
@@ -176,7 +176,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
                 // This also fires for a programmatic setText(""), as the tree clicks use, so
                 // emptying the box always reloads the list.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, false);
                 }
             }
@@ -331,7 +331,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
         boolean clsChanged = !"00".equals(cls_id);
         cls_id = "00";
         if (clsChanged) {
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(0, false, false);
         }
         nodes = new ArrayList<>();
@@ -421,7 +421,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
 
 
                     cls_id = clsId;
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
 
                     cls_name = dirName;
 
@@ -483,7 +483,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String dirName, String clsId) {
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> rootDir = nodes.get(i);
@@ -538,7 +538,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelDer(boolean isExpand, String dirName, String clsId) {
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirName;
                 for (int i = 0; i < nodes.size(); i++) {
                     TreeNode<Dir> rootDir = nodes.get(i);
@@ -593,7 +593,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onSelFile(boolean isSelected, String dirName, String clsId) {
                 cls_id = clsId;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 cls_name = dirName;
                 // A file selection clears every root and second-level node, then marks files by
                 // name across the whole tree.
@@ -689,7 +689,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
                 // Each toggle resets to page 1 and reloads at once; there is no separate confirm
                 // step.
                 ck_mh = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             }
         });
@@ -698,7 +698,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
 
             }
@@ -732,7 +732,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
                 break;
             case R.id.tx_ss:
                 //搜索
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
                 break;
             case R.id.tx_saixuan:
@@ -793,7 +793,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
             String del = data.getStringExtra("del");
 
             if (TextUtils.isEmpty(del)) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false);
             } else {
                 if (rightdataBean.size() > 0) {

@@ -422,13 +422,13 @@ public class CkPosActivity extends BaseActivity implements ScanCodeBroadcastRece
                         // Switching tabs clears the amount and reloads with isup false, so the new
                         // tab's items replace the old ones instead of being appended.
                         dcOrTc=0;
-                        no_page=1;
+                        no_page=HttpUrlApi.No_Page;
                         edSrkPrice.setText("");
                         postZjZhInfo(true, false);
                         break;
                     case 1:
                         dcOrTc=1;
-                        no_page=1;
+                        no_page=HttpUrlApi.No_Page;
                         edSrkPrice.setText("");
                         postZjZhInfo(true,false);
                         break;

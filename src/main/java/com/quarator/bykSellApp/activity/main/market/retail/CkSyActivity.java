@@ -110,7 +110,7 @@ public class CkSyActivity extends BaseActivity {
         } else {
             // false for isFinshOrLoad makes the response replace the list instead of appending to
             // it.
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postListInfo(true, false);
         }
     }
@@ -130,7 +130,7 @@ public class CkSyActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postListInfo(false, false);
                 // Clears an earlier no-more-data state so load-more works again after a refresh.
                 refuts.setNoMoreData(false);
@@ -387,7 +387,7 @@ public class CkSyActivity extends BaseActivity {
                     return;
                 }else {
                     // Reloads with isFinshOrLoad false so the list reflects the used count.
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postListInfo(true,false);
                 }
             }

@@ -190,14 +190,14 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
                 switch (tab.getPosition()) {
                     case 0:
                         spflOrCy = 0;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         rightdataBean.clear();
                         rcTreeList.setVisibility(View.VISIBLE);
                         postData(0, false, true, null, false);
                         break;
                     case 1:
                         spflOrCy = 1;
-                        no_page = 1;
+                        no_page = HttpUrlApi.No_Page;
                         rightdataBean.clear();
                         rcTreeList.setVisibility(View.GONE);
                         postData(0, false, true, null, false);
@@ -236,7 +236,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, false, null, false);
                 // This re-opens load-more after an earlier finishLoadMoreWithNoMoreData. Without
                 // it, pulling up after a refresh would do nothing.
@@ -259,7 +259,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
                 // runs through tx_ss. isFour is true, so the list is cleared and replaced rather
                 // than merged.
                 if (TextUtils.isEmpty(s.toString())) {
-                    no_page = 1;
+                    no_page = HttpUrlApi.No_Page;
                     postData(0, true, true, null, false);
                 }
             }
@@ -553,7 +553,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
 
                     // Choosing a category restarts paging at page 1 for the new cls_id.
                     GwcSelGoodsActivity.this.cls_id = cls_id;
-                    GwcSelGoodsActivity.this.no_page = 1;
+                    GwcSelGoodsActivity.this.no_page = HttpUrlApi.No_Page;
                     GwcSelGoodsActivity.this.cls_name = name;
                     //设置选中样式
                     //遍历数组
@@ -628,7 +628,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onToggle(boolean isExpand, RecyclerView.ViewHolder holder, String name, String cls_id) {
                 GwcSelGoodsActivity.this.cls_id = cls_id;
-                GwcSelGoodsActivity.this.no_page = 1;
+                GwcSelGoodsActivity.this.no_page = HttpUrlApi.No_Page;
                 GwcSelGoodsActivity.this.cls_name = name;
 
                 //设置选中样式
@@ -1071,7 +1071,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
                 // list.
                 ck_mh = isChecked;
                 //刷新数据
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
             }
         });
@@ -1080,7 +1080,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ck_fzc = isChecked;
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
 
             }
@@ -1125,7 +1125,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
                 queryConDloag();
                 break;
             case R.id.tx_ss://搜索
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, true, true, null, false);
                 break;
             case R.id.tx_okShop://完成

@@ -167,7 +167,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 1, false, false);
                 // Clears the no-more-data state set by an empty load-more page, so paging works
                 // again after a refresh.
@@ -185,7 +185,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -202,7 +202,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -219,7 +219,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -236,7 +236,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 postData(0, 0, true, false);
             }
 
@@ -258,7 +258,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
             case R.id.tx_ss://搜索
                 // setText fires the watchers even when the text is unchanged. One search therefore
                 // sends three page-1 requests: one from each type watcher and one explicit.
-                no_page = 1;
+                no_page = HttpUrlApi.No_Page;
                 txType1.setText("全部");
                 txType2.setText("全部");
                 postData(0, 0, true, false);
@@ -480,7 +480,7 @@ public class Order_Ls_ListActivity extends BaseActivity {
             mall_id = data.getStringExtra("mallId");
             mall_name = data.getStringExtra("mallName");
             txSxTj1.setText(mall_name);
-            no_page = 1;
+            no_page = HttpUrlApi.No_Page;
             postData(0, 0, true, false);
         }
 
