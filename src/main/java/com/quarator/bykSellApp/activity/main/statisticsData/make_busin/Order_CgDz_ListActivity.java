@@ -323,7 +323,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void Error(String response) {
-                if (loadingDloag && no_page > 1) {
+                if (loadingDloag && no_page > HttpUrlApi.No_Page) {
                     no_page = no_page - 1;
                 }
                 showTostView(response);
@@ -331,7 +331,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
 
             @Override
             public void ErrorNoNetWork(String response) {
-                if (loadingDloag && no_page > 1) {
+                if (loadingDloag && no_page > HttpUrlApi.No_Page) {
                     no_page = no_page - 1;
                 }
             }

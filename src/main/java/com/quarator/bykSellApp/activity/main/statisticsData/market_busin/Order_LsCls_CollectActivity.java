@@ -290,14 +290,14 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
 
             @Override
             public void Error(String result) {
-                if (isResOrLoa && no_page > 1) {
+                if (isResOrLoa && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
             }
 
             @Override
             public void ErrorNoNetWork(String result) {
-                if (isResOrLoa && no_page > 1) {
+                if (isResOrLoa && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
             }

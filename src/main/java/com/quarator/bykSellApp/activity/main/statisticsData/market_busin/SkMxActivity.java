@@ -355,7 +355,7 @@ public class SkMxActivity extends BaseActivity {
 
             @Override
             public void Error(String ex) {
-                if (isResOrLoad && no_page > 1) {
+                if (isResOrLoad && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
                 showTostView(ex);
@@ -363,7 +363,7 @@ public class SkMxActivity extends BaseActivity {
 
             @Override
             public void ErrorNoNetWork(String NoNet) {
-                if (isResOrLoad && no_page > 1) {
+                if (isResOrLoad && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
             }

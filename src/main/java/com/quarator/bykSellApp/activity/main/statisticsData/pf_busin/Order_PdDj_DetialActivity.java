@@ -349,7 +349,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
 
             @Override
             public void Error(String ex) {
-                if (isLoadMore && no_page > 1) {
+                if (isLoadMore && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
                 showTostView(ex);
@@ -357,7 +357,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
 
             @Override
             public void ErrorNoNetWork(String isNoNet) {
-                if (isLoadMore && no_page > 1) {
+                if (isLoadMore && no_page > HttpUrlApi.No_Page) {
                     no_page--;
                 }
             }

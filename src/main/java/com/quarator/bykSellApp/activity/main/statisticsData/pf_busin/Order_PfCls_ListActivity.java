@@ -312,7 +312,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
         if (seq != requestSeq) {
             return;
         }
-        if (b && no_page > 1) {
+        if (b && no_page > HttpUrlApi.No_Page) {
             no_page = no_page - 1;
         }
         showTostView(ex);

@@ -355,7 +355,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
                     // load-more steps the page back.
                     @Override
                     public void Error(String all) {
-                        if (isResOrLoad && no_page > 1) {
+                        if (isResOrLoad && no_page > HttpUrlApi.No_Page) {
                             no_page--;
                         }
                         showTostView(all);
@@ -363,7 +363,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
 
                     @Override
                     public void ErrorNoNetWork(String data) {
-                        if (isResOrLoad && no_page > 1) {
+                        if (isResOrLoad && no_page > HttpUrlApi.No_Page) {
                             no_page--;
                         }
                     }

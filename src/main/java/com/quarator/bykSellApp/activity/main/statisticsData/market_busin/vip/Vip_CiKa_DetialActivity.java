@@ -325,12 +325,12 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
 
                     @Override
                     public void Error(String result) {
-                        if (isResOrLoad && no_page > 1) no_page--;
+                        if (isResOrLoad && no_page > HttpUrlApi.No_Page) no_page--;
                     }
 
                     @Override
                     public void ErrorNoNetWork(String error) {
-                        if (isResOrLoad && no_page > 1) no_page--;
+                        if (isResOrLoad && no_page > HttpUrlApi.No_Page) no_page--;
                     }
                 });
 
