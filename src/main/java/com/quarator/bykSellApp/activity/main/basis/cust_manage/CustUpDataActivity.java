@@ -158,7 +158,7 @@ public class CustUpDataActivity extends BaseActivity {
   }
 
 
-  @OnClick({2131296730, 2131297539, 2131297780, 2131297783, 2131297639, 2131297917, 2131297984, 2131297407, 2131297943, 2131297942, 2131297347, 2131297307, 2131297316})
+  @OnClick({R.id.img_finish, R.id.tx_khbm, R.id.tx_ssfl, R.id.tx_ssmd, R.id.tx_pfjg, R.id.tx_wlzq, R.id.tx_ywyg, R.id.tx_dqzt, R.id.tx_xspx, R.id.tx_xsmm, R.id.tx_clear, R.id.tx_baocun, R.id.tx_bmsc})
   public void onClick(View view) {
     Bundle bundle = new Bundle();
     switch (view.getId()) {

@@ -225,8 +225,8 @@ public class GysUpDataActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131296730, 2131297832, 2131297465, 2131297780, 2131297783, 2131297316, 2131297333, 2131297984,
-    2131297407, 2131297943, 2131297347, 2131297307})
+    @OnClick({R.id.img_finish, R.id.tx_title, R.id.tx_gysbm, R.id.tx_ssfl, R.id.tx_ssmd, R.id.tx_bmsc, R.id.tx_cgjg, R.id.tx_ywyg,
+    R.id.tx_dqzt, R.id.tx_xspx, R.id.tx_clear, R.id.tx_baocun})
     public void onClick(View view) {
         Bundle bundle=new Bundle();
         switch (view.getId()) {

@@ -492,8 +492,8 @@ public class VipUpDataActivity extends BaseActivity {
         edBzxx.setText("");
     }
 
-    @OnClick({2131296730, 2131297832, 2131297780, 2131297783, 2131297316, 2131296539, 2131297490, 2131297491,
-            2131297955, 2131296623, 2131298014, 2131297347, 2131297307, 2131296906, 2131296647})
+    @OnClick({R.id.img_finish, R.id.tx_title, R.id.tx_ssfl, R.id.tx_ssmd, R.id.tx_bmsc, R.id.ed_dqzt, R.id.tx_hysr, R.id.tx_hyxb,
+            R.id.tx_yeyg, R.id.ed_tjhy, R.id.tx_zkgd, R.id.tx_clear, R.id.tx_baocun, R.id.lin_zkgd, R.id.ed_yxq})
     public void onClick(View view) {
         // One bundle per click; only the branches that open a picker put anything in it.
         Bundle bundle = new Bundle();

@@ -239,8 +239,8 @@ public class Pf_BillingActivity extends BaseActivity implements ScanCodeBroadcas
      * Every case in the switch below needs its view id in this list, or Butter Knife never
      * delivers the click.
      */
-    @OnClick({2131296730, 2131297295, 2131297332, 2131297798, 2131296487, 2131296905, 2131297751, 2131297466,
-            2131297984, 2131297342, 2131296877, 2131296876, 2131296794, 2131296871})
+    @OnClick({R.id.img_finish, R.id.tx_QueryData, R.id.tx_cgd, R.id.tx_sxqk, R.id.ck_zk, R.id.lin_zk, R.id.tx_shdj, R.id.tx_gysm,
+            R.id.tx_ywyg, R.id.tx_ckmd, R.id.lin_sp, R.id.lin_sm, R.id.lin_cg, R.id.lin_sh})
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

@@ -340,8 +340,8 @@ public class MallZkJSActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131296730, 2131297522, 2131297862, 2131297529, 2131296558, 2131297865, 2131297826, 2131296629,
-            2131297553, 2131297528, 2131297517})
+    @OnClick({R.id.img_finish, R.id.tx_jsansj, R.id.tx_tz_payw, R.id.tx_jszh, R.id.ed_jsbz, R.id.tx_tzsj, R.id.tx_thje, R.id.ed_tzjsbz,
+            R.id.tx_kssj, R.id.tx_jssj, R.id.tx_jiesuan})
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
