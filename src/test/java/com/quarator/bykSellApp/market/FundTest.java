@@ -52,7 +52,7 @@ public class FundTest extends MarketTest {
     }
 
     @Test
-    public void j97AdjustmentAndTransferMoveTheBalances() {
+    public void adjustmentAndTransferMoveTheBalances() {
         Main2Activity main = signIn();
         Fund_DetialActivity f = fund(main);
         assertEquals("总余额:￥ 0.00", text(f, R.id.tx_zje));

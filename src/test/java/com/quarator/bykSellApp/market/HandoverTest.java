@@ -32,7 +32,7 @@ public class HandoverTest extends MarketTest {
     }
 
     @Test
-    public void j85HandoverShowsWhatTheCashierTook() {
+    public void handoverShowsWhatTheCashierTook() {
         Main2Activity main = signIn();
         goods("690001", "牛奶", "10", "", "");
         sale(2, "[" + pay("现金", "15") + "," + pay("扫码", "5") + "]");

@@ -108,7 +108,7 @@ public class PromotionTest extends MarketTest {
     }
 
     @Test
-    public void j86ListShowsSavedPromotionsAndTheChooserOpensTheEditor() {
+    public void listShowsSavedPromotionsAndTheChooserOpensTheEditor() {
         openList();
         click(list, R.id.tx_addCx);
         clickDialog(list, "确定");
@@ -129,7 +129,7 @@ public class PromotionTest extends MarketTest {
     }
 
     @Test
-    public void j87EachOfTheSevenTypesIsSavedAndEdited() {
+    public void eachOfTheSevenTypesIsSavedAndEdited() {
         openList();
         nineTenths();
         QcMjActivity qm = add(1, QcMjActivity.class);
@@ -193,7 +193,7 @@ public class PromotionTest extends MarketTest {
     }
 
     @Test
-    public void j88StoresOfAPromotionAreToggled() {
+    public void storesOfAPromotionAreToggled() {
         openList();
         nineTenths();
         String dhId = shown(1).get(0).dh_id;

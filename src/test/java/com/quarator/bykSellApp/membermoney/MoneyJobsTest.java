@@ -42,7 +42,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J89: top-up with a plan (gift money, points, coupon) in cash, a scanned top-up, a refund. */
     @Test
-    public void j89_topUpAndRefund() {
+    public void topUpAndRefund() {
         //门店开通的收款通道 (登录时带给 SP zh_name)
         db().add("online_sk_zh", Util.row("mall_id", MALL, "zh_name", "乐刷"));
         Main2Activity main = signIn();
@@ -87,7 +87,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J90: points added, then deducted, for a member chosen with the picker. */
     @Test
-    public void j90_pointsAddAndDeduct() {
+    public void pointsAddAndDeduct() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001");
         Vip_JfCZActivity jf = open(main, "积分充减", Vip_JfCZActivity.class);
@@ -106,7 +106,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J98: a deposit made from the member detail shows on its deposits tab when it comes back. */
     @Test
-    public void j98_depositFromMemberDetailRefreshesItsTab() {
+    public void depositFromMemberDetailRefreshesItsTab() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001");
         goods("6900000000001", "红酒", "98", "60", "10");
@@ -136,7 +136,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J91: deposit goods for a member, see them listed, take one out, see the record. */
     @Test
-    public void j91_depositedGoods() {
+    public void depositedGoods() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001");
         goods("6900000000001", "红酒", "98", "60", "10");
@@ -171,7 +171,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J92: a count card sold (cash) from the use screen, its balance passed on, then used once. */
     @Test
-    public void j92_countCardSaleAndUse() {
+    public void countCardSaleAndUse() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001");
         ok("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "8001", "CZ_MONEY", "10", "PAY_WAY", "现金", "MALL_ID", MALL);
@@ -201,7 +201,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J93: coupons: add one in a class chosen with the class picker, edit its password, delete it. */
     @Test
-    public void j93_coupons() {
+    public void coupons() {
         Main2Activity main = signIn();
         ok("Kq_Cls_Manger", "OPER", "ADD", "CLS_ID", "KQ01", "CLS_NAME", "十元券", "KQ_MONEY", "10",
                 "USE_FW", "全部通用", "OVER_TIME", "2099-12-31");
@@ -246,7 +246,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J94: a points-exchange product added with the goods picker, then its points edited. */
     @Test
-    public void j94_pointsExchangeGoods() {
+    public void pointsExchangeGoods() {
         Main2Activity main = signIn();
         goods("6900000000001", "毛巾", "15", "8", "10");
         JfDhShopListActivity list = open(main, "积分兑换", JfDhShopListActivity.class);
@@ -278,7 +278,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J95: SMS settings saved and read back, members chosen from the birthday list, sent, logged. */
     @Test
-    public void j95_memberSms() {
+    public void memberSms() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001", "VIP_BIR", "1990-05-01");
         SmallMsgActivity sms = open(main, "短信通知", SmallMsgActivity.class);
@@ -314,7 +314,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J96: the partner's WeChat push templates are read from the cloud and shown per message kind. */
     @Test
-    public void j96_weChatPushSettings() {
+    public void weChatPushSettings() {
         Main2Activity main = signIn();
         WxTsSettingActivity wx = open(main, "微信推送", WxTsSettingActivity.class);
         click(wx, R.id.tx_getwx);
@@ -327,7 +327,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J134: the points-exchange settings form switches between its edit and list layouts. */
     @Test
-    public void j134_pointsExchangeSettingsForm() {
+    public void pointsExchangeSettingsForm() {
         JfDhSettingActivity set = start(JfDhSettingActivity.class);
         tab(set, R.id.tab_top, 2);
         assertEquals(View.VISIBLE, set.findViewById(R.id.lin_dhdx).getVisibility());
@@ -339,7 +339,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J91: pulling up past the last page of a member's deposit record keeps the rows shown. */
     @Test
-    public void j91_depositRecordKeepsRowsAtItsEnd() {
+    public void depositRecordKeepsRowsAtItsEnd() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001");
         goods("6900000000001", "红酒", "98", "60", "10");
@@ -358,7 +358,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J95: members checked, then a search that finds none: confirming returns none of the hidden members. */
     @Test
-    public void j95_hiddenMembersAreNotReturned() {
+    public void hiddenMembersAreNotReturned() {
         Main2Activity main = signIn();
         member("8001", "张三", "13700000001", "VIP_BIR", "1990-05-01");
         SmallMsgActivity sms = open(main, "短信通知", SmallMsgActivity.class);
@@ -377,7 +377,7 @@ public class MoneyJobsTest extends MoneyTest {
 
     /** J96: a partner with only the first push template: a kind whose template is missing leaves the form as it was. */
     @Test
-    public void j96_missingTemplateLeavesTheForm() {
+    public void missingTemplateLeavesTheForm() {
         StubServer.cloud().t("wx_push").add(Util.row("partner_phone", "13800000000", "asc_desc", "0", "mb_id", "TM00001",
                 "first", "您好, 您的次卡已使用"));
         Main2Activity main = signIn();

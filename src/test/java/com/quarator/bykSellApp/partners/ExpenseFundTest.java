@@ -33,7 +33,7 @@ public class ExpenseFundTest extends PartnersTest {
     }
 
     @Test
-    public void j32_expenseItems() {
+    public void expenseItems() {
         FyXmActivity fy = open(signIn(), "费用项目", FyXmActivity.class);
         click(fy, R.id.tx_add);
         fyDialog(fy, "房租", "每月");
@@ -109,7 +109,7 @@ public class ExpenseFundTest extends PartnersTest {
     }
 
     @Test
-    public void j33_fundAccountsAndPicker() {
+    public void fundAccountsAndPicker() {
         FundZjActivity zj = open(signIn(), "资金账户", FundZjActivity.class);
         waitRow(zj, R.id.rec_zjzh, "现金");
         assertEquals(4, texts(zj, R.id.rec_zjzh).size());
@@ -120,7 +120,7 @@ public class ExpenseFundTest extends PartnersTest {
     }
 
     @Test
-    public void j34_addEditDeleteFundAccount() {
+    public void addEditDeleteFundAccount() {
         FundZjActivity zj = open(signIn(), "资金账户", FundZjActivity.class);
         waitRow(zj, R.id.rec_zjzh, "现金");
         click(zj, R.id.tx_addData);

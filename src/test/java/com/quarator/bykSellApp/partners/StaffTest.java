@@ -73,7 +73,7 @@ public class StaffTest extends PartnersTest {
     }
 
     @Test
-    public void j41_staffListAndPicker() {
+    public void staffListAndPicker() {
         Staff_ManageActivity s = open(signIn(), "员工档案", Staff_ManageActivity.class);
         waitRow(s, LIST, "张店长|工号:1001");
         waitRow(s, R.id.rc_tree_list, "管理员");
@@ -86,7 +86,7 @@ public class StaffTest extends PartnersTest {
     }
 
     @Test
-    public void j42_addEditDeleteStaffWhoCanSignIn() {
+    public void addEditDeleteStaffWhoCanSignIn() {
         Main2Activity main = signIn();
         Staff_ManageActivity s = open(main, "员工档案", Staff_ManageActivity.class);
         node(s, R.id.rc_tree_list, "管理员");
@@ -176,7 +176,7 @@ public class StaffTest extends PartnersTest {
     }
 
     @Test
-    public void j43_staffGroups() {
+    public void staffGroups() {
         StaffAuthActivity sa = open(signIn(), "员工权限", StaffAuthActivity.class);
         addGroup(sa, "收银组");
         assertEquals("收银组", stored("user_cls", "cls_id", "0002").get("cls_name").getAsString());
@@ -201,7 +201,7 @@ public class StaffTest extends PartnersTest {
     }
 
     @Test
-    public void j44_groupPermissionsAreWhatItsStaffMayDo() {
+    public void groupPermissionsAreWhatItsStaffMayDo() {
         Main2Activity main = signIn();
         StaffAuthActivity sa = open(main, "员工权限", StaffAuthActivity.class);
         addGroup(sa, "收银组");

@@ -26,7 +26,7 @@ public class StoreTest extends PartnersTest {
     private static final int LIST = R.id.rc_flDetial_list;
 
     @Test
-    public void j39_storesAndPicker() {
+    public void storesAndPicker() {
         secondStore("address", "城东路 2 号");
         MallGlActivity m = open(signIn(), "门店档案", MallGlActivity.class);
         waitFor(() -> texts(m, LIST).size() == 2);
@@ -45,7 +45,7 @@ public class StoreTest extends PartnersTest {
     }
 
     @Test
-    public void j40_editAndDeleteStore() {
+    public void editAndDeleteStore() {
         secondStore("address", "城东路 2 号");
         MallGlActivity m = open(signIn(), "门店档案", MallGlActivity.class);
         clickInRow(m, LIST, waitRow(m, LIST, "城东店"), R.id.tx_updata);

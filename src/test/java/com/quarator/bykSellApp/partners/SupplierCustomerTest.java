@@ -42,7 +42,7 @@ public class SupplierCustomerTest extends PartnersTest {
     }
 
     @Test
-    public void j35_suppliersTreeSearchPagingAndPicker() {
+    public void suppliersTreeSearchPagingAndPicker() {
         String food = cls("Gys_Cls_Mancer", "gys_cls", "食品");
         String misc = cls("Gys_Cls_Mancer", "gys_cls", "日杂");
         assertEquals("0001", food);
@@ -73,7 +73,7 @@ public class SupplierCustomerTest extends PartnersTest {
     }
 
     @Test
-    public void j36_addEditDeleteSupplier() {
+    public void addEditDeleteSupplier() {
         GysManageActivity g = open(signIn(), "供应商档案", GysManageActivity.class);
         waitRow(g, TREE, "全部分类");
         click(g, R.id.tx_addData);
@@ -144,7 +144,7 @@ public class SupplierCustomerTest extends PartnersTest {
     }
 
     @Test
-    public void j37_customersTreeSearchAndPicker() {
+    public void customersTreeSearchAndPicker() {
         String big = cls("Kh_Cls_Manager", "kh_cls", "大客户");
         party("Kh_Info_Manger", "kh", "K001", "城东超市", big);
         party("Kh_Info_Manger", "kh", "K002", "城西饭店", "00");
@@ -166,7 +166,7 @@ public class SupplierCustomerTest extends PartnersTest {
     }
 
     @Test
-    public void j38_addEditDeleteCustomer() {
+    public void addEditDeleteCustomer() {
         String big = cls("Kh_Cls_Manager", "kh_cls", "大客户");
         CustManageActivity c = open(signIn(), "客户档案", CustManageActivity.class);
         node(c, TREE, "大客户");

@@ -29,7 +29,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J104: 会员余额: the card's movements (opening balance, top-up with a gift, card payment) and their sums. */
     @Test
-    public void j104_memberBalanceMovements() {
+    public void memberBalanceMovements() {
         Main2Activity main = signIn();
         retailDay();
         ok("Vip_Cz_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_MONEY", "50", "ZS_MONEY", "10", "PAY_WAY", "现金", "MALL_ID", MALL);
@@ -44,7 +44,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J104: a search after a second page was loaded shows the first page of what it finds. */
     @Test
-    public void j104_searchAfterPagingStartsAtFirstPage() {
+    public void searchAfterPagingStartsAtFirstPage() {
         Main2Activity main = signIn();
         shop();
         for (int i = 0; i < 21; i++) {
@@ -60,7 +60,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J105: 会员积分: points earned by a purchase, added and deducted by hand. */
     @Test
-    public void j105_memberPointsMovements() {
+    public void memberPointsMovements() {
         Main2Activity main = signIn();
         retailDay();
         ok("Vip_Jf_Manger", "OPER", "ADD", "VIP_ID", "9001", "CZ_JF", "20", "MALL_ID", MALL);
@@ -75,7 +75,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J106: 积分兑换明细: the points given up for goods, summed. */
     @Test
-    public void j106_pointsExchangeDetail() {
+    public void pointsExchangeDetail() {
         Main2Activity main = signIn();
         retailDay();
         ok("Vip_Jf_Manger", "OPER", "DESC", "VIP_ID", "9001", "CZ_JF", "5", "USER_MEMO", "换购 薯片", "MALL_ID", MALL);
@@ -89,7 +89,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J107: 消费排行: members by what they paid with the card; all members listed, the spender first. */
     @Test
-    public void j107_memberSpendingRanking() {
+    public void memberSpendingRanking() {
         Main2Activity main = signIn();
         retailDay();
         cards("0101", "9002", 1, "0");
@@ -104,7 +104,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J108: 商品排行: what each member bought, with amount and profit. */
     @Test
-    public void j108_memberGoodsRanking() {
+    public void memberGoodsRanking() {
         Main2Activity main = signIn();
         retailDay();
         VipSpPhActivity report = open(main, "商品排行", VipSpPhActivity.class);
@@ -119,7 +119,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J109: 次卡消费明细: a count card sold (5 uses) and one use. */
     @Test
-    public void j109_countCardConsumption() {
+    public void countCardConsumption() {
         Main2Activity main = signIn();
         shop();
         ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
@@ -135,7 +135,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J110: 寄存明细: goods a member left in the shop and took back, members and quantity held summed. */
     @Test
-    public void j110_depositDetail() {
+    public void depositDetail() {
         Main2Activity main = signIn();
         shop();
         ok("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", A, "CHG_NUM", "3", "MALL_ID", MALL);
@@ -150,7 +150,7 @@ public class MemberReportsTest extends ReportTest {
 
     /** J111: 会员消费明细: the member's bills with quantity, amount and profit. */
     @Test
-    public void j111_memberConsumptionDetail() {
+    public void memberConsumptionDetail() {
         Main2Activity main = signIn();
         retailDay();
         VipXfMxActivity report = open(main, "会员消费明细", VipXfMxActivity.class);

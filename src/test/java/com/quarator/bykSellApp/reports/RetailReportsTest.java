@@ -32,7 +32,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J99: 零售明细 lists each sold line; the header sums quantity, amount and profit, the return counted negative. */
     @Test
-    public void j99_retailLines() {
+    public void retailLines() {
         Main2Activity main = signIn();
         retailDay();
         LsMxDetialBbActivity report = open(main, "零售明细", LsMxDetialBbActivity.class);
@@ -47,7 +47,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J99: a search that finds no lines shows zero totals beside the empty list, not the last query's. */
     @Test
-    public void j99_emptySearchZeroesTheTotals() {
+    public void retailLinesEmptySearchZeroesTheTotals() {
         Main2Activity main = signIn();
         retailDay();
         LsMxDetialBbActivity report = open(main, "零售明细", LsMxDetialBbActivity.class);
@@ -58,7 +58,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J99: a page that fails to load is asked for again by the next pull, not skipped. */
     @Test
-    public void j99_failedLoadMoreIsAskedAgain() throws Exception {
+    public void failedLoadMoreIsAskedAgain() throws Exception {
         Main2Activity main = signIn();
         shop();
         for (int i = 0; i < 21; i++) {
@@ -81,7 +81,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J100: 零售汇总: takings, member-card part and income of the day, then the store's collection per day. */
     @Test
-    public void j100_storeCollectionSummary() {
+    public void storeCollectionSummary() {
         Main2Activity main = signIn();
         retailDay();
         MallSkHzActivity report = open(main, "零售汇总", MallSkHzActivity.class);
@@ -98,7 +98,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J100: in the store detail, a new start date after paging lists the new range from its first page. */
     @Test
-    public void j100_newDateAfterPagingListsFirstPage() {
+    public void newDateAfterPagingListsFirstPage() {
         Main2Activity main = signIn();
         shop();
         for (int i = 0; i < 22; i++) {
@@ -123,7 +123,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J101: 销售排行: goods by quantity sold, returns netted; another store chosen shows its own sales. */
     @Test
-    public void j101_salesRanking() {
+    public void salesRanking() {
         Main2Activity main = signIn();
         retailDay();
         secondStore();
@@ -145,7 +145,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J102: 分类汇总: sales summed per goods category. */
     @Test
-    public void j102_retailCategorySummary() {
+    public void retailCategorySummary() {
         Main2Activity main = signIn();
         retailDay();
         Order_LsCls_CollectActivity report = open(main, "分类汇总", Order_LsCls_CollectActivity.class);
@@ -161,7 +161,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J103: 收款明细 by bill (amounts and payments of each bill), then by payment. */
     @Test
-    public void j103_collectionByBillAndByPayment() {
+    public void collectionByBillAndByPayment() {
         Main2Activity main = signIn();
         retailDay();
         SkMxActivity report = open(main, "收款明细", SkMxActivity.class);
@@ -182,7 +182,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J130: the older retail line report opens on today's lines with its summary line. */
     @Test
-    public void j130_olderRetailLineReport() {
+    public void olderRetailLineReport() {
         signIn();
         retailDay();
         Order_LSDj_DetialActivity report = start(Order_LSDj_DetialActivity.class);
@@ -211,7 +211,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J130: a search after paging to the end lists page 1 of its matches and pages on from there. */
     @Test
-    public void j130_searchAfterPagingStartsAtPageOne() {
+    public void searchAfterPagingStartsAtPageOne() {
         signIn();
         shop();
         for (int i = 0; i < 21; i++) {
@@ -232,7 +232,7 @@ public class RetailReportsTest extends ReportTest {
 
     /** J135: the retail reconciliation list opens (its buttons do nothing) and closes. */
     @Test
-    public void j135_reconciliationListOpens() {
+    public void reconciliationListOpens() {
         signIn();
         Order_LsDz_ListActivity list = start(Order_LsDz_ListActivity.class);
         assertEquals(4, ((TabLayout) list.findViewById(R.id.tab_top)).getTabCount());

@@ -29,7 +29,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J112: 批发单据: the sale and the return, receivable and profit netted. */
     @Test
-    public void j112_wholesaleBills() {
+    public void wholesaleBills() {
         Main2Activity main = signIn();
         shop();
         wholesale();
@@ -42,7 +42,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J113: 批发明细: the bills' lines, quantity and amount netted. */
     @Test
-    public void j113_wholesaleLines() {
+    public void wholesaleLines() {
         Main2Activity main = signIn();
         shop();
         wholesale();
@@ -55,7 +55,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J114: 批发销量排行: goods by wholesale quantity. */
     @Test
-    public void j114_wholesaleRanking() {
+    public void wholesaleRanking() {
         Main2Activity main = signIn();
         shop();
         wholesale();
@@ -71,7 +71,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J115: 批发分类汇总: wholesale per category. */
     @Test
-    public void j115_wholesaleCategorySummary() {
+    public void wholesaleCategorySummary() {
         Main2Activity main = signIn();
         shop();
         wholesale();
@@ -86,7 +86,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J115: a search that finds no category clears the figures of the previous result. */
     @Test
-    public void j115_searchWithoutMatchClearsTotals() {
+    public void searchWithoutMatchClearsTotals() {
         Main2Activity main = signIn();
         shop();
         wholesale();
@@ -101,7 +101,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J116: 采购单据: the delivery with its payable. */
     @Test
-    public void j116_purchaseBills() {
+    public void purchaseBills() {
         Main2Activity main = signIn();
         shop();
         purchase();
@@ -113,7 +113,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J117: 采购明细: the delivered lines. */
     @Test
-    public void j117_purchaseLines() {
+    public void purchaseLines() {
         Main2Activity main = signIn();
         shop();
         purchase();
@@ -126,7 +126,7 @@ public class TradeReportsTest extends ReportTest {
 
     /** J118: 操作日志: the sign-ins (each by whoever signed in) and what was saved, newest first, with store, user and summary. */
     @Test
-    public void j118_operationLog() {
+    public void operationLog() {
         signIn();
         shop();
         ok("User_ManGer", "OPER", "ADD", "USER_ID", "2046", "USER_NAME", "小夜", "USER_PSW", "2046", "CLS_ID", "0001",

@@ -34,7 +34,7 @@ public class RetailJobsTest extends RetailTest {
 
     /** J75: pick and scan goods, change a quantity, choose a member (level price), hang the bill. */
     @Test
-    public void j75_buildCartAndHang() {
+    public void buildCartAndHang() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
         goods(BREAD, "面包", "5", "2", "20", "VIP_PRICE", "4.5");
         member("8001", "100");
@@ -79,7 +79,7 @@ public class RetailJobsTest extends RetailTest {
      * member screen (a batch-issued card, no credit amount) pays with the card.
      */
     @Test
-    public void j76_payChangeReceiptRefund() {
+    public void payChangeReceiptRefund() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
         member("8001", "10");
         Retail_BillingActivity pos = pos();
@@ -162,7 +162,7 @@ public class RetailJobsTest extends RetailTest {
 
     /** J77: hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */
     @Test
-    public void j77_retailBills() {
+    public void retailBills() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
         goods(BREAD, "面包", "5", "2", "20", "VIP_PRICE", "4.5");
         Retail_BillingActivity pos = pos();
@@ -217,7 +217,7 @@ public class RetailJobsTest extends RetailTest {
 
     /** J78 (after a scan payment, J76): a bill's detail from the retail bills label, and its reprint. */
     @Test
-    public void j78_detailAndReprint() {
+    public void detailAndReprint() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
         //门店开通的收款通道 (登录时带给 SP zh_name)
         db().add("online_sk_zh", Util.row("mall_id", MALL, "zh_name", "乐刷"));

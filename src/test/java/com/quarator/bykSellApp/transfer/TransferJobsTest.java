@@ -23,7 +23,7 @@ public class TransferJobsTest extends TransferTest {
 
     /** J70: transfer entry: in-store picked, goods picked (sender's stock shown), quantity changed, saved; a requisition locks the in-store. */
     @Test
-    public void j70_transferEntry() {
+    public void transferEntry() {
         Main2Activity main = signIn();
         prerequisites();
         MallShopDiaoHuoActivity dh = open(main, "门店调货", MallShopDiaoHuoActivity.class);
@@ -76,7 +76,7 @@ public class TransferJobsTest extends TransferTest {
 
     /** J71: payment screen: part paid in cash, posted: goods leave the sending store, the bill is printed on the Bluetooth printer. */
     @Test
-    public void j71_paymentPostingAndPrint() throws Exception {
+    public void paymentPostingAndPrint() throws Exception {
         Main2Activity main = signIn();
         prerequisites();
         cart(A, B, "4");
@@ -109,7 +109,7 @@ public class TransferJobsTest extends TransferTest {
 
     /** J71: full payment after a part paid: payment 1 becomes the whole receivable, nothing stays owed. */
     @Test
-    public void j71_fullPaymentAfterPart() {
+    public void fullPaymentAfterPart() {
         Main2Activity main = signIn();
         prerequisites();
         cart(A, B, "4");
@@ -132,7 +132,7 @@ public class TransferJobsTest extends TransferTest {
 
     /** J72: the receiving store finds the shipped bill in its bills list and takes in what arrived; goods enter it. */
     @Test
-    public void j72_billsAndReceiving() {
+    public void billsAndReceiving() {
         signIn();
         prerequisites();
         String dh = ship("4", "0");
@@ -159,7 +159,7 @@ public class TransferJobsTest extends TransferTest {
 
     /** J73: the transfer lines of today with their totals. */
     @Test
-    public void j73_transferLines() {
+    public void transferLines() {
         Main2Activity main = signIn();
         prerequisites();
         ship("4", "0");
@@ -173,7 +173,7 @@ public class TransferJobsTest extends TransferTest {
 
     /** J74: what the other store owes is settled from the list: the balance drops by amount + discount, cash rises by the amount. */
     @Test
-    public void j74_settlement() {
+    public void settlement() {
         Main2Activity main = signIn();
         prerequisites();
         ship("4", "0");
