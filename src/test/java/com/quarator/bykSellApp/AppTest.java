@@ -115,7 +115,7 @@ public abstract class AppTest {
     /** The seeded shop's store that user 1001 signs in to. */
     protected static final String MALL = "00010001";
 
-    /** J5: phone and shop number fetch the server address and the shop's name. */
+    /** Phone and shop number fetch the server address and the shop's name. */
     protected static void setShop(String phone) {
         LoginSettingActivity setting = start(LoginSettingActivity.class);
         type(setting, R.id.ed_registerPhone, phone);

@@ -44,10 +44,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One test per job of the goods area (J23-J31, J136), through the real screens. */
+/** One test per job of the goods area, through the real screens. */
 public class GoodsJobsTest extends GoodsTest {
 
-    /** J23: the goods category tree: add a category and a sub-category, rename it. */
+    /** The goods category tree: add a category and a sub-category, rename it. */
     @Test
     public void categoryTree() {
         Main2Activity main = signIn();
@@ -74,7 +74,7 @@ public class GoodsJobsTest extends GoodsTest {
         assertEquals("[00 全部分类, 0001 酒水饮料, 000101 碳酸饮料]", tree(all));
     }
 
-    /** J24: the code button fills the next free goods code; a saved product takes it. */
+    /** The code button fills the next free goods code; a saved product takes it. */
     @Test
     public void codeGeneration() {
         Main2Activity main = signIn();
@@ -86,7 +86,7 @@ public class GoodsJobsTest extends GoodsTest {
         waitFor(() -> text(up, R.id.tx_sptm).equals("000002"));
     }
 
-    /** J25: the goods list pages, filters by category, finds a scanned code, and picks for a caller. */
+    /** The goods list pages, filters by category, finds a scanned code, and picks for a caller. */
     @Test
     public void goodsList() {
         ok("Pro_Cls_ManGer", "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", "饮料");
@@ -116,7 +116,7 @@ public class GoodsJobsTest extends GoodsTest {
         assertEquals("6900000000110", shadowOf(pick).getResultIntent().getStringExtra("pro_id"));
     }
 
-    /** J26: a new product: scanned code filled from the cloud catalogue, category, stock, uploaded picture. */
+    /** A new product: scanned code filled from the cloud catalogue, category, stock, uploaded picture. */
     @Test
     public void addGoods() throws Exception {
         supplier("0001", "城东批发");
@@ -156,7 +156,7 @@ public class GoodsJobsTest extends GoodsTest {
         assertArrayEquals(bytes, GoodsOps.object(pro.get("img_url").getAsString()));
     }
 
-    /** J27: edit a product's price from the goods list, then delete it. */
+    /** Edit a product's price from the goods list, then delete it. */
     @Test
     public void editAndDeleteGoods() {
         supplier("0001", "城东批发");
@@ -189,7 +189,7 @@ public class GoodsJobsTest extends GoodsTest {
         assertEquals("没有找到商品 6900000000300", msg(call("Get_Pro_Info", "OPER", "PRO_ID", "SEARCH_STR", "6900000000300")));
     }
 
-    /** J28: a picture from the cloud library replaces the product's picture; the object store serves it. */
+    /** A picture from the cloud library replaces the product's picture; the object store serves it. */
     @Test
     public void cloudPicture() throws Exception {
         supplier("0001", "城东批发");
@@ -215,7 +215,7 @@ public class GoodsJobsTest extends GoodsTest {
         assertEquals("image/png", c.getContentType());
     }
 
-    /** J29: batch modify moves a category's goods to another category and sets their points. */
+    /** Batch modify moves a category's goods to another category and sets their points. */
     @Test
     public void batchModify() {
         supplier("0001", "城东批发");
@@ -250,7 +250,7 @@ public class GoodsJobsTest extends GoodsTest {
         deliver(pl, sel);
     }
 
-    /** J30: a camera scan finds the product; tapping it prints its price label on the chosen Bluetooth printer. */
+    /** A camera scan finds the product; tapping it prints its price label on the chosen Bluetooth printer. */
     @Test
     public void printLabel() throws Exception {
         supplier("0001", "城东批发");
@@ -276,7 +276,7 @@ public class GoodsJobsTest extends GoodsTest {
         assertEquals("LABEL-40", SPUtils.getString("lyBqname", ""));
     }
 
-    /** J31: units: add one, give it a memo, delete it. */
+    /** Units: add one, give it a memo, delete it. */
     @Test
     public void units() {
         Main2Activity main = signIn();
@@ -302,7 +302,7 @@ public class GoodsJobsTest extends GoodsTest {
                 .getAsJsonArray("data").size());
     }
 
-    /** J136: the multi-unit screens open; the list screen closes from its back button. */
+    /** The multi-unit screens open; the list screen closes from its back button. */
     @Test
     public void multiUnitScreens() {
         More_unitsActivity more = start(More_unitsActivity.class);

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1–J8: consent, shop settings, log-in, trial, password change, version check, registration. */
+/** Consent, shop settings, log-in, trial, password change, version check, registration. */
 public class LoginTest extends AppTest {
 
     @Test

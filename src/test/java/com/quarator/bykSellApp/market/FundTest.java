@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J97: fund management (balances, adjustment, transfer between accounts) and its rules. */
+/** Fund management (balances, adjustment, transfer between accounts) and its rules. */
 public class FundTest extends MarketTest {
 
     /** Opens 资金管理 and waits for the four seeded accounts. */

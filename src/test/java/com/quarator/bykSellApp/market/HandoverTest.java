@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J85: shift handover, what each cashier took, from the booked retail bills; its sums. */
+/** Shift handover, what each cashier took, from the booked retail bills; its sums. */
 public class HandoverTest extends MarketTest {
 
     /** A retail bill booked through the checkout's operations: qty of 690001 (10.00 each), paid as given. */

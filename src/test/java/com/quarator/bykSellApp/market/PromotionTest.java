@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J86-J88: promotions list, the seven editors, the stores a promotion applies to; their rules. */
+/** Promotions list, the seven editors, the stores a promotion applies to; their rules. */
 public class PromotionTest extends MarketTest {
 
     private All_CuXiaoActivity list;

@@ -37,10 +37,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** One test per job of the member-money area (J89–J96, J134), through the real screens. */
+/** One test per job of the member-money area, through the real screens. */
 public class MoneyJobsTest extends MoneyTest {
 
-    /** J89: top-up with a plan (gift money, points, coupon) in cash, a scanned top-up, a refund. */
+    /** Top-up with a plan (gift money, points, coupon) in cash, a scanned top-up, a refund. */
     @Test
     public void topUpAndRefund() {
         //门店开通的收款通道 (登录时带给 SP zh_name)
@@ -85,7 +85,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals(70, fund("现金"), 0.001);
     }
 
-    /** J90: points added, then deducted, for a member chosen with the picker. */
+    /** Points added, then deducted, for a member chosen with the picker. */
     @Test
     public void pointsAddAndDeduct() {
         Main2Activity main = signIn();
@@ -104,7 +104,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals("积分扣减", get(db().where("zk_log", "kind", "jf").get(1), "t_type"));
     }
 
-    /** J98: a deposit made from the member detail shows on its deposits tab when it comes back. */
+    /** A deposit made from the member detail shows on its deposits tab when it comes back. */
     @Test
     public void depositFromMemberDetailRefreshesItsTab() {
         Main2Activity main = signIn();
@@ -134,7 +134,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals(1, rows(detail, R.id.rec_vipGk));
     }
 
-    /** J91: deposit goods for a member, see them listed, take one out, see the record. */
+    /** Deposit goods for a member, see them listed, take one out, see the record. */
     @Test
     public void depositedGoods() {
         Main2Activity main = signIn();
@@ -169,7 +169,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals("寄存数量:2", rowText(log, R.id.rc_dj_list, 0, R.id.tx_sl_dj));
     }
 
-    /** J92: a count card sold (cash) from the use screen, its balance passed on, then used once. */
+    /** A count card sold (cash) from the use screen, its balance passed on, then used once. */
     @Test
     public void countCardSaleAndUse() {
         Main2Activity main = signIn();
@@ -199,7 +199,7 @@ public class MoneyJobsTest extends MoneyTest {
         waitFor(() -> rowText(sy, R.id.rec_vipGk, 0, R.id.tx_vip3).equals("剩余次数:1"));
     }
 
-    /** J93: coupons: add one in a class chosen with the class picker, edit its password, delete it. */
+    /** Coupons: add one in a class chosen with the class picker, edit its password, delete it. */
     @Test
     public void coupons() {
         Main2Activity main = signIn();
@@ -244,7 +244,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertNull(stored("kq", "kq_id", "Q0001"));
     }
 
-    /** J94: a points-exchange product added with the goods picker, then its points edited. */
+    /** A points-exchange product added with the goods picker, then its points edited. */
     @Test
     public void pointsExchangeGoods() {
         Main2Activity main = signIn();
@@ -276,7 +276,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals(start, get(stored("jf_pro", "pro_id", "6900000000001"), "start_time"));
     }
 
-    /** J95: SMS settings saved and read back, members chosen from the birthday list, sent, logged. */
+    /** SMS settings saved and read back, members chosen from the birthday list, sent, logged. */
     @Test
     public void memberSms() {
         Main2Activity main = signIn();
@@ -312,7 +312,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals("【城西】周末全场八折", rowText(again, R.id.rc_dh_list, 0, R.id.tx_msg));
     }
 
-    /** J96: the partner's WeChat push templates are read from the cloud and shown per message kind. */
+    /** The partner's WeChat push templates are read from the cloud and shown per message kind. */
     @Test
     public void weChatPushSettings() {
         Main2Activity main = signIn();
@@ -325,7 +325,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals("剩余次数", text(wx, R.id.ed_keyWord4));
     }
 
-    /** J134: the points-exchange settings form switches between its edit and list layouts. */
+    /** The points-exchange settings form switches between its edit and list layouts. */
     @Test
     public void pointsExchangeSettingsForm() {
         JfDhSettingActivity set = start(JfDhSettingActivity.class);
@@ -337,7 +337,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertTrue(set.findViewById(R.id.lin_dhdx).getVisibility() != View.VISIBLE);
     }
 
-    /** J91: pulling up past the last page of a member's deposit record keeps the rows shown. */
+    /** Pulling up past the last page of a member's deposit record keeps the rows shown. */
     @Test
     public void depositRecordKeepsRowsAtItsEnd() {
         Main2Activity main = signIn();
@@ -356,7 +356,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals("共: 2  条", text(log, R.id.tx_butomTx));
     }
 
-    /** J95: members checked, then a search that finds none: confirming returns none of the hidden members. */
+    /** Members checked, then a search that finds none: confirming returns none of the hidden members. */
     @Test
     public void hiddenMembersAreNotReturned() {
         Main2Activity main = signIn();
@@ -375,7 +375,7 @@ public class MoneyJobsTest extends MoneyTest {
         assertTrue(pick.getIntent().getStringArrayListExtra("selVip").isEmpty());
     }
 
-    /** J96: a partner with only the first push template: a kind whose template is missing leaves the form as it was. */
+    /** A partner with only the first push template: a kind whose template is missing leaves the form as it was. */
     @Test
     public void missingTemplateLeavesTheForm() {
         StubServer.cloud().t("wx_push").add(Util.row("partner_phone", "13800000000", "asc_desc", "0", "mb_id", "TM00001",

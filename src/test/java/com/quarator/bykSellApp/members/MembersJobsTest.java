@@ -29,10 +29,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One test per job of the members area (J45–J53, J98, J131–J133), through the real screens. */
+/** One test per job of the members area, through the real screens. */
 public class MembersJobsTest extends MembersTest {
 
-    /** J45: the member list pages, searches (fuzzy or exact) and serves as the member picker. */
+    /** The member list pages, searches (fuzzy or exact) and serves as the member picker. */
     @Test
     public void memberListSearchPagingAndPicker() {
         Main2Activity main = signIn();
@@ -71,7 +71,7 @@ public class MembersJobsTest extends MembersTest {
         deliver(form, picker);
     }
 
-    /** J45: emptying the search box after paging lists the first page again. */
+    /** Emptying the search box after paging lists the first page again. */
     @Test
     public void memberListClearedSearchStartsOnPageOne() {
         Main2Activity main = signIn();
@@ -88,7 +88,7 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("卡号:800001", rowText(list, R.id.rc_flDetial_list, 0, R.id.tx_item2));
     }
 
-    /** J46: add a member: level from the list's tree, generated card number, state, validity. */
+    /** Add a member: level from the list's tree, generated card number, state, validity. */
     @Test
     public void addMember() {
         Main2Activity main = signIn();
@@ -106,7 +106,7 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("00010001", get(vip, "mall_id"));
     }
 
-    /** J47: edit a member (the form loads the record), then delete it. */
+    /** Edit a member (the form loads the record), then delete it. */
     @Test
     public void editAndDeleteMember() {
         Main2Activity main = signIn();
@@ -139,7 +139,7 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("没有找到会员 000001", refused("Get_Vip_Info", "OPER", "VIP_ID", "SEARCH_STR", "000001"));
     }
 
-    /** J48: batch add numbered cards with an opening balance, then batch modify the level's members. */
+    /** Batch add numbered cards with an opening balance, then batch modify the level's members. */
     @Test
     public void batchAddAndModify() {
         Main2Activity main = signIn();
@@ -164,7 +164,7 @@ public class MembersJobsTest extends MembersTest {
         }
     }
 
-    /** J49, J50: the top-up plan list; add a plan, edit it, delete it. */
+    /** The top-up plan list; add a plan, edit it, delete it. */
     @Test
     public void topUpPlans() {
         Main2Activity main = signIn();
@@ -205,7 +205,7 @@ public class MembersJobsTest extends MembersTest {
         assertEquals(0, ok("Get_Cz_Rule", "OPER", "RULE_LIST").getAsJsonArray("data").size());
     }
 
-    /** J51, J52: count-card items: add a single item, edit its price, delete it. */
+    /** Count-card items: add a single item, edit its price, delete it. */
     @Test
     public void countCardItems() {
         Main2Activity main = signIn();
@@ -242,7 +242,7 @@ public class MembersJobsTest extends MembersTest {
         waitFor(() -> rows(items, R.id.rec_dcOrTc) == 0);
     }
 
-    /** J53: a package of two single items; its detail view lists them. */
+    /** A package of two single items; its detail view lists them. */
     @Test
     public void countCardPackage() {
         Main2Activity main = signIn();
@@ -283,7 +283,7 @@ public class MembersJobsTest extends MembersTest {
         idle();
     }
 
-    /** J98: member detail from the list: header with balance, the recharge screens it opens, the balance movements tab. */
+    /** Member detail from the list: header with balance, the recharge screens it opens, the balance movements tab. */
     @Test
     public void memberDetail() {
         Main2Activity main = signIn();
@@ -311,7 +311,7 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("积分:0", text(points, R.id.tx_jf));
     }
 
-    /** J131: the member overview screen (started by nothing) opens with its empty list and closes. */
+    /** The member overview screen (started by nothing) opens with its empty list and closes. */
     @Test
     public void memberOverview() {
         signIn();
@@ -321,7 +321,7 @@ public class MembersJobsTest extends MembersTest {
         assertTrue(overview.isFinishing());
     }
 
-    /** J132: one member's count-card movements, member chosen with the picker. */
+    /** One member's count-card movements, member chosen with the picker. */
     @Test
     public void memberCountCardUsage() {
         Main2Activity main = signIn();
@@ -344,7 +344,7 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("-1", rowText(usage, R.id.rc_dj_list, 0, R.id.tx_vip6));
     }
 
-    /** J133: one member's balance movements, member chosen with the picker, source filter. */
+    /** One member's balance movements, member chosen with the picker, source filter. */
     @Test
     public void memberBalanceMovements() {
         Main2Activity main = signIn();

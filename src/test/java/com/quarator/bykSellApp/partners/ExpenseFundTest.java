@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J32 expense items, J33 fund accounts list and picker, J34 add / edit / delete a fund account. */
+/** Expense items, fund accounts list and picker, add / edit / delete a fund account. */
 public class ExpenseFundTest extends PartnersTest {
 
     /** Types into the open add/edit dialog of the expense items and presses 保存. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41 staff list and picker, J42 add / edit / delete staff, J43 staff groups, J44 a group's permissions. */
+/** Staff list and picker, add / edit / delete staff, staff groups, a group's permissions. */
 public class StaffTest extends PartnersTest {
 
     private static final int LIST = R.id.rc_flDetial_list;

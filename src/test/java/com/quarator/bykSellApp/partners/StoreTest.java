@@ -20,7 +20,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J39 stores list and picker, J40 edit / delete a store. */
+/** Stores list and picker, edit / delete a store. */
 public class StoreTest extends PartnersTest {
 
     private static final int LIST = R.id.rc_flDetial_list;

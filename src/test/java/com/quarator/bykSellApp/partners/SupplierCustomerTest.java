@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J35–J38: suppliers and customers, their lists (tree, search, paging), pickers and edit screens. */
+/** Suppliers and customers, their lists (tree, search, paging), pickers and edit screens. */
 public class SupplierCustomerTest extends PartnersTest {
 
     private static final int LIST = R.id.rc_flDetial_list;

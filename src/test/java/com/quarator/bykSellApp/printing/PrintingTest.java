@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J120–J123, J137: system parameters, print settings, receipt and label printers, device printer. */
+/** System parameters, print settings, receipt and label printers, device printer. */
 public class PrintingTest extends AppTest {
 
     private static boolean checked(Activity a, int id) {

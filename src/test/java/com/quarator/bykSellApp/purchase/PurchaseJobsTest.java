@@ -21,10 +21,10 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The purchase jobs J54–J59 through the real screens. */
+/** The purchase jobs through the real screens. */
 public class PurchaseJobsTest extends PurchaseTest {
 
-    /** J54: purchase entry: supplier picked, goods scanned and picked, quantity and price changed, saved as a draft. */
+    /** Purchase entry: supplier picked, goods scanned and picked, quantity and price changed, saved as a draft. */
     @Test
     public void purchaseEntry() {
         Main2Activity main = signIn();
@@ -78,7 +78,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         assertEquals("退货", text(back, R.id.tx_sh_th));
     }
 
-    /** J55: payment screen: discount, expense item, paid part from a fund account; posted and printed on the Bluetooth printer. */
+    /** Payment screen: discount, expense item, paid part from a fund account; posted and printed on the Bluetooth printer. */
     @Test
     public void paymentAndPosting() throws Exception {
         Main2Activity main = signIn();
@@ -123,7 +123,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         waitFor(() -> "0".equals(text(make, R.id.tx_pro_ztotal_num)) && "".equals(text(make, R.id.tx_gysm)));
     }
 
-    /** J55: full payment after a part paid: the first payment becomes the whole payable, nothing stays owed. */
+    /** Full payment after a part paid: the first payment becomes the whole payable, nothing stays owed. */
     @Test
     public void fullPaymentAfterPart() {
         Main2Activity main = signIn();
@@ -147,7 +147,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         assertEquals(-10.0, fund("现金"), 0.001);
     }
 
-    /** J56: the bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */
+    /** The bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */
     @Test
     public void billsList() {
         Main2Activity main = signIn();
@@ -179,7 +179,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         assertEquals(0, payable(), 0.001);
     }
 
-    /** J56: a draft continued from the bills list keeps its own direction, whichever entry screen opened the list. */
+    /** A draft continued from the bills list keeps its own direction, whichever entry screen opened the list. */
     @Test
     public void continuedDraftKeepsDirection() {
         Main2Activity main = signIn();
@@ -213,7 +213,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         return list;
     }
 
-    /** J57: the supplier settlement list shows what is owed and is reloaded after a settlement. */
+    /** The supplier settlement list shows what is owed and is reloaded after a settlement. */
     @Test
     public void settlementList() {
         Main2Activity main = signIn();
@@ -234,7 +234,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         waitFor(() -> "￥0.00".equals(rowText(dz, R.id.rc_flDetial_list, 0, R.id.tx_dzPrice)));
     }
 
-    /** J58: settling part of the payable from a fund account picked in the list, then adjusting it. */
+    /** Settling part of the payable from a fund account picked in the list, then adjusting it. */
     @Test
     public void settleAndAdjust() {
         Main2Activity main = signIn();
@@ -275,7 +275,7 @@ public class PurchaseJobsTest extends PurchaseTest {
         assertEquals(-5.0, fund("现金"), 0.001);
     }
 
-    /** J59: a supplier's account movements, opened from the settlement list: posting and settlement in order. */
+    /** A supplier's account movements, opened from the settlement list: posting and settlement in order. */
     @Test
     public void accountMovements() {
         Main2Activity main = signIn();

@@ -24,10 +24,10 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs J104–J111: the member reports over a member's top-up, card payment, points, count cards and deposits. */
+/** The member reports over a member's top-up, card payment, points, count cards and deposits. */
 public class MemberReportsTest extends ReportTest {
 
-    /** J104: 会员余额: the card's movements (opening balance, top-up with a gift, card payment) and their sums. */
+    /** 会员余额: the card's movements (opening balance, top-up with a gift, card payment) and their sums. */
     @Test
     public void memberBalanceMovements() {
         Main2Activity main = signIn();
@@ -42,7 +42,7 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("共 3 条", text(report, R.id.tx_butomTx));
     }
 
-    /** J104: a search after a second page was loaded shows the first page of what it finds. */
+    /** A search after a second page was loaded shows the first page of what it finds. */
     @Test
     public void searchAfterPagingStartsAtFirstPage() {
         Main2Activity main = signIn();
@@ -58,7 +58,7 @@ public class MemberReportsTest extends ReportTest {
         assertEquals(20, rows(report).size());
     }
 
-    /** J105: 会员积分: points earned by a purchase, added and deducted by hand. */
+    /** 会员积分: points earned by a purchase, added and deducted by hand. */
     @Test
     public void memberPointsMovements() {
         Main2Activity main = signIn();
@@ -73,7 +73,7 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("9001", last.vip_id);
     }
 
-    /** J106: 积分兑换明细: the points given up for goods, summed. */
+    /** 积分兑换明细: the points given up for goods, summed. */
     @Test
     public void pointsExchangeDetail() {
         Main2Activity main = signIn();
@@ -87,7 +87,7 @@ public class MemberReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_dhjf).equals("5"));
     }
 
-    /** J107: 消费排行: members by what they paid with the card; all members listed, the spender first. */
+    /** 消费排行: members by what they paid with the card; all members listed, the spender first. */
     @Test
     public void memberSpendingRanking() {
         Main2Activity main = signIn();
@@ -102,7 +102,7 @@ public class MemberReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_xfhj).equals("15.00"));
     }
 
-    /** J108: 商品排行: what each member bought, with amount and profit. */
+    /** 商品排行: what each member bought, with amount and profit. */
     @Test
     public void memberGoodsRanking() {
         Main2Activity main = signIn();
@@ -117,7 +117,7 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("7.00", text(report, R.id.tx_top3));
     }
 
-    /** J109: 次卡消费明细: a count card sold (5 uses) and one use. */
+    /** 次卡消费明细: a count card sold (5 uses) and one use. */
     @Test
     public void countCardConsumption() {
         Main2Activity main = signIn();
@@ -133,7 +133,7 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("4", use.now_value);
     }
 
-    /** J110: 寄存明细: goods a member left in the shop and took back, members and quantity held summed. */
+    /** 寄存明细: goods a member left in the shop and took back, members and quantity held summed. */
     @Test
     public void depositDetail() {
         Main2Activity main = signIn();
@@ -148,7 +148,7 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("1", text(report, R.id.tx_top1));
     }
 
-    /** J111: 会员消费明细: the member's bills with quantity, amount and profit. */
+    /** 会员消费明细: the member's bills with quantity, amount and profit. */
     @Test
     public void memberConsumptionDetail() {
         Main2Activity main = signIn();
@@ -163,7 +163,7 @@ public class MemberReportsTest extends ReportTest {
         assertEquals("7.00", text(report, R.id.tx_top3));
     }
 
-    /** J106–J108, J110, J111: a search that finds nothing shows zero totals beside the empty list, not the last query's. */
+    /** A search that finds nothing shows zero totals beside the empty list, not the last query's. */
     @Test
     public void emptySearchZeroesTheTotals() {
         Main2Activity main = signIn();

@@ -27,10 +27,10 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J99–J103, J130, J135: the retail reports over a day of sales, a member sale and a return. */
+/** The retail reports over a day of sales, a member sale and a return. */
 public class RetailReportsTest extends ReportTest {
 
-    /** J99: 零售明细 lists each sold line; the header sums quantity, amount and profit, the return counted negative. */
+    /** 零售明细 lists each sold line; the header sums quantity, amount and profit, the return counted negative. */
     @Test
     public void retailLines() {
         Main2Activity main = signIn();
@@ -45,7 +45,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals("已退款", back.state);
     }
 
-    /** J99: a search that finds no lines shows zero totals beside the empty list, not the last query's. */
+    /** A search that finds no lines shows zero totals beside the empty list, not the last query's. */
     @Test
     public void retailLinesEmptySearchZeroesTheTotals() {
         Main2Activity main = signIn();
@@ -56,7 +56,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals("0", text(report, R.id.tx_top2));
     }
 
-    /** J99: a page that fails to load is asked for again by the next pull, not skipped. */
+    /** A page that fails to load is asked for again by the next pull, not skipped. */
     @Test
     public void failedLoadMoreIsAskedAgain() throws Exception {
         Main2Activity main = signIn();
@@ -79,7 +79,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals(21, rows(report).size());
     }
 
-    /** J100: 零售汇总: takings, member-card part and income of the day, then the store's collection per day. */
+    /** 零售汇总: takings, member-card part and income of the day, then the store's collection per day. */
     @Test
     public void storeCollectionSummary() {
         Main2Activity main = signIn();
@@ -96,7 +96,7 @@ public class RetailReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_moneHj).equals("10.00"));
     }
 
-    /** J100: in the store detail, a new start date after paging lists the new range from its first page. */
+    /** In the store detail, a new start date after paging lists the new range from its first page. */
     @Test
     public void newDateAfterPagingListsFirstPage() {
         Main2Activity main = signIn();
@@ -121,7 +121,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals(20, rows(report, R.id.rec_mdMx));
     }
 
-    /** J101: 销售排行: goods by quantity sold, returns netted; another store chosen shows its own sales. */
+    /** 销售排行: goods by quantity sold, returns netted; another store chosen shows its own sales. */
     @Test
     public void salesRanking() {
         Main2Activity main = signIn();
@@ -143,7 +143,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals(B, ((AscDescBodyBean.DataBean) rows(report).get(0)).pro_id);
     }
 
-    /** J102: 分类汇总: sales summed per goods category. */
+    /** 分类汇总: sales summed per goods category. */
     @Test
     public void retailCategorySummary() {
         Main2Activity main = signIn();
@@ -159,7 +159,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals("共:2条", text(report, R.id.tx_butomTx));
     }
 
-    /** J103: 收款明细 by bill (amounts and payments of each bill), then by payment. */
+    /** 收款明细 by bill (amounts and payments of each bill), then by payment. */
     @Test
     public void collectionByBillAndByPayment() {
         Main2Activity main = signIn();
@@ -180,7 +180,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals("25.00", text(report, R.id.tx_top3));
     }
 
-    /** J130: the older retail line report opens on today's lines with its summary line. */
+    /** The older retail line report opens on today's lines with its summary line. */
     @Test
     public void olderRetailLineReport() {
         signIn();
@@ -190,7 +190,7 @@ public class RetailReportsTest extends ReportTest {
         waitFor(() -> text(report, R.id.tx_butomTx).equals("共:4条,数量:3,赠送:0,折后:25.00,毛利:11.00"));
     }
 
-    /** J101–J103: a search that finds nothing shows zero totals beside the empty list, not the last query's. */
+    /** A search that finds nothing shows zero totals beside the empty list, not the last query's. */
     @Test
     public void emptySearchZeroesTheTotals() {
         Main2Activity main = signIn();
@@ -209,7 +209,7 @@ public class RetailReportsTest extends ReportTest {
         assertEquals("0", text(bills, R.id.tx_top3));
     }
 
-    /** J130: a search after paging to the end lists page 1 of its matches and pages on from there. */
+    /** A search after paging to the end lists page 1 of its matches and pages on from there. */
     @Test
     public void searchAfterPagingStartsAtPageOne() {
         signIn();
@@ -230,7 +230,7 @@ public class RetailReportsTest extends ReportTest {
         waitRows(report, 21);
     }
 
-    /** J135: the retail reconciliation list opens (its buttons do nothing) and closes. */
+    /** The retail reconciliation list opens (its buttons do nothing) and closes. */
     @Test
     public void reconciliationListOpens() {
         signIn();

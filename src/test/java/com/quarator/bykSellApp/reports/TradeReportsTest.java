@@ -24,10 +24,10 @@ import stubserver.Ledger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J112–J118: the wholesale and purchase reports, and the operation log. */
+/** The wholesale and purchase reports, and the operation log. */
 public class TradeReportsTest extends ReportTest {
 
-    /** J112: 批发单据: the sale and the return, receivable and profit netted. */
+    /** 批发单据: the sale and the return, receivable and profit netted. */
     @Test
     public void wholesaleBills() {
         Main2Activity main = signIn();
@@ -40,7 +40,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("8.00", text(report, R.id.tx_top2));
     }
 
-    /** J113: 批发明细: the bills' lines, quantity and amount netted. */
+    /** 批发明细: the bills' lines, quantity and amount netted. */
     @Test
     public void wholesaleLines() {
         Main2Activity main = signIn();
@@ -53,7 +53,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("8.00", text(report, R.id.tx_top3));
     }
 
-    /** J114: 批发销量排行: goods by wholesale quantity. */
+    /** 批发销量排行: goods by wholesale quantity. */
     @Test
     public void wholesaleRanking() {
         Main2Activity main = signIn();
@@ -69,7 +69,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("8.00", text(report, R.id.tx_top3));
     }
 
-    /** J115: 批发分类汇总: wholesale per category. */
+    /** 批发分类汇总: wholesale per category. */
     @Test
     public void wholesaleCategorySummary() {
         Main2Activity main = signIn();
@@ -84,7 +84,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("共:1条", text(report, R.id.tx_butomTx));
     }
 
-    /** J115: a search that finds no category clears the figures of the previous result. */
+    /** A search that finds no category clears the figures of the previous result. */
     @Test
     public void searchWithoutMatchClearsTotals() {
         Main2Activity main = signIn();
@@ -99,7 +99,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("共 0 条", text(report, R.id.tx_butomTx));
     }
 
-    /** J116: 采购单据: the delivery with its payable. */
+    /** 采购单据: the delivery with its payable. */
     @Test
     public void purchaseBills() {
         Main2Activity main = signIn();
@@ -111,7 +111,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("共 1 条", text(report, R.id.tx_butomTx));
     }
 
-    /** J117: 采购明细: the delivered lines. */
+    /** 采购明细: the delivered lines. */
     @Test
     public void purchaseLines() {
         Main2Activity main = signIn();
@@ -124,7 +124,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("10", text(report, R.id.tx_top1));
     }
 
-    /** J118: 操作日志: the sign-ins (each by whoever signed in) and what was saved, newest first, with store, user and summary. */
+    /** 操作日志: the sign-ins (each by whoever signed in) and what was saved, newest first, with store, user and summary. */
     @Test
     public void operationLog() {
         signIn();
@@ -146,7 +146,7 @@ public class TradeReportsTest extends ReportTest {
         assertEquals(Ledger.mallName(db(), MALL), rows.get(0).mall_name);
     }
 
-    /** J112, J116, J117: a search that finds nothing shows zero totals beside the empty list, not the last query's. */
+    /** A search that finds nothing shows zero totals beside the empty list, not the last query's. */
     @Test
     public void emptySearchZeroesTheTradeTotals() {
         Main2Activity main = signIn();

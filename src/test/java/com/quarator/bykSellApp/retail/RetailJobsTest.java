@@ -26,13 +26,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J75–J78: the POS cart, payment and receipt, the retail bills, a document's detail. */
+/** The POS cart, payment and receipt, the retail bills, a document's detail. */
 public class RetailJobsTest extends RetailTest {
 
     static final String WATER = "6901000000011";
     static final String BREAD = "6901000000028";
 
-    /** J75: pick and scan goods, change a quantity, choose a member (level price), hang the bill. */
+    /** Pick and scan goods, change a quantity, choose a member (level price), hang the bill. */
     @Test
     public void buildCartAndHang() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
@@ -75,7 +75,7 @@ public class RetailJobsTest extends RetailTest {
     }
 
     /**
-     * J76: cash payment with change and receipt on the built-in printer, then a refund; then a member picked on the
+     * Cash payment with change and receipt on the built-in printer, then a refund; then a member picked on the
      * member screen (a batch-issued card, no credit amount) pays with the card.
      */
     @Test
@@ -145,7 +145,7 @@ public class RetailJobsTest extends RetailTest {
         }
     }
 
-    /** J75: in the goods picker, a page that fails to load is asked for again by the next pull, not skipped. */
+    /** In the goods picker, a page that fails to load is asked for again by the next pull, not skipped. */
     @Test
     public void goodsPickerLoadMoreAfterALostConnectionShowsTheNextPage() {
         for (int i = 10; i < 31; i++) {
@@ -160,7 +160,7 @@ public class RetailJobsTest extends RetailTest {
         waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 21);
     }
 
-    /** J77: hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */
+    /** Hang two bills; from the POS list delete one, continue the other and check it out; return it whole. */
     @Test
     public void retailBills() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");
@@ -215,7 +215,7 @@ public class RetailJobsTest extends RetailTest {
         assertEquals("零售退货", text(pos, R.id.tx_title));
     }
 
-    /** J78 (after a scan payment, J76): a bill's detail from the retail bills label, and its reprint. */
+    /** After a scan payment: a bill's detail from the retail bills label, and its reprint. */
     @Test
     public void detailAndReprint() {
         goods(WATER, "矿泉水", "3", "2", "50", "VIP_PRICE", "2.5");

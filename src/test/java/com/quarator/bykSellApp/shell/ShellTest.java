@@ -68,7 +68,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9–J22, J119, J124–J129: the main shells, workbench, report tab and my page. */
+/** The main shells, workbench, report tab and my page. */
 public class ShellTest extends AppTest {
 
     static String shown(Fragment f, int id) {

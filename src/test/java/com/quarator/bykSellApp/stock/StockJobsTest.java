@@ -31,7 +31,7 @@ import stubserver.Ledger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** One test per job of the stock area (J60-J69), through the real screens. */
+/** One test per job of the stock area, through the real screens. */
 public class StockJobsTest extends StockTest {
 
     static final int[] KEYS = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six,
@@ -114,7 +114,7 @@ public class StockJobsTest extends StockTest {
         clickDialog(bs, "确定");
     }
 
-    /** J60: the stock list shows each goods' stock and the totals; 调整 shows the new stock in the list. */
+    /** The stock list shows each goods' stock and the totals; 调整 shows the new stock in the list. */
     @Test
     public void stockQuery() {
         goods("690001", "可乐", "3", "2", "10");
@@ -129,7 +129,7 @@ public class StockJobsTest extends StockTest {
         waitFor(() -> rowText(q, R.id.rc_flDetial_list, 0, R.id.tx_kc).equals("7"));
     }
 
-    /** J61: an adjustment sets the stock and the limits in the ledger and logs the difference. */
+    /** An adjustment sets the stock and the limits in the ledger and logs the difference. */
     @Test
     public void adjustStock() {
         goods("690001", "可乐", "3", "2", "10");
@@ -146,7 +146,7 @@ public class StockJobsTest extends StockTest {
         assertTrue(last.get("dh_id").getAsString().startsWith("TZ"));
     }
 
-    /** J62: a goods' movements, newest first, with the change and the stock after it. */
+    /** A goods' movements, newest first, with the change and the stock after it. */
     @Test
     public void goodsMovements() {
         goods("690001", "可乐", "3", "2", "10");
@@ -164,7 +164,7 @@ public class StockJobsTest extends StockTest {
                 + rowText(list, R.id.rc_dj_list, 1, R.id.tx_money_jiajian) + " " + rowText(list, R.id.rc_dj_list, 1, R.id.tx_money));
     }
 
-    /** J63: the stock detail report lists the shop's movements of the day with their net sums. */
+    /** The stock detail report lists the shop's movements of the day with their net sums. */
     @Test
     public void stockDetailReport() {
         goods("690001", "可乐", "3", "2", "10");
@@ -183,7 +183,7 @@ public class StockJobsTest extends StockTest {
         assertEquals("4", text(mx, R.id.tx_top1));
     }
 
-    /** J64: goods picked into the loss cart and reported (confirmed) go out of stock. */
+    /** Goods picked into the loss cart and reported (confirmed) go out of stock. */
     @Test
     public void lossReport() {
         goods("690001", "可乐", "3", "2", "10");
@@ -198,7 +198,7 @@ public class StockJobsTest extends StockTest {
         assertTrue(Docs.lines(db(), Docs.kind("Bs"), "1001").isEmpty());
     }
 
-    /** J65: a draft saved, found again by 查单, continued and reported; the bills list shows it booked. */
+    /** A draft saved, found again by 查单, continued and reported; the bills list shows it booked. */
     @Test
     public void lossReportBills() {
         goods("690001", "可乐", "3", "2", "10");
@@ -224,7 +224,7 @@ public class StockJobsTest extends StockTest {
                 + rowText(table, R.id.rc_dj_list, 0, R.id.tx_type) + " " + text(table, R.id.tx_top1));
     }
 
-    /** J66: the loss-report lines with their sums; a line's detail is its loss report. */
+    /** The loss-report lines with their sums; a line's detail is its loss report. */
     @Test
     public void lossReportLines() {
         goods("690001", "可乐", "3", "2", "10");
@@ -240,7 +240,7 @@ public class StockJobsTest extends StockTest {
         waitFor(() -> text(detail, R.id.tx_bh).equals("单号:" + dh));
     }
 
-    /** J67: start a count, count a goods in the picker, post the differences: the count becomes the stock. */
+    /** Start a count, count a goods in the picker, post the differences: the count becomes the stock. */
     @Test
     public void stockTaking() {
         goods("690001", "可乐", "3", "2", "10");
@@ -259,7 +259,7 @@ public class StockJobsTest extends StockTest {
                 + log.get(log.size() - 1).get("chg_value").getAsString());
     }
 
-    /** J68: the stock-taking bills with their difference totals; a bill's detail shows its lines; a store picked filters them. */
+    /** The stock-taking bills with their difference totals; a bill's detail shows its lines; a store picked filters them. */
     @Test
     public void stockTakingBills() {
         goods("690001", "可乐", "3", "2", "10");
@@ -282,7 +282,7 @@ public class StockJobsTest extends StockTest {
         waitFor(() -> rows(bills, R.id.rc_dj_list) == 0);
     }
 
-    /** J69: the stock-taking lines; a line's detail is its stock-taking bill (not a loss report). */
+    /** The stock-taking lines; a line's detail is its stock-taking bill (not a loss report). */
     @Test
     public void stockTakingLines() {
         goods("690001", "可乐", "3", "2", "10");

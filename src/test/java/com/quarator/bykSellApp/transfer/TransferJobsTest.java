@@ -18,10 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The transfer jobs J70–J74 through the real screens. */
+/** The transfer jobs through the real screens. */
 public class TransferJobsTest extends TransferTest {
 
-    /** J70: transfer entry: in-store picked, goods picked (sender's stock shown), quantity changed, saved; a requisition locks the in-store. */
+    /** Transfer entry: in-store picked, goods picked (sender's stock shown), quantity changed, saved; a requisition locks the in-store. */
     @Test
     public void transferEntry() {
         Main2Activity main = signIn();
@@ -74,7 +74,7 @@ public class TransferJobsTest extends TransferTest {
         assertEquals("城东店", text(dh, R.id.tx_drmd));
     }
 
-    /** J71: payment screen: part paid in cash, posted: goods leave the sending store, the bill is printed on the Bluetooth printer. */
+    /** Payment screen: part paid in cash, posted: goods leave the sending store, the bill is printed on the Bluetooth printer. */
     @Test
     public void paymentPostingAndPrint() throws Exception {
         Main2Activity main = signIn();
@@ -107,7 +107,7 @@ public class TransferJobsTest extends TransferTest {
         waitFor(() -> "".equals(text(dh, R.id.tx_drmd)) && "0".equals(text(dh, R.id.tx_pro_ztotal_num)));
     }
 
-    /** J71: full payment after a part paid: payment 1 becomes the whole receivable, nothing stays owed. */
+    /** Full payment after a part paid: payment 1 becomes the whole receivable, nothing stays owed. */
     @Test
     public void fullPaymentAfterPart() {
         Main2Activity main = signIn();
@@ -130,7 +130,7 @@ public class TransferJobsTest extends TransferTest {
         assertEquals(10.0, fund(A, "现金"), 0.001);
     }
 
-    /** J72: the receiving store finds the shipped bill in its bills list and takes in what arrived; goods enter it. */
+    /** The receiving store finds the shipped bill in its bills list and takes in what arrived; goods enter it. */
     @Test
     public void billsAndReceiving() {
         signIn();
@@ -157,7 +157,7 @@ public class TransferJobsTest extends TransferTest {
         assertEquals(10.0, owed(A, B), 0.001);
     }
 
-    /** J73: the transfer lines of today with their totals. */
+    /** The transfer lines of today with their totals. */
     @Test
     public void transferLines() {
         Main2Activity main = signIn();
@@ -171,7 +171,7 @@ public class TransferJobsTest extends TransferTest {
         assertEquals("矿泉水", rowText(mx, R.id.rc_dj_list, 0, R.id.tx_proname).substring(2));
     }
 
-    /** J74: what the other store owes is settled from the list: the balance drops by amount + discount, cash rises by the amount. */
+    /** What the other store owes is settled from the list: the balance drops by amount + discount, cash rises by the amount. */
     @Test
     public void settlement() {
         Main2Activity main = signIn();

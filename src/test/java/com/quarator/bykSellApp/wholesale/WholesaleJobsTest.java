@@ -24,10 +24,10 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The wholesale jobs J79–J84 through the real screens. */
+/** The wholesale jobs through the real screens. */
 public class WholesaleJobsTest extends WholesaleTest {
 
-    /** J79: wholesale entry: customer picked (its price), goods scanned and picked, price changed, saved as a draft. */
+    /** Wholesale entry: customer picked (its price), goods scanned and picked, price changed, saved as a draft. */
     @Test
     public void wholesaleEntry() {
         Main2Activity main = signIn();
@@ -78,7 +78,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals("退货", text(back, R.id.tx_sh_th));
     }
 
-    /** J80: payment screen: discount, expense item, part paid in cash; posted and printed on the Bluetooth printer; the bill's detail. */
+    /** Payment screen: discount, expense item, part paid in cash; posted and printed on the Bluetooth printer; the bill's detail. */
     @Test
     public void paymentPostingAndPrint() throws Exception {
         Main2Activity main = signIn();
@@ -130,7 +130,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         waitFor(() -> "0".equals(text(bill, R.id.tx_pro_ztotal_num)) && "".equals(text(bill, R.id.tx_gysm)));
     }
 
-    /** J81: the bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */
+    /** The bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */
     @Test
     public void billsList() {
         Main2Activity main = signIn();
@@ -164,7 +164,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals(0, receivable(), 0.001);
     }
 
-    /** J81: a draft continued while another customer is chosen on the entry screen keeps its own customer. */
+    /** A draft continued while another customer is chosen on the entry screen keeps its own customer. */
     @Test
     public void continuedDraftKeepsItsCustomer() {
         Main2Activity main = signIn();
@@ -191,7 +191,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals(KH, stored("doc", "dh_id", draft).get("kh_id").getAsString());
     }
 
-    /** J81: a continued draft opens in its own direction, sale or return, whatever the entry screen showed. */
+    /** A continued draft opens in its own direction, sale or return, whatever the entry screen showed. */
     @Test
     public void continuedDraftKeepsDirection() {
         Main2Activity main = signIn();
@@ -221,7 +221,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         return list;
     }
 
-    /** J82: the customer receivables list: balances, search, reloaded after a receipt. */
+    /** The customer receivables list: balances, search, reloaded after a receipt. */
     @Test
     public void receivablesList() {
         Main2Activity main = signIn();
@@ -249,7 +249,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals("城西饭店", rowText(dz, R.id.rc_flDetial_list, 0, R.id.tx_mall_id));
     }
 
-    /** J83: receiving part of the balance into a fund account picked in the list, then adjusting it. */
+    /** Receiving part of the balance into a fund account picked in the list, then adjusting it. */
     @Test
     public void settleAndAdjust() {
         Main2Activity main = signIn();
@@ -290,7 +290,7 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals(10.0, fund("现金"), 0.001);
     }
 
-    /** J84: a customer's account movements, opened from the receivables list: posting, receipt, adjustment. */
+    /** A customer's account movements, opened from the receivables list: posting, receipt, adjustment. */
     @Test
     public void accountMovements() {
         Main2Activity main = signIn();
