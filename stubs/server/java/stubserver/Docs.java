@@ -5,7 +5,7 @@
  * picker joined with the cart (*_Pro_And_Cart), the checkout summary (*_Cart_Js_Jm), saving a
  * draft / hanging a bill or booking it (*_Save_Or_Check, Ls_Gd_Or_Check: stock, accounts and
  * payments through Ledger), the document lists, one document, line reports, re-opening or
- * copying into the cart, deleting and voiding. Tables and hooks: /work/notes/doc_engine.md.
+ * copying into the cart, deleting and voiding.
  */
 package stubserver;
 

@@ -3,7 +3,7 @@
  * the seven kinds (goods, supplier, customer, member, staff, store, coupon), the cloud product
  * catalogue and picture library, and the object store that stands in for the picture bucket of
  * network/ALiUploadManager (Aliyun OSS): PUT /oss/... stores, GET /oss/... serves.
- * Tables: pro, pro_cls ... kq_cls (shop), cloud_pro, cloud_img (cloud); see notes/tables.md.
+ * Tables: pro, pro_cls ... kq_cls (shop), cloud_pro, cloud_img (cloud).
  */
 package stubserver;
 

@@ -3,7 +3,7 @@
  * (store, product), party accounts (supplier gys, customer kh, member vip balance and points,
  * store-to-store md_zk) and fund accounts (zjzh); every change is written to a log row
  * (stock_log, zk_log, zjzh_log) carrying the document number, so reports read the logs and a
- * voided document is reversed from them. Tables and fields: /work/notes/doc_engine.md.
+ * voided document is reversed from them.
  */
 package stubserver;
 

@@ -4,7 +4,7 @@
  * retail cart (linePrice, cartOff); fund management (Zj_Zh_Money_Chg, Zj_Zh_To_Zh: moves on the fund
  * accounts through Ledger.fund); shift handover (Get_Jb_Data: what each cashier took into the fund
  * accounts, read from Ledger's zjzh_log). Tables: cx (one promotion), cx_pro (its goods / package parts),
- * cx_mall (the stores it applies to); see /work/notes/tables.md.
+ * cx_mall (the stores it applies to).
  */
 package stubserver;
 

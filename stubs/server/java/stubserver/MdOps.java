@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's shop server: the generic master-data engine. It serves the
- * families of spec/protocol.md §6 that only store and list rows of one table: category trees
+ * families of operations that only store and list rows of one table: category trees
  * (CLS_Q: ALL / CLS_LIST / CLS_ID; CLS_SAVE: ADD / EDIT / DEL), master-data queries (MD_Q: *_LIST
  * paged and filtered with RC/TP/TR and total[0], *_ID one row with joined names), master-data saves
  * (MD_SAVE: ADD refusing a duplicate key, EDIT, DEL refusing a record still in use), batch edits
@@ -9,7 +9,6 @@
  *   MdOps.cls("Get_Pro_Cls_Info", "Pro_Cls_ManGer", "pro_cls").usedBy("pro", "cls_id", "商品");
  *   MdOps.list("Get_Gys_Info", "gys", "gys_id").join("cls_id", "gys_cls", "cls_name");
  *   MdOps.save("Gys_Info_Mancer", "gys", "gys_id").need("GYS_NAME", "名称不能为空");
- * See /work/notes/md_engine.md.
  */
 package stubserver;
 
@@ -243,7 +242,7 @@ public class MdOps {
 
     static void register() {
         StubServer.op("Get_Auto_Code", MdOps::autoCode);
-        //各种编号的默认登记 (表名见 notes/md_engine.md); 其它 Ops 可再登记覆盖
+        //各种编号的默认登记; 其它 Ops 可再登记覆盖
         String[][] kinds = {{"GET_PRO_ID", "pro", "pro_id", "6"}, {"GET_GYS_ID", "gys", "gys_id", "4"},
                 {"GET_KH_ID", "kh", "kh_id", "4"}, {"GET_USER_ID", "user", "user_id", "4"}, {"GET_VIP_ID", "vip", "vip_id", "6"}};
         for (String[] k : kinds) {

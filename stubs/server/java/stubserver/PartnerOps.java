@@ -3,7 +3,6 @@
  * and units (ex_info), fund accounts (zjzh), suppliers (gys), customers (kh), stores (mall), staff
  * (user), staff groups (user_cls) and their permissions (user_cls_qx), registered with the
  * master-data engine MdOps. A record that goods, documents or ledgers still name can't be deleted.
- * Tables: /work/notes/tables.md (PARTNERS section).
  */
 package stubserver;
 

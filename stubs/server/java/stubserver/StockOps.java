@@ -6,7 +6,7 @@
  * the goods picker with counted quantities (Pd_Pro_And_Cart) and the sheet lists and lines
  * (Get_Pro_Pd_Data TRADE_LIST / DH_ID / SP_DETAIL). Stock itself is Ledger's (table stock);
  * a CHECK writes the counted quantities into it, each difference logged.
- * Tables pd_doc, pd_line: /work/notes/tables.md (STOCK helper's section).
+ * Tables: pd_doc, pd_line.
  */
 package stubserver;
 

@@ -5,7 +5,7 @@
  * member SMS settings / sending / send log, and the partner's WeChat push templates.
  * Balance and points move only through Ledger (zk_log kinds "vip" and "jf"), payments through
  * Ledger.fund (zjzh_log t_type "会员充值" / "充值退款" / "次卡销售", which the shift handover counts),
- * count cards through VipOps.ck / ckSell. Tables: /work/notes/tables.md (MEMBER-MONEY section).
+ * count cards through VipOps.ck / ckSell.
  */
 package stubserver;
 
@@ -522,7 +522,7 @@ public class VipMoneyOps {
 
     // ---------------- 短信 ----------------
 
-    //设置的请求字段 -> 存的 (也是查询应答的) 字段: 消费与寄存两项读出时名字不同 (protocol.md §7.16)
+    //设置的请求字段 -> 存的 (也是查询应答的) 字段: 消费与寄存两项读出时名字不同
     private static final String[][] SMS_KEYS = {{"SMS_SIGN", "sms_sign"}, {"SMS_USER_MEMO", "sms_user_memo"},
             {"VIP_MONEY_CHG_SEND_SMS_YN", "vip_money_chg_send_sms_yn"}, {"VIP_CK_CHG_SEND_SMS_YN", "vip_ck_chg_send_sms_yn"},
             {"VIP_JF_CHG_SEND_SMS_YN", "vip_jf_chg_send_sms_yn"}, {"VIP_XF_CHG_SEND_SMS_YN", "vip_xf_sms_yn"},

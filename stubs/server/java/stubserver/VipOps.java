@@ -3,7 +3,7 @@
  * (vip_cz_rule), count-card items and packages (ck_xm, ck_xm_sub), what members own (count cards
  * vip_ck, deposited goods vip_jc, each move logged) and the member reports of the member screens.
  * Balance and points move through Ledger (zk_log kinds "vip" and "jf"). Levels (vip_cls) are the
- * category tree GoodsOps registers. Tables: /work/notes/tables.md (MEMBERS section).
+ * category tree GoodsOps registers.
  */
 package stubserver;
 
