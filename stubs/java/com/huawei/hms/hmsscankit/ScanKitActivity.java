@@ -63,7 +63,7 @@ public class ScanKitActivity extends Activity {
         boolean digits = code.matches("\\d+");
         if (digits && code.length() == 13) return HmsScan.EAN13_SCAN_TYPE;
         if (digits && code.length() == 8) return HmsScan.EAN8_SCAN_TYPE;
-        if (accepted == 0 || (accepted & HmsScan.QRCODE_SCAN_TYPE) != 0) return HmsScan.QRCODE_SCAN_TYPE;
+        if (accepted == HmsScan.ALL_SCAN_TYPE || (accepted & HmsScan.QRCODE_SCAN_TYPE) != 0) return HmsScan.QRCODE_SCAN_TYPE;
         return HmsScan.CODE128_SCAN_TYPE;
     }
 
@@ -72,7 +72,7 @@ public class ScanKitActivity extends Activity {
         String code = codeInput.getText().toString().trim();
         if (TextUtils.isEmpty(code)) return;
         Intent data = new Intent();
-        data.putExtra(ScanUtil.RESULT, new HmsScan(code, typeOf(code, getIntent().getIntExtra(EXTRA_SCAN_TYPES, 0))));
+        data.putExtra(ScanUtil.RESULT, new HmsScan(code, typeOf(code, getIntent().getIntExtra(EXTRA_SCAN_TYPES, HmsScan.ALL_SCAN_TYPE))));
         setResult(RESULT_OK, data);
         finish();
     }

@@ -5,6 +5,7 @@ package com.huawei.hms.hmsscankit;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
 public final class ScanUtil {
@@ -19,7 +20,7 @@ public final class ScanUtil {
     public static int startScan(Activity activity, int requestCode, HmsScanAnalyzerOptions options) {
         if (activity == null) return ERROR_INVALID_PARAM;
         Intent intent = new Intent(activity, ScanKitActivity.class);
-        intent.putExtra(ScanKitActivity.EXTRA_SCAN_TYPES, options == null ? 0 : options.mode);
+        intent.putExtra(ScanKitActivity.EXTRA_SCAN_TYPES, options == null ? HmsScan.ALL_SCAN_TYPE : options.mode);
         activity.startActivityForResult(intent, requestCode);
         return SUCCESS;
     }
