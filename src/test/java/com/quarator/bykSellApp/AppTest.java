@@ -119,7 +119,7 @@ public abstract class AppTest {
     protected static void setShop(String phone) {
         LoginSettingActivity setting = start(LoginSettingActivity.class);
         type(setting, R.id.ed_registerPhone, phone);
-        type(setting, R.id.ed_loginMall, "00010001");
+        type(setting, R.id.ed_loginMall, MALL);
         click(setting, R.id.tx_save);
         waitFor(setting::isFinishing);
     }

@@ -148,7 +148,7 @@ public class GoodsJobsTest extends GoodsTest {
         clickDialog(up, "取消");
         assertEquals(BaseRequestCode.GOODS2002, shadowOf(up).getResultCode());
 
-        JsonObject pro = first(ok("Get_Pro_Info", "OPER", "PRO_ID", "SEARCH_STR", "6901234567892", "MALL_ID", "00010001"));
+        JsonObject pro = first(ok("Get_Pro_Info", "OPER", "PRO_ID", "SEARCH_STR", "6901234567892", "MALL_ID", MALL));
         assertEquals("矿泉水550ml 瓶 饮料 城东批发 24 1.50", pro.get("pro_name").getAsString() + " "
                 + pro.get("unit").getAsString() + " " + pro.get("cls_name").getAsString() + " "
                 + pro.get("gys_name").getAsString() + " " + pro.get("stock").getAsString() + " "
@@ -292,13 +292,13 @@ public class GoodsJobsTest extends GoodsTest {
         View edit = dialog(unit);
         ((TextView) edit.findViewById(R.id.ed_bzxx)).setText("整箱");
         edit.findViewById(R.id.tx_baocun).performClick();
-        waitFor(() -> get(first(call("Get_Ex_Info", "OPER", "EX_LIST", "EX_TYPE", "单位", "MALL_ID", "00010001")),
+        waitFor(() -> get(first(call("Get_Ex_Info", "OPER", "EX_LIST", "EX_TYPE", "单位", "MALL_ID", MALL)),
                 "user_memo").equals("整箱"));
         waitFor(() -> dialogView(unit) == null);
         row(list, 0).performClick();
         dialog(unit).findViewById(R.id.tx_delete).performClick();
         waitFor(() -> rows(unit, R.id.rec_fyxm) == 0);
-        assertEquals(0, call("Get_Ex_Info", "OPER", "EX_LIST", "EX_TYPE", "单位", "MALL_ID", "00010001")
+        assertEquals(0, call("Get_Ex_Info", "OPER", "EX_LIST", "EX_TYPE", "单位", "MALL_ID", MALL)
                 .getAsJsonArray("data").size());
     }
 

@@ -98,15 +98,15 @@ public class GoodsRulesTest extends GoodsTest {
         assertEquals("没有商品分类 9999", msg(call("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "1", "PRO_NAME", "x",
                 "UNIT", "个", "CLS_ID", "9999")));
         ok("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "6900000000801", "PRO_NAME", "酸奶", "UNIT", "杯",
-                "STOCK", "5", "MALL_ID", "00010001");
+                "STOCK", "5", "MALL_ID", MALL);
         assertEquals("5", get(product("6900000000801"), "stock"));
         assertEquals("商品 6900000000801 还有库存, 不能删除", msg(call("Pro_Info_ManGer", "OPER", "DEL",
-                "PRO_ID", "6900000000801", "MALL_ID", "00010001")));
-        ok("Pro_Info_ManGer", "OPER", "EDIT", "PRO_ID", "6900000000801", "STOCK", "0", "MALL_ID", "00010001");
+                "PRO_ID", "6900000000801", "MALL_ID", MALL)));
+        ok("Pro_Info_ManGer", "OPER", "EDIT", "PRO_ID", "6900000000801", "STOCK", "0", "MALL_ID", MALL);
         assertEquals("0", get(product("6900000000801"), "stock"));
         assertEquals("商品 6900000000801 已有业务记录, 不能删除", msg(call("Pro_Info_ManGer", "OPER", "DEL",
-                "PRO_ID", "6900000000801", "MALL_ID", "00010001")));
-        ok("Pro_Info_ManGer", "OPER", "DEL", "PRO_ID", "6900000000800", "MALL_ID", "00010001");
+                "PRO_ID", "6900000000801", "MALL_ID", MALL)));
+        ok("Pro_Info_ManGer", "OPER", "DEL", "PRO_ID", "6900000000800", "MALL_ID", MALL);
     }
 
     /** Batch modify: the category and its sub-categories only; yes/no stored as the goods form writes them; refusals. */
@@ -119,7 +119,7 @@ public class GoodsRulesTest extends GoodsTest {
         supplied("6900000000902", "橙汁", "000101", "5");
         supplied("6900000000903", "薯片", "0002", "6");
         assertEquals("已修改 2 条商品", msg(ok("Pl_Edit_Pro", "CLS_ID", "0001", "GL_KC_YN", "N", "STATE", "停用",
-                "JF_YN", "", "CHG_ALL_MALL", "N", "MALL_ID", "00010001")));
+                "JF_YN", "", "CHG_ALL_MALL", "N", "MALL_ID", MALL)));
         assertEquals("否 停用 是", get(product("6900000000902"), "gl_kc_yn") + " "
                 + get(product("6900000000902"), "state") + " " + get(product("6900000000902"), "jf_yn"));
         assertEquals("是 正常", get(product("6900000000903"), "gl_kc_yn") + " " + get(product("6900000000903"), "state"));
@@ -140,22 +140,22 @@ public class GoodsRulesTest extends GoodsTest {
         for (int i = 10; i < 35; i++) {
             ok("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "69000000010" + i, "PRO_NAME", "果汁" + i, "UNIT", "瓶",
                     "CLS_ID", i < 20 ? "0001" : "000101", "IN_PRICE", "2", "SALE_PRICE", "3", "STOCK", "2",
-                    "STATE", i == 34 ? "停用" : "正常", "MALL_ID", "00010001");
+                    "STATE", i == 34 ? "停用" : "正常", "MALL_ID", MALL);
         }
         JsonObject page3 = ok("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "00", "PAGE_SIZE", "10", "NOW_PAGE", "3",
-                "MALL_ID", "00010001");
+                "MALL_ID", MALL);
         JsonArray rows = page3.getAsJsonArray("data");
         assertEquals("5 21 3 25", rows.size() + " " + get(rows.get(0).getAsJsonObject(), "RC") + " "
                 + get(rows.get(0).getAsJsonObject(), "TP") + " " + get(rows.get(0).getAsJsonObject(), "TR"));
         JsonObject total = page3.getAsJsonArray("total").get(0).getAsJsonObject();
         assertEquals("25 50", get(total, "count") + " " + get(total, "stock"));
-        assertEquals(15, count("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "000101", "MALL_ID", "00010001"));
-        assertEquals(24, count("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "0001", "ZC_YN", "N", "MALL_ID", "00010001"));
-        assertEquals(10, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "果汁1", "MH_YN", "Y", "MALL_ID", "00010001"));
-        assertEquals(0, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "果汁1", "MH_YN", "N", "MALL_ID", "00010001"));
-        assertEquals(1, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "6900000001012", "MH_YN", "N", "MALL_ID", "00010001"));
+        assertEquals(15, count("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "000101", "MALL_ID", MALL));
+        assertEquals(24, count("Get_Pro_Info", "OPER", "PRO_LIST", "CLS_ID", "0001", "ZC_YN", "N", "MALL_ID", MALL));
+        assertEquals(10, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "果汁1", "MH_YN", "Y", "MALL_ID", MALL));
+        assertEquals(0, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "果汁1", "MH_YN", "N", "MALL_ID", MALL));
+        assertEquals(1, count("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "6900000001012", "MH_YN", "N", "MALL_ID", MALL));
         JsonObject stock = ok("Get_Pro_Info", "OPER", "PRO_STOCK", "CLS_ID", "000101", "PAGE_SIZE", "20", "NOW_PAGE", "1",
-                "MALL_ID", "00010001").getAsJsonArray("total").get(0).getAsJsonObject();
+                "MALL_ID", MALL).getAsJsonArray("total").get(0).getAsJsonObject();
         assertEquals("15 30 60.00 90.00", get(stock, "count") + " " + get(stock, "stock") + " "
                 + get(stock, "total_in_money") + " " + get(stock, "total_sale_money"));
         assertEquals("0", get(first(ok("Get_Pro_Info", "OPER", "PRO_LIST", "SEARCH_STR", "6900000001012", "MH_YN", "N",

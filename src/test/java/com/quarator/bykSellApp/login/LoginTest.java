@@ -48,7 +48,7 @@ public class LoginTest extends AppTest {
     public void shopSettingSavesServerAddressAndShop() {
         setShop(OWNER);
         assertEquals("127.0.0.1", SPUtils.getString("user_ip", ""));
-        assertEquals("00010001", SPUtils.getString("mall_id", ""));
+        assertEquals(MALL, SPUtils.getString("mall_id", ""));
         assertEquals(OWNER, SPUtils.getString("user_phone", ""));
         assertFalse(SPUtils.getString("shop_name", "").isEmpty());
     }
@@ -64,7 +64,7 @@ public class LoginTest extends AppTest {
         click(setting, R.id.tx_save);
         assertEquals("注册门店id不能为空!", ShadowToast.getTextOfLatestToast());
         type(setting, R.id.ed_registerPhone, "13100000000");
-        type(setting, R.id.ed_loginMall, "00010001");
+        type(setting, R.id.ed_loginMall, MALL);
         click(setting, R.id.tx_save);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().endsWith("!"));
         assertFalse(setting.isFinishing());
@@ -106,7 +106,7 @@ public class LoginTest extends AppTest {
         click(login, R.id.tx_go_ty);
         next(login, Main2Activity.class);
         assertEquals(login.getString(R.string.login_tyzh), SPUtils.getString("user_phone", ""));
-        assertEquals("00010001", SPUtils.getString("mall_id", ""));
+        assertEquals(MALL, SPUtils.getString("mall_id", ""));
     }
 
     @Test

@@ -119,7 +119,7 @@ public class FundTest extends MarketTest {
         click(hz, R.id.tx_zhengjia);
         clickDialog(hz, "确定");
         waitToast("转出账户余额不足, 当前余额 50.00");
-        assertEquals("资金账户 银行卡 不存在", call("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", "00010001",
+        assertEquals("资金账户 银行卡 不存在", call("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", MALL,
                 "ZH_NAME", "银行卡", "YW_MONEY", "5").get("msg").getAsString());
         f = fund(main);
         assertEquals("50.00", balance(f, "现金"));

@@ -26,7 +26,7 @@ public class HandoverTest extends MarketTest {
 
     private static JsonObject jb(String... kv) {
         String[] all = new String[kv.length + 6];
-        System.arraycopy(new String[]{"OPER", "JB_LIST", "MALL_ID", "00010001", "START_TIME", DataUtils.getCurrentDate() + " 00:00:00"}, 0, all, 0, 6);
+        System.arraycopy(new String[]{"OPER", "JB_LIST", "MALL_ID", MALL, "START_TIME", DataUtils.getCurrentDate() + " 00:00:00"}, 0, all, 0, 6);
         System.arraycopy(kv, 0, all, 6, kv.length);
         return ok("Get_Jb_Data", all);
     }
@@ -55,15 +55,15 @@ public class HandoverTest extends MarketTest {
         String voided = sale(1, "[" + pay("现金", "10") + "]");
         ok("Dj_Del_Zf", "DH_ID", voided);
         // moves that are not takings: an adjustment and a transfer
-        ok("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", "00010001", "ZH_NAME", "现金", "YW_MONEY", "100");
-        ok("Zj_Zh_To_Zh", "ZC_MALL_ID", "00010001", "ZC_ZH_NAME", "现金", "ZR_MALL_ID", "00010001",
+        ok("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", MALL, "ZH_NAME", "现金", "YW_MONEY", "100");
+        ok("Zj_Zh_To_Zh", "ZC_MALL_ID", MALL, "ZC_ZH_NAME", "现金", "ZR_MALL_ID", MALL,
                 "ZR_ZH_NAME", "扫码", "YW_MONEY", "40");
         JsonObject total = jb().getAsJsonArray("total").get(0).getAsJsonObject();
         assertEquals("20.00", total.get("xs_sr").getAsString());
         assertEquals("20.00", total.get("t_sr").getAsString());
         // the fund accounts hold the takings plus the adjustment
         double funds = 0;
-        for (com.google.gson.JsonElement e : ok("Get_Zjzh_Info", "OPER", "ZJZH_LIST", "MALL_ID", "00010001").getAsJsonArray("data")) {
+        for (com.google.gson.JsonElement e : ok("Get_Zjzh_Info", "OPER", "ZJZH_LIST", "MALL_ID", MALL).getAsJsonArray("data")) {
             funds += Double.parseDouble(e.getAsJsonObject().get("zh_now_money").getAsString());
         }
         assertEquals(120.0, funds, 0.001);

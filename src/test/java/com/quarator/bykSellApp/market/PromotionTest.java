@@ -308,7 +308,7 @@ public class PromotionTest extends MarketTest {
         assertEquals("19.50", t.get("yf_money").getAsString());
         assertEquals("10.50", t.get("yh_money").getAsString());
         // a members-only promotion leaves other customers at full price
-        ok("Cx_Qc_Zk", "OPER", "ADD", "MALL_ID", "00010001", "TITLE", "会员九折", "ZK_VALUE", "90", "VIP_ONLY_YN", "是",
+        ok("Cx_Qc_Zk", "OPER", "ADD", "MALL_ID", MALL, "TITLE", "会员九折", "ZK_VALUE", "90", "VIP_ONLY_YN", "是",
                 "START_TIME", DataUtils.getCurrentDate() + " 00:00:00", "OVER_TIME", DataUtils.getCurrentDate() + " 23:59:59");
         stubserver.Store db = db();
         JsonObject line = new JsonObject();
@@ -316,8 +316,8 @@ public class PromotionTest extends MarketTest {
         line.addProperty("pro_num", "1");
         line.addProperty("pro_price", "6");
         List<JsonObject> bread = java.util.Collections.singletonList(line);
-        assertEquals("0.00", MarketOps.cartOff(db, "00010001", bread, false).get("yh_money").getAsString());
-        assertEquals("0.60", MarketOps.cartOff(db, "00010001", bread, true).get("yh_money").getAsString());
+        assertEquals("0.00", MarketOps.cartOff(db, MALL, bread, false).get("yh_money").getAsString());
+        assertEquals("0.60", MarketOps.cartOff(db, MALL, bread, true).get("yh_money").getAsString());
         ok("Cx_Qc_Zk", "OPER", "EDIT", "DH_ID", ok("Get_Cx_Data", "OPER", "CX_LIST", "CX_TYPE", "QC_ZK")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("dh_id").getAsString(), "STATE", "已作废");
 
@@ -333,7 +333,7 @@ public class PromotionTest extends MarketTest {
         click(edit, R.id.tx_dqzt);
         wheel("已作废");
         save(edit);
-        assertNull(MarketOps.linePrice(db, "00010001", "690001", 10, false));
+        assertNull(MarketOps.linePrice(db, MALL, "690001", 10, false));
         ok("Ls_Cart_Oper", "OPER", "CLEAR_ALL", "CK_ID", "0001000101", "USER_ID", "1001");
         assertEquals("3.00", cart("690001", 3).get("yh_money").getAsString());
         List<String> states = new ArrayList<>();

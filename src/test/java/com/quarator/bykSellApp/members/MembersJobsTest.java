@@ -103,7 +103,7 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("13700000001", get(vip, "phone"));
         assertEquals("已发卡", get(vip, "state"));
         assertEquals("2030-12-31", get(vip, "stop_time"));
-        assertEquals("00010001", get(vip, "mall_id"));
+        assertEquals(MALL, get(vip, "mall_id"));
     }
 
     /** Edit a member (the form loads the record), then delete it. */
@@ -330,8 +330,8 @@ public class MembersJobsTest extends MembersTest {
         ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
         // the count-card sale and use are the member-money area's operations
         ok("Ck_Xs_Oper", "OPER", "CK_XS", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "5",
-                "PAY_WAY", "现金", "PAY_MONEY", "150", "MALL_ID", "00010001");
-        ok("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", "00010001");
+                "PAY_WAY", "现金", "PAY_MONEY", "150", "MALL_ID", MALL);
+        ok("Ck_Vip_Use", "VIP_ID", "9001", "XM_ID", "X01", "XM_NUM", "1", "MALL_ID", MALL);
         Vip_CiKa_DetialActivity usage = start(Vip_CiKa_DetialActivity.class);
         click(usage, R.id.tx_dqmd);
         VipMangeActivity picker = next(usage, VipMangeActivity.class);

@@ -64,7 +64,7 @@ public class MembersRulesTest extends MembersTest {
         Main2Activity main = signIn();
         level("0101", "金卡");
         ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000001", "VIP_NAME", "张三", "CLS_ID", "0101",
-                "PHONE", "13700000001", "STATE", "已发卡", "VIP_MALL_ID", "00010001", "YW_USER_ID", "1001",
+                "PHONE", "13700000001", "STATE", "已发卡", "VIP_MALL_ID", MALL, "YW_USER_ID", "1001",
                 "PSW", "1234", "WX", "zs001", "WX_OPEN_ID", "o_zs");
         VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
         clickInRow(list, R.id.rc_flDetial_list, waitRow(list, R.id.rc_flDetial_list, "张三"), R.id.tx_updata);
@@ -127,7 +127,7 @@ public class MembersRulesTest extends MembersTest {
         batchAdd(main, "9", "001", 3, "50");
         JsonObject total = ok("Get_Vip_Info", "OPER", "VIP_LIST").getAsJsonArray("total").get(0).getAsJsonObject();
         assertEquals("150", get(total, "yf_now_money"));
-        JsonObject moves = ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "MALL_ID", "00010001", "DJ_TYPE", "档案导入");
+        JsonObject moves = ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "MALL_ID", MALL, "DJ_TYPE", "档案导入");
         assertEquals(3, moves.getAsJsonArray("data").size());
         assertEquals("150.00", get(moves.getAsJsonArray("total").get(0).getAsJsonObject(), "t_cz_money"));
         JsonObject one = ok("Get_Vip_Money_Detail", "OPER", "VIP_ID", "SEARCH_STR", "9002");
@@ -139,7 +139,7 @@ public class MembersRulesTest extends MembersTest {
         assertEquals(3, ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "FROM", "安卓收银机").getAsJsonArray("data").size());
         assertEquals(0, ok("Get_Vip_Money_Detail", "OPER", "VIP_LIST", "FROM", "手机端").getAsJsonArray("data").size());
         assertEquals("会员 9002 还有余额或积分, 不能删除",
-                refused("Vip_Info_ManGer", "OPER", "DEL", "VIP_ID", "9002", "MALL_ID", "00010001"));
+                refused("Vip_Info_ManGer", "OPER", "DEL", "VIP_ID", "9002", "MALL_ID", MALL));
     }
 
     /** Deposits: JC adds, TQ takes out, never more than held; both are logged. */
@@ -149,8 +149,8 @@ public class MembersRulesTest extends MembersTest {
         level("0101", "金卡");
         batchAdd(main, "9", "001", 1, "0");
         ok("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "P01", "PRO_NAME", "红酒", "UNIT", "瓶", "SALE_PRICE", "99",
-                "CLS_ID", "00", "MALL_ID", "00010001");
-        ok("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "3", "MALL_ID", "00010001");
+                "CLS_ID", "00", "MALL_ID", MALL);
+        ok("Vip_Store", "OPER", "JC", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "3", "MALL_ID", MALL);
         assertEquals("寄存数量不足, 现有 3",
                 refused("Vip_Store", "OPER", "TQ", "VIP_ID", "9001", "PRO_ID", "P01", "CHG_NUM", "5"));
         assertEquals("请输入正确的数量",

@@ -62,7 +62,7 @@ public class ExpenseFundTest extends PartnersTest {
         click(fy, R.id.tx_add);
         fyDialog(fy, "水电", "");
         waitToast("费用项目 水电 已存在");
-        ok("Ex_Zh_Manger", "OPER", "ADD", "MALL_ID", "00010001", "EX_TYPE", "单位",
+        ok("Ex_Zh_Manger", "OPER", "ADD", "MALL_ID", MALL, "EX_TYPE", "单位",
                 "EX_NAME", "水电");
         assertEquals(2, table("ex_info").size());
 
@@ -77,7 +77,7 @@ public class ExpenseFundTest extends PartnersTest {
         click(add, R.id.tx_baocun);
         waitToast("资金账户 现金 已存在");
         // 账上的钱 (资金管理记的收支) 是列表里的余额; 有余额或有流水的账户不能删除
-        ok("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", "00010001", "ZH_NAME", "现金",
+        ok("Zj_Zh_Money_Chg", "OPER", "ADD", "MALL_ID", MALL, "ZH_NAME", "现金",
                 "YW_MONEY", "50");
         FundZjActivity list = open(main, "资金账户", FundZjActivity.class);
         clickRow(list, R.id.rec_zjzh, waitRow(list, R.id.rec_zjzh, "￥ 50.00"));
@@ -85,7 +85,7 @@ public class ExpenseFundTest extends PartnersTest {
         click(del, R.id.tx_clear);
         clickDialog(del, "确定");
         waitToast("资金账户 现金 余额为 50.00, 不能删除");
-        call("Zj_Zh_Money_Chg", "OPER", "DESC", "MALL_ID", "00010001", "ZH_NAME", "现金", "YW_MONEY", "50");
+        call("Zj_Zh_Money_Chg", "OPER", "DESC", "MALL_ID", MALL, "ZH_NAME", "现金", "YW_MONEY", "50");
         click(del, R.id.tx_clear);
         clickDialog(del, "确定");
         waitToast("资金账户 现金 已被资金流水使用, 不能删除");
@@ -94,7 +94,7 @@ public class ExpenseFundTest extends PartnersTest {
     /** Pulling up past the last page keeps the rows already listed (expense items, fund accounts). */
     @Test
     public void loadMorePastTheEndKeepsTheList() {
-        ok("Ex_Zh_Manger", "OPER", "ADD", "MALL_ID", "00010001", "EX_TYPE", "费用项目", "EX_NAME", "房租");
+        ok("Ex_Zh_Manger", "OPER", "ADD", "MALL_ID", MALL, "EX_TYPE", "费用项目", "EX_NAME", "房租");
         Main2Activity main = signIn();
         FyXmActivity fy = open(main, "费用项目", FyXmActivity.class);
         waitRow(fy, R.id.rec_fyxm, "房租");

@@ -160,12 +160,12 @@ public class StaffTest extends PartnersTest {
         clickDialog(admin, "确定");
         waitToast("系统管理员 1001 不能删除");
         assertEquals("员工编号 1001 已存在", call("User_ManGer", "OPER", "ADD", "USER_ID", "1001", "USER_NAME", "小王",
-                "USER_PSW", "1", "CLS_ID", "0001", "MALL_ID", "00010001").get("msg").getAsString());
+                "USER_PSW", "1", "CLS_ID", "0001", "MALL_ID", MALL).get("msg").getAsString());
         // 供应商的业务员不能删除
         call("User_ManGer", "OPER", "ADD", "USER_ID", "1003", "USER_NAME", "小王", "USER_PSW", "1", "CLS_ID", "0001",
-                "MALL_ID", "00010001");
+                "MALL_ID", MALL);
         call("Gys_Info_Mancer", "OPER", "ADD", "GYS_ID", "G001", "GYS_NAME", "鲜果供应", "CLS_ID", "00",
-                "GYS_MALL_ID", "00010001", "YW_USER_ID", "1003");
+                "GYS_MALL_ID", MALL, "YW_USER_ID", "1003");
         click(s, R.id.tx_ss);
         clickInRow(s, LIST, waitRow(s, LIST, "工号:1003"), R.id.tx_updata);
         StaffUpDataActivity used = next(s, StaffUpDataActivity.class);
@@ -222,7 +222,7 @@ public class StaffTest extends PartnersTest {
 
         // 这个组的员工: 能开员工档案, 不能开供应商档案
         ok("User_ManGer", "OPER", "ADD", "USER_ID", "2001", "USER_NAME", "小收",
-                "USER_PSW", "2001", "CLS_ID", "0002", "MALL_ID", "00010001", "STATE", "正常");
+                "USER_PSW", "2001", "CLS_ID", "0002", "MALL_ID", MALL, "STATE", "正常");
         Main2Activity his = signInAs("2001", "2001", "0002");
         open(his, "员工档案", Staff_ManageActivity.class);
         refused(his, "供应商档案", "供应商档案");

@@ -26,7 +26,7 @@ public class SupplierCustomerTest extends PartnersTest {
     /** A category made as the category screen does (ADD sends the parent's id). */
     private static String cls(String save, String table, String name) {
         ok(save, "OPER", "ADD", "CLS_ID", "00", "PCLS_ID", "00", "CLS_NAME", name,
-                "MALL_ID", "00010001");
+                "MALL_ID", MALL);
         for (com.google.gson.JsonObject c : table(table)) {
             if (c.get("cls_name").getAsString().equals(name)) {
                 return c.get("cls_id").getAsString();
@@ -38,7 +38,7 @@ public class SupplierCustomerTest extends PartnersTest {
     private static void party(String save, String kind, String id, String name, String cls) {
         String k = kind.toUpperCase();
         ok(save, "OPER", "ADD", k + "_ID", id, k + "_NAME", name, "CLS_ID", cls,
-                "MALL_ID", "00010001", k + "_MALL_ID", "00010001", "ZK_VALUE", "100", "PRICE_WAY", "最近价格");
+                "MALL_ID", MALL, k + "_MALL_ID", MALL, "ZK_VALUE", "100", "PRICE_WAY", "最近价格");
     }
 
     @Test
@@ -134,7 +134,7 @@ public class SupplierCustomerTest extends PartnersTest {
         waitToast("供应商编号 G001 已存在");
         // 商品的主供应商不能删除
         ok("Pro_Info_ManGer", "OPER", "ADD", "PRO_ID", "P001", "PRO_NAME", "苹果",
-                "CLS_ID", "00", "UNIT", "个", "SALE_PRICE", "5", "GYS_ID", "G001", "MALL_ID", "00010001");
+                "CLS_ID", "00", "UNIT", "个", "SALE_PRICE", "5", "GYS_ID", "G001", "MALL_ID", MALL);
         clickInRow(g, LIST, waitRow(g, LIST, "鲜果供应"), R.id.tx_updata);
         GysUpDataActivity del = next(g, GysUpDataActivity.class);
         waitFor(() -> text(del, R.id.tx_gysm).equals("鲜果供应"));

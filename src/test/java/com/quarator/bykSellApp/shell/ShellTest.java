@@ -339,9 +339,9 @@ public class ShellTest extends AppTest {
         String level = db().t("vip_cls").stream().filter(c -> c.get("cls_name").getAsString().equals("普通会员"))
                 .findFirst().get().get("cls_id").getAsString();
         ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000001", "VIP_NAME", "李四", "PHONE", "13700000001",
-                "CLS_ID", level, "VIP_MALL_ID", "00010001", "VIP_BIR", LocalDate.now().withYear(1990).toString());
+                "CLS_ID", level, "VIP_MALL_ID", MALL, "VIP_BIR", LocalDate.now().withYear(1990).toString());
         ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "000002", "VIP_NAME", "王五", "PHONE", "13700000002",
-                "CLS_ID", level, "VIP_MALL_ID", "00010001", "VIP_BIR", LocalDate.now().plusDays(10).withYear(1991).toString());
+                "CLS_ID", level, "VIP_MALL_ID", MALL, "VIP_BIR", LocalDate.now().plusDays(10).withYear(1991).toString());
         Work_Table_Fragment work = tab(main, "工作台", Work_Table_Fragment.class);
         waitFor(() -> shown(work, R.id.tx_hy_sr_tx).equals("1"));
         tap(work, R.id.rel_srtx);
@@ -359,7 +359,7 @@ public class ShellTest extends AppTest {
                 .findFirst().get().get("cls_id").getAsString();
         for (int i = 10; i < 31; i++) {
             ok("Vip_Info_ManGer", "OPER", "ADD", "VIP_ID", "0000" + i, "VIP_NAME", "会员" + i, "PHONE", "137000000" + i,
-                    "CLS_ID", level, "VIP_MALL_ID", "00010001", "VIP_BIR", LocalDate.now().withYear(1990).toString());
+                    "CLS_ID", level, "VIP_MALL_ID", MALL, "VIP_BIR", LocalDate.now().withYear(1990).toString());
         }
         tap(tab(main, "工作台", Work_Table_Fragment.class), R.id.rel_srtx);
         SrTxActivity bir = next(main, SrTxActivity.class);
@@ -405,7 +405,7 @@ public class ShellTest extends AppTest {
         Main2Activity main = signIn();
         MyMoreFragment my = tab(main, "我的", MyMoreFragment.class);
         assertEquals("张店长 1001", shown(my, R.id.tx_user_name));
-        assertEquals("00010001", shown(my, R.id.tx_ckbm));
+        assertEquals(MALL, shown(my, R.id.tx_ckbm));
         assertEquals("电话:13800000000", shown(my, R.id.tx_fws));
         tap(my, R.id.lin_sblx);
         Dialog wheel = ShadowDialog.getLatestDialog();
@@ -438,7 +438,7 @@ public class ShellTest extends AppTest {
                 kept.add(q.deepCopy());
             }
         }
-        ok("Pl_Set_User_Menu_Qx", "CLS_ID", "0001", "CHG_USER_ID", "1001", "MALL_ID", "00010001",
+        ok("Pl_Set_User_Menu_Qx", "CLS_ID", "0001", "CHG_USER_ID", "1001", "MALL_ID", MALL,
                 "QX_DETAIL", kept.toString());
         Main2Activity again = start(Main2Activity.class);
         waitFor(() -> !BaseApp.queryQxGzt("参数设置"));
