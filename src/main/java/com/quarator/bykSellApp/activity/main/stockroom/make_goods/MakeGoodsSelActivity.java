@@ -132,7 +132,7 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
     private String gys_id = "";
     private ValueCallback<Uri> uploadFile;
     private int ck_sel;
-    private GwcSelGoodsBodyBean mallBodyBean;
+    private GwcSelGoodsBodyBean gwcSelGoodsBodyBean;
 
     @Override
     protected int getLayoutId() {
@@ -330,16 +330,16 @@ public class MakeGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         RetrofitUtils.setPost(HttpUrlApi.httpl + userIp + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, post, this, dy, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
-                mallBodyBean = gson.fromJson(json, GwcSelGoodsBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, cloce);
+                gwcSelGoodsBodyBean = gson.fromJson(json, GwcSelGoodsBodyBean.class);
+                if (gwcSelGoodsBodyBean.data.size() > 0) {
+                    dataAdapter(gwcSelGoodsBodyBean, cloce);
                     // cloce is true only for load-more, where rows are appended instead of merged.
                     if (cloce) {
                         // The first row's tp is treated as the last page number. If no_page has
                         // reached or passed it, no_page is pulled back to tp and load-more is
                         // closed. For example, with tp = 3 and no_page = 4, no_page becomes 3 and
                         // no further pages are requested.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(gwcSelGoodsBodyBean.data.get(0).tp);
                         if (MakeGoodsSelActivity.this.no_page >= tp) {
                             MakeGoodsSelActivity.this.no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();

@@ -83,7 +83,7 @@ public class Order_Cg_ListActivity extends BaseActivity{
     private String mall_id, mall_name, mallName;
     private List<CgDjDetialBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private OrderTake_ListAdapter adapter;
-    private CgDjDetialBodyBean gdListBodyBean;
+    private CgDjDetialBodyBean cgDjDetialBodyBean;
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
     private int list_type = 1;
@@ -295,15 +295,15 @@ public class Order_Cg_ListActivity extends BaseActivity{
                 , isFirstLoad, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String json) {
-                        gdListBodyBean = gson.fromJson(json, CgDjDetialBodyBean.class);
+                        cgDjDetialBodyBean = gson.fromJson(json, CgDjDetialBodyBean.class);
                         // The counters are zeroed first because dataAdapter only overwrites them
                         // when the response carries a non-empty total list.
-                        if (gdListBodyBean.data.size() > 0) {
+                        if (cgDjDetialBodyBean.data.size() > 0) {
                             txButomTx.setText("共 0 条");
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean,isLoadMore);
+                            dataAdapter(cgDjDetialBodyBean,isLoadMore);
                         } else {
                             // An empty page while loading more means the end of the list. Any reload
                             // from page 1 clears this no-more-data state again.
