@@ -79,7 +79,7 @@ public class MallDhDjMxActivity extends BaseActivity {
     @BindView(R.id.tx_type2)
     TextView txType2;
     private Order_MallDhDjMx_Detial_ListAdapter adapter;
-    private BaoBiaoShopMxBodyBean gdListBodyBean;
+    private BaoBiaoShopMxBodyBean baoBiaoShopMxBodyBean;
     /**
      * no_page is sent as now_page. Every filter change resets it to 1, and load-more increments
      * it.
@@ -323,14 +323,14 @@ public class MallDhDjMxActivity extends BaseActivity {
                 postBl, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
-                        gdListBodyBean = gson.fromJson(result, BaoBiaoShopMxBodyBean.class);
+                        baoBiaoShopMxBodyBean = gson.fromJson(result, BaoBiaoShopMxBodyBean.class);
                         // The totals are zeroed first and are refilled by dataAdapter only when
                         // the response carries a total entry.
-                        if (gdListBodyBean.data.size() > 0) {
+                        if (baoBiaoShopMxBodyBean.data.size() > 0) {
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean, isResOrLoad);
+                            dataAdapter(baoBiaoShopMxBodyBean, isResOrLoad);
                         } else {
                             // An empty load-more page ends paging. An empty first page swaps in a
                             // new adapter with an empty view, and the next non-empty load attaches
@@ -376,16 +376,16 @@ public class MallDhDjMxActivity extends BaseActivity {
         }
     }
 
-    private void dataAdapter(BaoBiaoShopMxBodyBean gdListBodyBean, boolean isResOrLoad) {
+    private void dataAdapter(BaoBiaoShopMxBodyBean baoBiaoShopMxBodyBean, boolean isResOrLoad) {
         if (isResOrLoad) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < baoBiaoShopMxBodyBean.data.size(); i++) {
+                rightdataBean.add(baoBiaoShopMxBodyBean.data.get(i));
             }
         } else {
             // After a replace, rightdataBean is the response's own list, so later pages are
             // appended into it.
             rightdataBean = new ArrayList<>();
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = baoBiaoShopMxBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -409,8 +409,8 @@ public class MallDhDjMxActivity extends BaseActivity {
         });
         // Only the first total entry is used. A missing or empty total leaves the zeros set in
         // postListInfo.
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size() > 0) {
-            BaoBiaoShopMxBodyBean.TotalBean topData = gdListBodyBean.total.get(0);
+        if (baoBiaoShopMxBodyBean.total != null && baoBiaoShopMxBodyBean.total.size() > 0) {
+            BaoBiaoShopMxBodyBean.TotalBean topData = baoBiaoShopMxBodyBean.total.get(0);
             txTop1.setText("" + topData.pro_num);
             txTop2.setText("" + DoubleSel.bolTwo(topData.pro_zked_total_price));
             // The margin figure is masked as "*.**" unless the ck_ml permission check passes.

@@ -117,7 +117,7 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
      */
     private String cls_id = "00";     //  分类id
     private String cls_name;     //  分类名称
-    private GwcSelGoodsBodyBean mallBodyBean;
+    private GwcSelGoodsBodyBean gwcSelGoodsBodyBean;
     private List<TreeNode> nodes;
     private TreeViewAdapter treeViewAdapter;
     private List<GwcSelGoodsBodyBean.DataBean> rightdataBean = new ArrayList<>();
@@ -312,16 +312,16 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
         RetrofitUtils.setPost(url, post, this, showLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String Json) {
-                mallBodyBean = gson.fromJson(Json, GwcSelGoodsBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
+                gwcSelGoodsBodyBean = gson.fromJson(Json, GwcSelGoodsBodyBean.class);
+                if (gwcSelGoodsBodyBean.data.size() > 0) {
 
-                    dataAdapter(mallBodyBean, isLoadMore);
+                    dataAdapter(gwcSelGoodsBodyBean, isLoadMore);
                     if (isLoadMore) {
                         // The tp field of the first row is read as the total page count. When the
                         // page just requested reaches it, no_page is clamped back to tp and
                         // load-more is switched off. For example, with tp "3", the request for
                         // page 3 ends paging, and no_page stays 3.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(gwcSelGoodsBodyBean.data.get(0).tp);
                         if (MallShopDhSelListActivity.this.no_page >= tp) {
                             MallShopDhSelListActivity.this.no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();

@@ -83,7 +83,7 @@ public class MallShopDjActivity extends BaseActivity {
 
     private List<PfDjListBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private OrderMdDhTake_ListAdapter adapter;
-    private PfDjListBodyBean gdListBodyBean;
+    private PfDjListBodyBean pfDjListBodyBean;
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
     private String mall_id, mall_name;
@@ -312,15 +312,15 @@ public class MallShopDjActivity extends BaseActivity {
                 signPostInfo, this, isShow, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String data) {
-                        gdListBodyBean = gson.fromJson(data, PfDjListBodyBean.class);
-                        if (gdListBodyBean.data.size() > 0) {
+                        pfDjListBodyBean = gson.fromJson(data, PfDjListBodyBean.class);
+                        if (pfDjListBodyBean.data.size() > 0) {
                             // The count and the three totals are reset to "0" first. They stay at
                             // zero when the response carries no total row.
                             txButomTx.setText("共 " + "0" + " 条");
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean, isResOrLoad);
+                            dataAdapter(pfDjListBodyBean, isResOrLoad);
                         } else {
                             // An empty page during load-more only ends paging. An empty result on
                             // refresh or on a filter change swaps in a fresh adapter that shows
@@ -360,20 +360,20 @@ public class MallShopDjActivity extends BaseActivity {
                 });
     }
 
-    private void dataAdapter(PfDjListBodyBean gdListBodyBean, boolean isResOrLoad) {
+    private void dataAdapter(PfDjListBodyBean pfDjListBodyBean, boolean isResOrLoad) {
 
         if (isResOrLoad) {
             // A load-more appends the new page to the rows already shown. A refresh or a filter
             // change replaces them.
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < pfDjListBodyBean.data.size(); i++) {
+                rightdataBean.add(pfDjListBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
             // On a refresh the shown list becomes the very list object of the latest response.
             // After a load-more the two are separate lists, so a delete removes its rows from this
             // shown list.
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = pfDjListBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -435,8 +435,8 @@ public class MallShopDjActivity extends BaseActivity {
         });
         // Only the first total row is read. t_count fills both the footer and the first header
         // figure.
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size() > 0) {
-            PfDjListBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+        if (pfDjListBodyBean.total != null && pfDjListBodyBean.total.size() > 0) {
+            PfDjListBodyBean.TotalBean totalBean = pfDjListBodyBean.total.get(0);
             txButomTx.setText("共 " + totalBean.t_count + " 条");
             txTop1.setText("" + totalBean.t_count);
             txTop2.setText("" + DoubleSel.bolTwo(totalBean.t_money));

@@ -81,7 +81,7 @@ public class MallSouHuoActivity extends BaseActivity {
      * Set only in the query success callback. gdOrCheck reads its data list, so a receipt relies
      * on the query having returned first.
      */
-    private OrderDetialDjBodyBean gdListBodyBean;
+    private OrderDetialDjBodyBean orderDetialDjBodyBean;
     /**
      * Replaced by the server's detail list on load. The item handlers and the dialog index it by
      * adapter position, so it must stay the same list the adapter shows.
@@ -144,12 +144,12 @@ public class MallSouHuoActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, MallSouHuoActivity.this, true, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String mBodyBean) {
-                gdListBodyBean = gson.fromJson(mBodyBean, OrderDetialDjBodyBean.class);
+                orderDetialDjBodyBean = gson.fromJson(mBodyBean, OrderDetialDjBodyBean.class);
                 // Only the first data row is used for the header. An empty data list leaves both
                 // the header and the list unchanged.
-                if (gdListBodyBean.data.size() > 0) {
+                if (orderDetialDjBodyBean.data.size() > 0) {
                     //掉货单信息
-                    OrderDetialDjBodyBean.DataBean dataBean = gdListBodyBean.data.get(0);
+                    OrderDetialDjBodyBean.DataBean dataBean = orderDetialDjBodyBean.data.get(0);
                     txShdj.setText(dataBean.dh_id + "");
                     txSxqk.setText(dataBean.state + "");
                     txDcmd.setText(dataBean.dc_mall_name + "");
@@ -163,10 +163,10 @@ public class MallSouHuoActivity extends BaseActivity {
                     // displayed text as dj_yf_money.
                     txProZtotalPrice.setText(DoubleSel.bolTwo(dataBean.yf_money) + "");
                 }
-                if (gdListBodyBean.data.size() > 0) {
+                if (orderDetialDjBodyBean.data.size() > 0) {
                     // Detail rows load only when data is non-empty, even though they come from the
                     // separate detail field.
-                    dataGwcList = gdListBodyBean.detail;
+                    dataGwcList = orderDetialDjBodyBean.detail;
                     adapter.setNewData(dataGwcList);
                     adapter.notifyDataSetChanged();
                 }
@@ -460,7 +460,7 @@ public class MallSouHuoActivity extends BaseActivity {
     //收货操作
     private void gdOrCheck() {
         // Builds the receipt request with oper "DR" and posts it to the save-or-check endpoint.
-        if (gdListBodyBean == null) {
+        if (orderDetialDjBodyBean == null) {
             showTostView("订单数据未加载");
             return;
         }
@@ -468,8 +468,8 @@ public class MallSouHuoActivity extends BaseActivity {
         GdOrJzPostBean bean = new GdOrJzPostBean();
         bean.oper = "DR";
         bean.chg_user_id = SPUtils.getString("user_id", "");
-        if (gdListBodyBean.data != null && gdListBodyBean.data.size() > 0) {
-            OrderDetialDjBodyBean.DataBean dataBean = gdListBodyBean.data.get(0);
+        if (orderDetialDjBodyBean.data != null && orderDetialDjBodyBean.data.size() > 0) {
+            OrderDetialDjBodyBean.DataBean dataBean = orderDetialDjBodyBean.data.get(0);
             bean.creat_mall_id = dataBean.creat_mall_id;
             // Warehouse ids are the mall id with "01" appended, for example mall "M5" gives
             // "M501".

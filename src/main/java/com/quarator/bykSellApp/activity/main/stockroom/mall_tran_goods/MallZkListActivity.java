@@ -117,7 +117,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
      */
     private String cls_id = "00";
     private String cls_name;
-    private MallZkJsBean mallBodyBean;
+    private MallZkJsBean mallZkJsBean;
     private List<MallZkJsBean.DataBean> rightdataBean = new ArrayList<>();
     private Dialog dialog;
     private View contentView;
@@ -292,15 +292,15 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
         RetrofitUtils.setPost(urls, post, this, dloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
-                mallBodyBean = gson.fromJson(json, MallZkJsBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, isRefu);
+                mallZkJsBean = gson.fromJson(json, MallZkJsBean.class);
+                if (mallZkJsBean.data.size() > 0) {
+                    dataAdapter(mallZkJsBean, isRefu);
                     if (isRefu) {
                         // tp on the first row is read as the total page count. With tp "3" and
                         // no_page 4 the page is clamped back to 3 and load-more is switched off. A
                         // non-numeric tp makes parseInt throw NumberFormatException inside this
                         // callback.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(mallZkJsBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();
@@ -622,23 +622,23 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
         rcTreeList.setAdapter(treeViewAdapter);
     }
 
-    private void dataAdapter(MallZkJsBean mallBodyBean, boolean isRefu) {
+    private void dataAdapter(MallZkJsBean mallZkJsBean, boolean isRefu) {
         if (isRefu) {
-            for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                rightdataBean.add(mallBodyBean.data.get(i));
+            for (int i = 0; i < mallZkJsBean.data.size(); i++) {
+                rightdataBean.add(mallZkJsBean.data.get(i));
             }
         } else {
             // Replace mode keeps the response's own list, so later load-more pages append into
             // that list. The new ArrayList created just before is discarded at once.
             rightdataBean = new ArrayList<>();
-            rightdataBean = mallBodyBean.data;
+            rightdataBean = mallZkJsBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
 
-        if (mallBodyBean.data.size() > 0) {
+        if (mallZkJsBean.data.size() > 0) {
             // The footer shows the current page over tp. For no_page 2 and tp "5" it reads 2/5.
-            txButomTx.setText("当前页码:" + no_page + "/" + mallBodyBean.data.get(0).tp + "页");
+            txButomTx.setText("当前页码:" + no_page + "/" + mallZkJsBean.data.get(0).tp + "页");
         }
         // The child-click listener is set again on every load, so it always sits on the adapter
         // that is currently attached.
