@@ -61,7 +61,7 @@ public class KcMxActivity extends BaseActivity {
     SmartRefreshLayout refuts;
     @BindView(R.id.tx_butomTx)
     TextView txButomTx;
-    private AscDescBodyBean gdListBodyBean;
+    private AscDescBodyBean ascDescBodyBean;
     private Kc_Mx_ListAdapter adapter;
     private String mall_id;
     private String mall_name;

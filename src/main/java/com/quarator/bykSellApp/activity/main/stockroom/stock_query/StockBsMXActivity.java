@@ -84,7 +84,7 @@ public class StockBsMXActivity extends BaseActivity {
     private Order_BsDzMx_Detial_ListAdapter adapter;
     private String mall_id;
 
-    private BaoBiaoShopMxBodyBean gdListBodyBean;
+    private BaoBiaoShopMxBodyBean baoBiaoShopMxBodyBean;
     private  String startTime;
     private  String overTime;
     private  String mall_name;
@@ -130,14 +130,14 @@ public class StockBsMXActivity extends BaseActivity {
         RetrofitUtils.setPost(order_listUrl, json, this, isShowDialog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String response) {
-                gdListBodyBean = gson.fromJson(response, BaoBiaoShopMxBodyBean.class);
+                baoBiaoShopMxBodyBean = gson.fromJson(response, BaoBiaoShopMxBodyBean.class);
                 // Totals go back to "0" first; dataAdapter overwrites them only when the response
                 // has a total row.
-                if (gdListBodyBean.data.size() > 0) {
+                if (baoBiaoShopMxBodyBean.data.size() > 0) {
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, isRes);
+                    dataAdapter(baoBiaoShopMxBodyBean, isRes);
                 } else {
                     // An empty page while appending stops load-more; an empty first page shows the
                     // empty view in place of the old rows.

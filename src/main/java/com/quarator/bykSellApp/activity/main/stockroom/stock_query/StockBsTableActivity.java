@@ -68,7 +68,7 @@ public class StockBsTableActivity extends BaseActivity {
 
  private OrderBsTable_ListAdapter adapter;
  private List<PfDjListBodyBean.DataBean> rightdataBean = new ArrayList<>();
- private PfDjListBodyBean gdListBodyBean;
+ private PfDjListBodyBean pfDjListBodyBean;
 
  private String mall_id;
  private String mall_name;
@@ -271,15 +271,15 @@ public class StockBsTableActivity extends BaseActivity {
 
    @Override
    public void Success(String s) {
-    gdListBodyBean = gson.fromJson(s, PfDjListBodyBean.class);
+    pfDjListBodyBean = gson.fromJson(s, PfDjListBodyBean.class);
     // The counters are zeroed first and are only overwritten in dataAdapter when the response
     // carries a total row.
-    if (gdListBodyBean.data.size()>0){
+    if (pfDjListBodyBean.data.size()>0){
      txButomTx.setText("共"+" "+0+" "+"条");
      txTop1.setText("0");
      txTop2.setText("0");
      txTop3.setText("0");
-     dataAdapter(gdListBodyBean,isResOrLoad);
+     dataAdapter(pfDjListBodyBean,isResOrLoad);
     }else {
      // An empty page on load-more means the end, and pull-up stays disabled until the next
      // refresh.

@@ -84,7 +84,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
     TextView txButomTx;
 
     private String mall_id, mall_name, mallName;
-    private PfDjListBodyBean gdListBodyBean;
+    private PfDjListBodyBean pfDjListBodyBean;
 
     private OrderBsTake_ListAdapter adapter;
     private List<PfDjListBodyBean.DataBean> rightdataBean = new ArrayList<>();
@@ -280,15 +280,15 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + userIP + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, selJosn, StockKcBaoBiaoActivity.this, post, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                gdListBodyBean = gsons.fromJson(result, PfDjListBodyBean.class);
+                pfDjListBodyBean = gsons.fromJson(result, PfDjListBodyBean.class);
                 // Totals are zeroed first. They are only overwritten in dataAdapter when the reply
                 // carries a total row.
-                if (gdListBodyBean.data.size() > 0) {
+                if (pfDjListBodyBean.data.size() > 0) {
                     txButomTx.setText("共 0 条");
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, isLoadMore);
+                    dataAdapter(pfDjListBodyBean, isLoadMore);
                 } else {
                     // An empty reply to load-more ends paging. An empty reply to a refresh or
                     // filter swaps in a fresh adapter with an empty view, so old rows disappear.
@@ -337,7 +337,7 @@ public class StockKcBaoBiaoActivity extends BaseActivity {
             }
         } else {
             rightdataBean = new ArrayList<>();
-            // After this assignment rightdataBean and gdListBodyBean.data are the same list.
+            // After this assignment rightdataBean and pfDjListBodyBean.data are the same list.
             // Removing from one in postGDScInfo changes the other.
             rightdataBean = retaModel.data;
         }

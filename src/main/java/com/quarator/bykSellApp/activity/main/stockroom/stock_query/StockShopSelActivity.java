@@ -142,7 +142,7 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
     private String cls_id="00";//默认全部
     private String cls_name;//当前选中目录
 
-    private GwcSelGoodsBodyBean mallBodyBean;//右侧商品信息列表
+    private GwcSelGoodsBodyBean gwcSelGoodsBodyBean;//右侧商品信息列表
     /**
      * Rebuilt on every category reply. Index 0 is always the all-categories node.
      */
@@ -364,16 +364,16 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
         RetrofitUtils.setPost(baseUrl, postJson, this, nowDloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String msg) {
-                mallBodyBean = gson.fromJson(msg, GwcSelGoodsBodyBean.class);
+                gwcSelGoodsBodyBean = gson.fromJson(msg, GwcSelGoodsBodyBean.class);
 
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean,isNO);
+                if (gwcSelGoodsBodyBean.data.size() > 0) {
+                    dataAdapter(gwcSelGoodsBodyBean,isNO);
 
                     if(isNO){
                         // The first record's tp string must parse as an integer, or this throws.
                         // Once no_page reaches it, no_page is clamped to it and further load-more
                         // is shut off. For example, tp "3" with no_page 4 leaves no_page at 3.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(gwcSelGoodsBodyBean.data.get(0).tp);
                         if(no_page>=tp){
                             no_page=tp;
                             refuts.finishLoadMoreWithNoMoreData();

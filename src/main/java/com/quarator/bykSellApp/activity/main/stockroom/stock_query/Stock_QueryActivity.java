@@ -97,7 +97,7 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
     private Stock_GoodsList_ListAdapter adapter;
     private ValueCallback<Uri> uploadFile;
     private Dialog dialog;
-    private KcQueryBodyBean mallBodyBean;
+    private KcQueryBodyBean kcQueryBodyBean;
     private String cls_name;
     List<ClsDataBean> firstClass = new ArrayList<ClsDataBean>() {
     };
@@ -274,15 +274,15 @@ public class Stock_QueryActivity extends BaseActivity implements ScanCodeBroadca
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, uySubmit, this, ResLoad, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String data) {
-                mallBodyBean = gson.fromJson(data, KcQueryBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, isLoadMore);
+                kcQueryBodyBean = gson.fromJson(data, KcQueryBodyBean.class);
+                if (kcQueryBodyBean.data.size() > 0) {
+                    dataAdapter(kcQueryBodyBean, isLoadMore);
                     if (isLoadMore) {
                         // The total page count tp is read from the first row of each load-more
                         // reply, and Integer.parseInt throws if it is not numeric. Example: with
                         // tp = 3, the third load-more sets no_page to 3 and ends paging; no_page
                         // is clamped so it never runs past tp.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(kcQueryBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();
