@@ -106,7 +106,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
 
     private PdSel_ListAdapter adapter;
     private int ck_sel;
-    private GwcSelGoodsBodyBean mallBodyBean;
+    private GwcSelGoodsBodyBean gwcSelGoodsBodyBean;
     private BaseCircleDialog show;
 
     //商品分類id

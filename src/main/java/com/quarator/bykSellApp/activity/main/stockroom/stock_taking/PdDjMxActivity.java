@@ -92,7 +92,7 @@ public class PdDjMxActivity extends BaseActivity {
     TextView txType2;
 
     private PdDjMx_ListAdapter adapter;
-    private BaoBiaoShopMxBodyBean gdListBodyBean;
+    private BaoBiaoShopMxBodyBean baoBiaoShopMxBodyBean;
     /**
      * Rows currently shown. After a full reload this is the response's own list, so load-more
      * appends into that same list.
@@ -354,14 +354,14 @@ public class PdDjMxActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, bodyBeanGson, this, isShowDialog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String success) {
-                gdListBodyBean = gson.fromJson(success, BaoBiaoShopMxBodyBean.class);
+                baoBiaoShopMxBodyBean = gson.fromJson(success, BaoBiaoShopMxBodyBean.class);
                 // The summary fields are reset to 0 so they stay 0 when the response carries no
                 // total entry.
-                if (gdListBodyBean.data.size() > 0) {
+                if (baoBiaoShopMxBodyBean.data.size() > 0) {
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                    dataAdapter(baoBiaoShopMxBodyBean, isResOrLoad);
                 } else {
                     // An empty page during load-more means the end was reached. During a reload it
                     // means no matches, so a fresh adapter showing the empty view replaces the

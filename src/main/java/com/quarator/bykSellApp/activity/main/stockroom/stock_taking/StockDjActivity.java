@@ -78,7 +78,7 @@ public class StockDjActivity extends BaseActivity {
     private String mall_id, mall_name, mallName;
     private int XsOrGond = 0;// 1：带 query 参数进入
 
-    private PdDjBodyBean gdListBodyBean;
+    private PdDjBodyBean pdDjBodyBean;
     private OrderPdTake_ListAdapter adapter;
     private List<PdDjBodyBean.DataBean> rightdataBean = new ArrayList<>();
     /**
@@ -253,14 +253,14 @@ public class StockDjActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, json, this, isLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String respoes) {
-                gdListBodyBean = gson.fromJson(respoes, PdDjBodyBean.class);
-                if (gdListBodyBean.data.size() > 0) {
+                pdDjBodyBean = gson.fromJson(respoes, PdDjBodyBean.class);
+                if (pdDjBodyBean.data.size() > 0) {
                     // Totals reset to "0" first; dataAdapter overwrites them only when the
                     // response has a total entry.
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, resOrLoad);
+                    dataAdapter(pdDjBodyBean, resOrLoad);
                 } else {
                     // An empty page while loading more ends paging; an empty refresh swaps in a
                     // fresh adapter showing the empty view.
@@ -302,14 +302,14 @@ public class StockDjActivity extends BaseActivity {
      * Append mode adds to the current list; replace mode adopts the response list itself, so later
      * appends change that list.
      */
-    private void dataAdapter(PdDjBodyBean gdListBodyBean, boolean resOrLoad) {
+    private void dataAdapter(PdDjBodyBean pdDjBodyBean, boolean resOrLoad) {
         if (resOrLoad) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < pdDjBodyBean.data.size(); i++) {
+                rightdataBean.add(pdDjBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = pdDjBodyBean.data;
         }
 
         adapter.setNewData(rightdataBean);
@@ -334,8 +334,8 @@ public class StockDjActivity extends BaseActivity {
             }
         });
         // Only the first total entry is shown.
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size() > 0) {
-            PdDjBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+        if (pdDjBodyBean.total != null && pdDjBodyBean.total.size() > 0) {
+            PdDjBodyBean.TotalBean totalBean = pdDjBodyBean.total.get(0);
             txTop1.setText(totalBean.tMoney);
             txTop2.setText(totalBean.fail_num);
             txTop3.setText(totalBean.lose_count);
