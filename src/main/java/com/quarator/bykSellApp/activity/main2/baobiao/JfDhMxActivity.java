@@ -83,7 +83,7 @@ public class JfDhMxActivity extends BaseActivity {
 
     //列表接口的参数
     int page_size = HttpUrlApi.Page_Size, no_page = HttpUrlApi.No_Page;
-    private VipJfDhMxBodyBean gdListBodyBean;
+    private VipJfDhMxBodyBean vipJfDhMxBodyBean;
     private String mall_id, mall_name;//门店id和门店名称
     private String vip_id, vipName, vipprice, vipJf;
     private Vip_JfDhMx_ListAdapter adapter;
@@ -300,12 +300,12 @@ public class JfDhMxActivity extends BaseActivity {
             @Override
             public void Success(String suscessResult) {
 
-                gdListBodyBean = gson.fromJson(suscessResult, VipJfDhMxBodyBean.class);
-                if (gdListBodyBean.data.size() > 0) {
+                vipJfDhMxBodyBean = gson.fromJson(suscessResult, VipJfDhMxBodyBean.class);
+                if (vipJfDhMxBodyBean.data.size() > 0) {
                     // Placeholder count, replaced in dataAdapter only when the response carries a
                     // total block.
                     txButomTx.setText("共 0 条");
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                    dataAdapter(vipJfDhMxBodyBean, isResOrLoad);
                 } else { //数据为空的时候
                     if (isResOrLoad) {
                         // An empty page during load-more marks the end of data and keeps the rows

@@ -77,7 +77,7 @@ public class LsMxDetialBbActivity extends BaseActivity {
     TextView txType1;
     @BindView(R.id.tx_type2)
     TextView txType2;
-    private BaoBiaoShopMxBodyBean gdListBodyBean;
+    private BaoBiaoShopMxBodyBean baoBiaoShopMxBodyBean;
     private String mall_id;
     private String mall_name;
     private String startTime;
@@ -353,15 +353,15 @@ public class LsMxDetialBbActivity extends BaseActivity {
                 bodyContent, this, isLoading, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String response) {
-                        gdListBodyBean = gson.fromJson(response, BaoBiaoShopMxBodyBean.class);
+                        baoBiaoShopMxBodyBean = gson.fromJson(response, BaoBiaoShopMxBodyBean.class);
                         // The totals are reset to 0 first. They keep that value when the response
                         // has no total row.
-                        if (gdListBodyBean.data.size() > 0) {
+                        if (baoBiaoShopMxBodyBean.data.size() > 0) {
                             //填充数据
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean, isResOrLoad);
+                            dataAdapter(baoBiaoShopMxBodyBean, isResOrLoad);
                         } else {
                             // An empty page while loading more only ends paging and keeps the rows
                             // already shown. An empty first page swaps in a fresh adapter with an
@@ -399,17 +399,17 @@ public class LsMxDetialBbActivity extends BaseActivity {
                 });
     }
 
-    private void dataAdapter(BaoBiaoShopMxBodyBean gdListBodyBean, boolean isResOrLoad) {
+    private void dataAdapter(BaoBiaoShopMxBodyBean baoBiaoShopMxBodyBean, boolean isResOrLoad) {
         //适配器
         if (isResOrLoad) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < baoBiaoShopMxBodyBean.data.size(); i++) {
+                rightdataBean.add(baoBiaoShopMxBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
             // The replace branch keeps the server's own list, so later load-more pages are
             // appended to that same list object.
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = baoBiaoShopMxBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -431,8 +431,8 @@ public class LsMxDetialBbActivity extends BaseActivity {
 
 
         // Only the first total row is used, and only when the server sent one.
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size() > 0) {
-            BaoBiaoShopMxBodyBean.TotalBean total = gdListBodyBean.total.get(0);
+        if (baoBiaoShopMxBodyBean.total != null && baoBiaoShopMxBodyBean.total.size() > 0) {
+            BaoBiaoShopMxBodyBean.TotalBean total = baoBiaoShopMxBodyBean.total.get(0);
             txTop1.setText(total.pro_num + "");
             txTop2.setText(DoubleSel.bolTwo(total.pro_zked_total_price) + "");
             // Margin is shown only with the ck_ml permission. Otherwise it is masked.

@@ -133,7 +133,7 @@ public class MallSkHzActivity extends BaseActivity {
     private int gkOrmx;//0概况，1明细
 
     private OrderMallSkMx_ListAdapter adapter4;
-    private MallSkMxBodyBean gdListBodyBean;
+    private MallSkMxBodyBean mallSkMxBodyBean;
 
     int page_size = HttpUrlApi.Page_Size;//请求条数
     int no_page = HttpUrlApi.No_Page;//当前页数
@@ -514,12 +514,12 @@ public class MallSkHzActivity extends BaseActivity {
                 HttpUrlApi.bykSellQueryApi, all, this, isLoad, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String data) {
-                gdListBodyBean = gson.fromJson(data, MallSkMxBodyBean.class);
-                if (gdListBodyBean.data.size() > 0) {
+                mallSkMxBodyBean = gson.fromJson(data, MallSkMxBodyBean.class);
+                if (mallSkMxBodyBean.data.size() > 0) {
                     // The total starts at "0" and is overwritten in dataAdapter only when the
                     // response carries a total row. Without one, "0" stays.
                     tx_moneHj.setText("0");
-                    dataAdapter(gdListBodyBean, isLoadMore);
+                    dataAdapter(mallSkMxBodyBean, isLoadMore);
                 } else {//数据为空
                     // An empty load-more page ends paging. An empty first page swaps in a new
                     // adapter4 with an empty view, and later dataAdapter calls fill that new

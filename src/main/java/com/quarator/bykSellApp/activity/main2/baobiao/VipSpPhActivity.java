@@ -79,7 +79,7 @@ public class VipSpPhActivity extends BaseActivity {
     TextView txButomTx;
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
-    private BaoBiaoVipShopHzBodyBean gdListBodyBean;
+    private BaoBiaoVipShopHzBodyBean baoBiaoVipShopHzBodyBean;
     private String vip_id;
     private String vipName;
     private String vipprice;
@@ -266,15 +266,15 @@ public class VipSpPhActivity extends BaseActivity {
         RetrofitUtils.setPost(gd_baseUrl, json, this, b, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String code) {
-                gdListBodyBean = gson.fromJson(code, BaoBiaoVipShopHzBodyBean.class);
+                baoBiaoVipShopHzBodyBean = gson.fromJson(code, BaoBiaoVipShopHzBodyBean.class);
                 // For a non-empty page the totals are first reset to 0. dataAdapter overwrites
                 // them only if the response carries totals.
-                if (gdListBodyBean.data.size() > 0) {
+                if (baoBiaoVipShopHzBodyBean.data.size() > 0) {
                     txButomTx.setText("共" + " " + "0" + " 条");
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                    dataAdapter(baoBiaoVipShopHzBodyBean, isResOrLoad);
                 } else {
                     // An empty page while loading more ends paging. An empty first page or refresh
                     // shows a fresh adapter with an empty view, which discards the earlier rows.

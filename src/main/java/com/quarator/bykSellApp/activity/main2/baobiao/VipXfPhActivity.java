@@ -73,7 +73,7 @@ public class VipXfPhActivity extends BaseActivity {
     @BindView(R.id.tx_title)
     TextView txTitle;
 
-    private BaoBiaoXFPhBodyBean gdListBodyBean;
+    private BaoBiaoXFPhBodyBean baoBiaoXFPhBodyBean;
     private Vip_XfPh_ListAdapter adapter;
     /**
      * no_page is the page number sent as now_page. It goes back to 1 whenever the filters change,
@@ -290,12 +290,12 @@ public class VipXfPhActivity extends BaseActivity {
         RetrofitUtils.setPost(Url_list, postStr, this, isLoad, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String data) {
-                gdListBodyBean = gson.fromJson(data, BaoBiaoXFPhBodyBean.class);
-                if (gdListBodyBean.data.size() > 0) {
+                baoBiaoXFPhBodyBean = gson.fromJson(data, BaoBiaoXFPhBodyBean.class);
+                if (baoBiaoXFPhBodyBean.data.size() > 0) {
                     // dataAdapter overwrites this count only when the response has a non-empty
                     // total list.
                     txButomTx.setText("共 " + "0 条");
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                    dataAdapter(baoBiaoXFPhBodyBean, isResOrLoad);
                 } else {
                     // An empty load-more page ends paging. An empty first page swaps in a fresh
                     // adapter with an empty view, so earlier rows disappear.
@@ -355,7 +355,7 @@ public class VipXfPhActivity extends BaseActivity {
 
             // The row count comes from tr on the first data row, and the sum from ss_money on the
             // first total. Both are set only when totals exist.
-            txButomTx.setText("共 " + gdListBodyBean.data.get(0).tr + " 条");
+            txButomTx.setText("共 " + baoBiaoXFPhBodyBean.data.get(0).tr + " 条");
             txXfhj.setText(totalBean.ss_money + "");
         }
 
