@@ -122,7 +122,7 @@ public class KjSpActivity extends BaseActivity {
     int no_page = HttpUrlApi.No_Page;
     private String mall_name;
     private KjSpListAdapter kjSpListAdapter;
-    private KjSpBean gdListBodyBean;
+    private KjSpBean kjSpBean;
 
     @Override
     protected int getLayoutId() {
@@ -429,11 +429,11 @@ public class KjSpActivity extends BaseActivity {
         RetrofitUtils.setPost(httpurl, body, this, setDialog, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
-                gdListBodyBean = gson.fromJson(json, KjSpBean.class);
+                kjSpBean = gson.fromJson(json, KjSpBean.class);
                 // An empty page ends load-more when appending. On a fresh query it swaps in a new
                 // adapter that shows the empty view, which clears the old rows.
-                if (gdListBodyBean.data.size() > 0) {
-                    dataAdapter(gdListBodyBean, isResLoad);
+                if (kjSpBean.data.size() > 0) {
+                    dataAdapter(kjSpBean, isResLoad);
                 } else {
                     if (isResLoad) {
                         refuts.finishLoadMoreWithNoMoreData();
@@ -471,14 +471,14 @@ public class KjSpActivity extends BaseActivity {
      * On append the new rows are added to rightdataBean. Otherwise rightdataBean becomes the
      * response list itself, and later appends grow that list.
      */
-    private void dataAdapter(KjSpBean gdListBodyBean, boolean isResLoad) {
+    private void dataAdapter(KjSpBean kjSpBean, boolean isResLoad) {
         if (isResLoad) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < kjSpBean.data.size(); i++) {
+                rightdataBean.add(kjSpBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = kjSpBean.data;
         }
         kjSpListAdapter.setNewData(rightdataBean);
         kjSpListAdapter.notifyDataSetChanged();
