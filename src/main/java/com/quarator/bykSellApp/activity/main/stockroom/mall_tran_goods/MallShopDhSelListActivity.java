@@ -1284,8 +1284,8 @@ public class MallShopDhSelListActivity extends BaseActivity implements ScanCodeB
         // results and the first two, camera and storage, were both granted.
         if (requestCode == BaseRequestCode.hwsmCode && grantResults.length == BaseRequestCode.PERMISSIONS_LENGTH
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            // onActivityResult reads the scan under BaseRequestCode.hwsmCode9001, the request
-            // code passed here, or scans are ignored.
+            // onActivityResult reads the scan under BaseRequestCode.hwsmCode9001, the same request
+            // code passed here.
             ScanUtil.startScan(MallShopDhSelListActivity.this, BaseRequestCode.hwsmCode9001, new HmsScanAnalyzerOptions.Creator()
                     .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE, HmsScan.CODE128_SCAN_TYPE, HmsScan.CODE39_SCAN_TYPE, HmsScan.CODE93_SCAN_TYPE, HmsScan.CODABAR_SCAN_TYPE, HmsScan.EAN13_SCAN_TYPE, HmsScan.EAN8_SCAN_TYPE)
                     .create());
