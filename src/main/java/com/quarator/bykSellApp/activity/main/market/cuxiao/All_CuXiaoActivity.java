@@ -86,7 +86,7 @@ public class All_CuXiaoActivity extends BaseActivity {
     private List<CxListBodyBean.DataBean> rightdataBean = new ArrayList<>();
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
-    private CxListBodyBean gdListBodyBean;
+    private CxListBodyBean cxListBodyBean;
     private String mall_id, mall_name;
     private String mallName, query;
     private int queryOrQt = 0;

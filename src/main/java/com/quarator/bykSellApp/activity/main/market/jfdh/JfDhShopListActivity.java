@@ -96,7 +96,7 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
     private BaseCircleDialog show;
     private int selOrUpData = 0;
     private ValueCallback<Uri> uploadFile;  //h5上传文件
-    private JfSpBodyBean mallBodyBean;
+    private JfSpBodyBean jfSpBodyBean;
     private JfDhShopListAdapter adapter;
     private ScanCodeBroadcastReceiver setOnReceive;
 
@@ -222,14 +222,14 @@ public class JfDhShopListActivity extends BaseActivity implements ScanCodeBroadc
         RetrofitUtils.setPost(HttpUrlApi.httpl + netIpAddress + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, JfDhShopListActivity.this, isLoad, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                mallBodyBean = gson.fromJson(result, JfSpBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean,resLoad);
+                jfSpBodyBean = gson.fromJson(result, JfSpBodyBean.class);
+                if (jfSpBodyBean.data.size() > 0) {
+                    dataAdapter(jfSpBodyBean,resLoad);
                     if (resLoad) {
                         // tp on the first row is the total page count. If no_page reaches or
                         // passes it, no_page is clamped back, so tp "3" with no_page 4 leaves 3,
                         // and load-more is closed. A non-numeric tp throws NumberFormatException.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(jfSpBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();//这里进行了上拉加载的操作

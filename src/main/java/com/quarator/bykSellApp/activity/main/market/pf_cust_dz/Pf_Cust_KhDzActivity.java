@@ -101,7 +101,7 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
      * "00" is the id of the all-classes root entry built in inClassData.
      */
     private String cls_id = "00";
-    private KhBodyBean mallBodyBean;
+    private KhBodyBean khBodyBean;
     private ValueCallback<Uri> uploadFile;
     private BaseCircleDialog show;
     private List<KhBodyBean.DataBean> rightdataBean = new ArrayList<>();
@@ -289,18 +289,18 @@ public class Pf_Cust_KhDzActivity  extends BaseActivity implements ScanCodeBroad
         RetrofitUtils.setPost(HttpUrlApi.httpl + ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, Pf_Cust_KhDzActivity.this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String body) {
-                mallBodyBean = gson.fromJson(body, KhBodyBean.class);
+                khBodyBean = gson.fromJson(body, KhBodyBean.class);
                 //分类是否存在数据
-                if (mallBodyBean.data.size() > 0) {
+                if (khBodyBean.data.size() > 0) {
                     //适配数据
-                    dataAdapter(mallBodyBean, isResLoad);
+                    dataAdapter(khBodyBean, isResLoad);
                     // Only load-more checks for the last page. A refresh or first load clears the
                     // no-more-data state, so the new list can load more.
                     if (isResLoad) {
                         // Every row carries the total page count in tp, so only the first row is
                         // read. With no_page 4 and tp "3", no_page is set back to 3 and load-more
                         // is closed. A tp that is not a plain integer makes parseInt throw.
-                        int totalpage = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int totalpage = Integer.parseInt(khBodyBean.data.get(0).tp);
                         if (no_page >= totalpage) {
                             no_page = totalpage;
                             refuts.finishLoadMoreWithNoMoreData();

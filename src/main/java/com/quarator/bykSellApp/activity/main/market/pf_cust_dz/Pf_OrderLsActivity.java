@@ -84,7 +84,7 @@ public class Pf_OrderLsActivity extends BaseActivity {
     private String mallName, mall_name;
     private String mall_id;
     private List<PfDjListBodyBean.DataBean> rightdataBean = new ArrayList<>();
-    private PfDjListBodyBean gdListBodyBean;
+    private PfDjListBodyBean pfDjListBodyBean;
     private OrderPfTake_ListAdapter adapter;
     /**
      * Both values are sent to the server as strings. no_page is 1-based and is reset to 1 by every
@@ -312,16 +312,16 @@ public class Pf_OrderLsActivity extends BaseActivity {
                 this, isLodingShow, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String baseBean) {
-                        gdListBodyBean = gson.fromJson(baseBean, PfDjListBodyBean.class);
+                        pfDjListBodyBean = gson.fromJson(baseBean, PfDjListBodyBean.class);
                         // On a non-empty page the totals start at zero. dataAdapter overwrites
                         // them only when the response carries a total row, so without one they
                         // stay at zero.
-                        if (gdListBodyBean.data.size() > 0) {
+                        if (pfDjListBodyBean.data.size() > 0) {
                             txButomTx.setText("共 0 条");
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean, isResOrLoad);
+                            dataAdapter(pfDjListBodyBean, isResOrLoad);
                         } else {
                             // An empty page during load more only marks the end of data. An empty
                             // first page swaps in a fresh adapter with the empty view, so the old
@@ -359,19 +359,19 @@ public class Pf_OrderLsActivity extends BaseActivity {
                 });
     }
 
-    private void dataAdapter(PfDjListBodyBean gdListBodyBean, boolean isResOrLoad) {
+    private void dataAdapter(PfDjListBodyBean pfDjListBodyBean, boolean isResOrLoad) {
         // isResOrLoad true appends the page. False replaces the whole list, as after a refresh or
         // filter change.
         if (isResOrLoad) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < pfDjListBodyBean.data.size(); i++) {
+                rightdataBean.add(pfDjListBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
             // After a replace, the list shown is the response's own data list. It is shared with
-            // gdListBodyBean.data until the next response reassigns that field, and later appends
+            // pfDjListBodyBean.data until the next response reassigns that field, and later appends
             // also grow it.
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = pfDjListBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -421,8 +421,8 @@ public class Pf_OrderLsActivity extends BaseActivity {
         });
 
         //填充下端的显示数据
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size() > 0) {
-            PfDjListBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+        if (pfDjListBodyBean.total != null && pfDjListBodyBean.total.size() > 0) {
+            PfDjListBodyBean.TotalBean totalBean = pfDjListBodyBean.total.get(0);
             txButomTx.setText("共 " + totalBean.t_count + " 条");
             txTop1.setText(DoubleSel.bolTwo(totalBean.t_yf_money) + "");
             txTop2.setText(DoubleSel.bolTwo(totalBean.t_yh_money) + "");

@@ -127,7 +127,7 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
      */
     private String cls_id = "00";
     private String cls_name;
-    private GwcSelGoodsBodyBean mallBodyBean;
+    private GwcSelGoodsBodyBean gwcSelGoodsBodyBean;
     private List<TreeNode> nodes;
     private TreeViewAdapter treeViewAdapter;
     private BaseCircleDialog show;
@@ -362,14 +362,14 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
             @Override
             public void Success(String result) {
 
-                mallBodyBean = gson.fromJson(result, GwcSelGoodsBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, ckLoadMoreDloag);
+                gwcSelGoodsBodyBean = gson.fromJson(result, GwcSelGoodsBodyBean.class);
+                if (gwcSelGoodsBodyBean.data.size() > 0) {
+                    dataAdapter(gwcSelGoodsBodyBean, ckLoadMoreDloag);
                     if(ckLoadMoreDloag){
                        // tp is read from the first row and parsed as an int, and no_page is
                        // clamped to it. With tp "3", loading page 3 or asking for page 4 both
                        // leave no_page at 3 and switch off further loading.
-                       int am= Integer.parseInt(mallBodyBean.data.get(0).tp);
+                       int am= Integer.parseInt(gwcSelGoodsBodyBean.data.get(0).tp);
                         if(Pf_ShopSelActivity.this.no_page>=am){
                           Pf_ShopSelActivity.this.no_page=am;
                             refuts.finishLoadMoreWithNoMoreData();
@@ -697,32 +697,32 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
      * and rows missing from the response keep their old values. With ck false and an empty list,
      * the response list itself becomes rightdataBean.
      */
-    private void dataAdapter(GwcSelGoodsBodyBean mallBodyBean, boolean ck) {
+    private void dataAdapter(GwcSelGoodsBodyBean gwcSelGoodsBodyBean, boolean ck) {
         if (ck) {
-            for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                rightdataBean.add(mallBodyBean.data.get(i));
+            for (int i = 0; i < gwcSelGoodsBodyBean.data.size(); i++) {
+                rightdataBean.add(gwcSelGoodsBodyBean.data.get(i));
             }
         } else {
             if (rightdataBean.size() > 0) {
-                for (int i = 0; i < mallBodyBean.data.size(); i++) {
+                for (int i = 0; i < gwcSelGoodsBodyBean.data.size(); i++) {
                     for (int j = 0; j < rightdataBean.size(); j++) {
-                        if (mallBodyBean.data.get(i).pro_id.equals(rightdataBean.get(j).pro_id)) {
-                            rightdataBean.get(j).pro_price = mallBodyBean.data.get(i).pro_price;
-                            rightdataBean.get(j).pro_num = mallBodyBean.data.get(i).pro_num;
-                            rightdataBean.get(j).pf_price = mallBodyBean.data.get(i).pf_price;
-                            rightdataBean.get(j).old_price = mallBodyBean.data.get(i).old_price;
-                            rightdataBean.get(j).sale_price = mallBodyBean.data.get(i).sale_price;
-                            rightdataBean.get(j).cds_id = mallBodyBean.data.get(i).cds_id;
-                            rightdataBean.get(j).sale_zk_yn = mallBodyBean.data.get(i).sale_zk_yn;
-                            rightdataBean.get(j).zs_num = mallBodyBean.data.get(i).zs_num;
-                            rightdataBean.get(j).color_size_num = mallBodyBean.data.get(i).color_size_num;
+                        if (gwcSelGoodsBodyBean.data.get(i).pro_id.equals(rightdataBean.get(j).pro_id)) {
+                            rightdataBean.get(j).pro_price = gwcSelGoodsBodyBean.data.get(i).pro_price;
+                            rightdataBean.get(j).pro_num = gwcSelGoodsBodyBean.data.get(i).pro_num;
+                            rightdataBean.get(j).pf_price = gwcSelGoodsBodyBean.data.get(i).pf_price;
+                            rightdataBean.get(j).old_price = gwcSelGoodsBodyBean.data.get(i).old_price;
+                            rightdataBean.get(j).sale_price = gwcSelGoodsBodyBean.data.get(i).sale_price;
+                            rightdataBean.get(j).cds_id = gwcSelGoodsBodyBean.data.get(i).cds_id;
+                            rightdataBean.get(j).sale_zk_yn = gwcSelGoodsBodyBean.data.get(i).sale_zk_yn;
+                            rightdataBean.get(j).zs_num = gwcSelGoodsBodyBean.data.get(i).zs_num;
+                            rightdataBean.get(j).color_size_num = gwcSelGoodsBodyBean.data.get(i).color_size_num;
                         }
                     }
                 }
             } else {
-                // This is the same list object as mallBodyBean.data, not a copy, so a later
+                // This is the same list object as gwcSelGoodsBodyBean.data, not a copy, so a later
                 // rightdataBean.clear() also empties that response list.
-                rightdataBean = mallBodyBean.data;
+                rightdataBean = gwcSelGoodsBodyBean.data;
             }
 
         }
@@ -811,9 +811,9 @@ public class Pf_ShopSelActivity extends BaseActivity implements ScanCodeBroadcas
         });
         // Totals come from the first cart_total row. t_num is shown as received, while yf_money is
         // parsed and printed again, so "12.50" shows as "12.5".
-        if (mallBodyBean.cart_total.size() > 0) {
-            txProZtotalNum.setText(mallBodyBean.cart_total.get(0).t_num);
-            txProZtotalPrice.setText("" + DoubleSel.bolPlain(mallBodyBean.cart_total.get(0).yf_money));
+        if (gwcSelGoodsBodyBean.cart_total.size() > 0) {
+            txProZtotalNum.setText(gwcSelGoodsBodyBean.cart_total.get(0).t_num);
+            txProZtotalPrice.setText("" + DoubleSel.bolPlain(gwcSelGoodsBodyBean.cart_total.get(0).yf_money));
         }
     }
 

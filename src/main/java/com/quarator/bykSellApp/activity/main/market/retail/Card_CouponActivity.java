@@ -94,7 +94,7 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
     private Dialog dialog;
     private View contentView;
 
-    private KQBodyBean mallBodyBean;
+    private KQBodyBean kqBodyBean;
     private ScanCodeBroadcastReceiver setOnReceive;
 
     //分类数据
@@ -274,15 +274,15 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
         RetrofitUtils.setPost(urlIp, post, this, isShow, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                mallBodyBean = gson.fromJson(result, KQBodyBean.class);
-                if (mallBodyBean.data.size() > 0) {
-                    dataAdapter(mallBodyBean, isResLoad);
+                kqBodyBean = gson.fromJson(result, KQBodyBean.class);
+                if (kqBodyBean.data.size() > 0) {
+                    dataAdapter(kqBodyBean, isResLoad);
                     if (isResLoad) {
                         // tp on the first record is read as the total page count and must be a
                         // numeric string. Past the last page, no_page is clamped back. For
                         // example, tp "3" with no_page 4 leaves no_page at 3 and stops further
                         // load-more.
-                        int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int tp = Integer.parseInt(kqBodyBean.data.get(0).tp);
                         if (no_page >= tp) {
                             no_page = tp;
                             refuts.finishLoadMoreWithNoMoreData();

@@ -132,7 +132,7 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
     //存储选择分类 大分类
     private String cls_id = "00";
     //根据分类信息查询出的集合
-    private GwcSelGoodsBodyBean mallBodyBean;
+    private GwcSelGoodsBodyBean gwcSelGoodsBodyBean;
     //根据分类信息查询出的集合
     private List<GwcSelGoodsBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private GwcSel_ListAdapter adapter;
@@ -402,16 +402,16 @@ public class GwcSelGoodsActivity extends BaseActivity implements ScanCodeBroadca
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellMinApi, setPost, this, isThings, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String responent) {
-                mallBodyBean = gson.fromJson(responent, GwcSelGoodsBodyBean.class);
+                gwcSelGoodsBodyBean = gson.fromJson(responent, GwcSelGoodsBodyBean.class);
 
-                if (mallBodyBean.data.size() > 0) {
+                if (gwcSelGoodsBodyBean.data.size() > 0) {
 
-                    dataAdapter(mallBodyBean, isResLoad);
+                    dataAdapter(gwcSelGoodsBodyBean, isResLoad);
 
                     //计算是否到最后一页
                     if (isResLoad) {
                         //总页数
-                        int zong = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                        int zong = Integer.parseInt(gwcSelGoodsBodyBean.data.get(0).tp);
                         if (no_page >= zong) {
                             //修改显示当前页数
                             no_page = zong;

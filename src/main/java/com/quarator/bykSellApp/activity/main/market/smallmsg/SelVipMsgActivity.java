@@ -99,7 +99,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
     //分页参数
     int page_size = HttpUrlApi.Page_Size, no_page = HttpUrlApi.No_Page;
     private SelVip_ListAdapter adapter;
-    private StTxBodyBean mallBodyBean;
+    private StTxBodyBean stTxBodyBean;
     /**
      * The defaults sent before any filter is chosen: fuzzy match on, empty WHERE_VALUE.
      */
@@ -475,9 +475,9 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                 new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String results) {
-                        mallBodyBean = gson.fromJson(results, StTxBodyBean.class);
-                        if (mallBodyBean.data.size() > 0) {
-                            dataAdapter(mallBodyBean, isResLoad);
+                        stTxBodyBean = gson.fromJson(results, StTxBodyBean.class);
+                        if (stTxBodyBean.data.size() > 0) {
+                            dataAdapter(stTxBodyBean, isResLoad);
 
                             // 已到最后一页时停止上拉加载
                             if (isResLoad) {
@@ -485,7 +485,7 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
                                 // it is not numeric. With tp = 3, the third load sets no_page to 3
                                 // and stops further loading. If no_page ever passes tp, it is
                                 // clamped back to tp.
-                                int tp = Integer.parseInt(mallBodyBean.data.get(0).tp);
+                                int tp = Integer.parseInt(stTxBodyBean.data.get(0).tp);
                                 if (no_page >= tp) {//没数据了
                                     no_page = tp;
                                     refuts.finishLoadMoreWithNoMoreData();//表示已经加载到了全部完成
@@ -530,19 +530,19 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
     /*
      * 满足条件 加载数据
      * */
-    private void dataAdapter(StTxBodyBean mallBodyBean, boolean isResLoad) {
+    private void dataAdapter(StTxBodyBean stTxBodyBean, boolean isResLoad) {
         // 判断是否是上拉加载
         if (isResLoad) {
             // Load-more appends, so rows keep their check flags across pages.
-            for (int i = 0; i < mallBodyBean.data.size(); i++) {
-                rightdataBean.add(mallBodyBean.data.get(i));
+            for (int i = 0; i < stTxBodyBean.data.size(); i++) {
+                rightdataBean.add(stTxBodyBean.data.get(i));
             }
         } else {
             // The list becomes the response's own data list, so check flags set by taps live on
             // those response rows. A later refresh replaces them, and every earlier selection is
             // dropped.
             rightdataBean = new ArrayList<>();
-            rightdataBean = mallBodyBean.data;
+            rightdataBean = stTxBodyBean.data;
             selNum = 0;
             for (int i = 0; i < rightdataBean.size(); i++) {
                 if (rightdataBean.get(i).check) {
@@ -581,10 +581,10 @@ public class SelVipMsgActivity extends BaseActivity implements ScanCodeBroadcast
         });
 
         // 加载统计数据
-        if (mallBodyBean.total != null && mallBodyBean.total.size() > 0) {
-            txLkc.setText(mallBodyBean.total.get(0).bir_day);
-            txDyxx.setText(mallBodyBean.total.get(0).bir_day_1);
-            txGysx.setText(mallBodyBean.total.get(0).bir_day_2);
+        if (stTxBodyBean.total != null && stTxBodyBean.total.size() > 0) {
+            txLkc.setText(stTxBodyBean.total.get(0).bir_day);
+            txDyxx.setText(stTxBodyBean.total.get(0).bir_day_1);
+            txGysx.setText(stTxBodyBean.total.get(0).bir_day_2);
         }
     }
 
