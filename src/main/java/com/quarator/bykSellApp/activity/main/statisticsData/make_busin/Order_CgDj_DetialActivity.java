@@ -80,7 +80,7 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
 
 
     private Order_CgJh_Detial_ListAdapter adapter;
-    private CgShopMXBodyBean gdListBodyBean;
+    private CgShopMXBodyBean cgShopMXBodyBean;
     private String mall_id, mall_name;
     /**
      * no_page is sent as now_page and starts from 1. Refresh, the search button and every filter
@@ -323,14 +323,14 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
                 new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String result) {
-                        gdListBodyBean = gson.fromJson(result, CgShopMXBodyBean.class);
+                        cgShopMXBodyBean = gson.fromJson(result, CgShopMXBodyBean.class);
                         // A non-empty page first sets the totals to 0. dataAdapter then overwrites
                         // txTop1 and txTop2, while txTop3 stays 0.
-                        if (gdListBodyBean.data.size() > 0) {
+                        if (cgShopMXBodyBean.data.size() > 0) {
                             txTop1.setText("" + 0);
                             txTop2.setText("" + 0);
                             txTop3.setText("" + 0);
-                            dataAdapter(gdListBodyBean, onRefreshOrLoad);
+                            dataAdapter(cgShopMXBodyBean, onRefreshOrLoad);
                         } else {
                             // An empty page during load-more marks the end of the data and keeps
                             // the rows already shown.
@@ -371,16 +371,16 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
     /**
      * Merges one response page into the list and updates the totals from it.
      */
-    private void dataAdapter(CgShopMXBodyBean gdListBodyBean, boolean onRefreshOrLoad) {
+    private void dataAdapter(CgShopMXBodyBean cgShopMXBodyBean, boolean onRefreshOrLoad) {
         if (onRefreshOrLoad) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < cgShopMXBodyBean.data.size(); i++) {
+                rightdataBean.add(cgShopMXBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
             // On refresh the response's own list becomes rightdataBean, so later pages are
             // appended into that same list.
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = cgShopMXBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -401,8 +401,8 @@ public class Order_CgDj_DetialActivity extends BaseActivity {
 
         // Totals come only from the first total entry. Without one, the zeros set in Success stay
         // on screen.
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size() > 0) {
-            CgShopMXBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+        if (cgShopMXBodyBean.total != null && cgShopMXBodyBean.total.size() > 0) {
+            CgShopMXBodyBean.TotalBean totalBean = cgShopMXBodyBean.total.get(0);
             txTop1.setText(totalBean.pro_num + "");
             txTop2.setText(DoubleSel.bolTwo(totalBean.pro_zked_total_price) + "");
         }

@@ -88,7 +88,7 @@ public class Order_CgDz_ListActivity extends BaseActivity {
      */
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
-    private CgDjDetialBodyBean gdListBodyBean;
+    private CgDjDetialBodyBean cgDjDetialBodyBean;
     /**
      * Holds the rows shown so far. Load-more appends to it and a fresh query replaces it.
      */
@@ -290,15 +290,15 @@ public class Order_CgDz_ListActivity extends BaseActivity {
         RetrofitUtils.setPost(ibykPostUrl, post, this, showDloag, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String response) {
-                gdListBodyBean = gson.fromJson(response, CgDjDetialBodyBean.class);
-                if (gdListBodyBean.data.size() > 0) {
+                cgDjDetialBodyBean = gson.fromJson(response, CgDjDetialBodyBean.class);
+                if (cgDjDetialBodyBean.data.size() > 0) {
                     // The summary is reset to zero first. dataAdapter overwrites it only when the
                     // response carries a total entry.
                     txButomTx.setText("共 0 条");
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, loadingDloag);
+                    dataAdapter(cgDjDetialBodyBean, loadingDloag);
                 } else {
                     // An empty page during load-more means there is no more data. An empty result
                     // on a fresh query swaps in a new adapter that shows the empty view.

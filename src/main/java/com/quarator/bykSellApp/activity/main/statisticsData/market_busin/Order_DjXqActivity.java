@@ -140,7 +140,7 @@ public class Order_DjXqActivity extends BasePrintActivity {
     /**
      * Holds the most recently parsed response; each successful query replaces it.
      */
-    private OrderDetialDjBodyBean gdListBodyBean;
+    private OrderDetialDjBodyBean orderDetialDjBodyBean;
 
     /**
      * dialog_isYn is passed straight to RetrofitUtils. isResOrLoad is forwarded to dataAdapter,
@@ -190,10 +190,10 @@ public class Order_DjXqActivity extends BasePrintActivity {
                 // Every branch parses the same bean class. The branches differ only in which
                 // fields go into which views.
                 if (cgOrLsOrPf == 0) {
-                    gdListBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
+                    orderDetialDjBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
                     //数据
-                    if (gdListBodyBean.data.size() > 0) {
-                        OrderDetialDjBodyBean.DataBean dataBean = gdListBodyBean.data.get(0);
+                    if (orderDetialDjBodyBean.data.size() > 0) {
+                        OrderDetialDjBodyBean.DataBean dataBean = orderDetialDjBodyBean.data.get(0);
                         txBh.setText("单号:" + dataBean.dh_id);
                         String state = dataBean.state;
                         // A state not listed here leaves imgType showing whatever image it had
@@ -235,9 +235,9 @@ public class Order_DjXqActivity extends BasePrintActivity {
 
                     }
                     //明细
-                    if (gdListBodyBean.detail.size() > 0) {
+                    if (orderDetialDjBodyBean.detail.size() > 0) {
 
-                        dataAdapter(gdListBodyBean, isResOrLoad);
+                        dataAdapter(orderDetialDjBodyBean, isResOrLoad);
                     } else {
                         // With no detail rows, a new adapter carrying the empty view replaces the
                         // old one. rightdataBean is left as it was.
@@ -248,19 +248,19 @@ public class Order_DjXqActivity extends BasePrintActivity {
                         adapter.notifyDataSetChanged();
                     }
                     //多付款方式的情况
-                    if (gdListBodyBean.pay.size() > 0) {
-                        if (gdListBodyBean.pay.size() > 0) {
+                    if (orderDetialDjBodyBean.pay.size() > 0) {
+                        if (orderDetialDjBodyBean.pay.size() > 0) {
                             String fkfs = "", fkfsJg = "";
                             // Pay methods and amounts are joined with line breaks, one entry per
                             // line, so the two text views line up row by row. For example, pays A
                             // and B give "A\nB" and their two amounts on two lines.
-                            for (int i = 0; i < gdListBodyBean.pay.size(); i++) {
+                            for (int i = 0; i < orderDetialDjBodyBean.pay.size(); i++) {
                                 if (i == 0) {
-                                    fkfs = gdListBodyBean.pay.get(i).pay_way;
-                                    fkfsJg = DoubleSel.bolTwo(gdListBodyBean.pay.get(i).ss_money + "");
+                                    fkfs = orderDetialDjBodyBean.pay.get(i).pay_way;
+                                    fkfsJg = DoubleSel.bolTwo(orderDetialDjBodyBean.pay.get(i).ss_money + "");
                                 } else {
-                                    fkfs = fkfs + "\n" + gdListBodyBean.pay.get(i).pay_way;
-                                    fkfsJg = fkfsJg + "\n" + DoubleSel.bolTwo(gdListBodyBean.pay.get(i).ss_money + "");
+                                    fkfs = fkfs + "\n" + orderDetialDjBodyBean.pay.get(i).pay_way;
+                                    fkfsJg = fkfsJg + "\n" + DoubleSel.bolTwo(orderDetialDjBodyBean.pay.get(i).ss_money + "");
                                 }
                             }
                             txDetial4.setText(fkfsJg + "");
@@ -269,9 +269,9 @@ public class Order_DjXqActivity extends BasePrintActivity {
                     }
 
                 } else if (cgOrLsOrPf == 1) {
-                    gdListBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
-                    if (gdListBodyBean.data.size() > 0) {
-                        OrderDetialDjBodyBean.DataBean dataBean = gdListBodyBean.data.get(0);
+                    orderDetialDjBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
+                    if (orderDetialDjBodyBean.data.size() > 0) {
+                        OrderDetialDjBodyBean.DataBean dataBean = orderDetialDjBodyBean.data.get(0);
                         txBh.setText("单号:" + dataBean.dh_id);
                         String state = dataBean.state;
                         switch (state) {
@@ -311,8 +311,8 @@ public class Order_DjXqActivity extends BasePrintActivity {
 
                     }
                     //明细
-                    if (gdListBodyBean.detail.size() > 0) {
-                        dataAdapter(gdListBodyBean, isResOrLoad);
+                    if (orderDetialDjBodyBean.detail.size() > 0) {
+                        dataAdapter(orderDetialDjBodyBean, isResOrLoad);
                     } else {
                         View viewNo = AdapterCommon.adpnull(Order_DjXqActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Order_List_GoodsAdapter(Order_DjXqActivity.this, cgOrLsOrPf);
@@ -324,26 +324,26 @@ public class Order_DjXqActivity extends BasePrintActivity {
                     // Branches 1, 2 and 4 take at most two pay methods from the first data row
                     // instead of the pay list. Each line ends with a line break, and an empty
                     // amount adds no line to the amount column.
-                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
-                        fkfs = gdListBodyBean.data.get(0).pay_way + "\n";//支付方式
-                        if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_money)) {
-                            fkfsJg = DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_money) + "\n";//价格
+                    if (orderDetialDjBodyBean.data.size() > 0 && !TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way)) {
+                        fkfs = orderDetialDjBodyBean.data.get(0).pay_way + "\n";//支付方式
+                        if (!TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_money)) {
+                            fkfsJg = DoubleSel.bolTwo(orderDetialDjBodyBean.data.get(0).pay_money) + "\n";//价格
                         }
                     }
-                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
-                        fkfs = fkfs + gdListBodyBean.data.get(0).pay_way1 + "\n";//支付方式
-                        if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1_money)) {
-                            fkfsJg = fkfsJg + DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_way1_money) + "\n";//价格
+                    if (orderDetialDjBodyBean.data.size() > 0 && !TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way1)) {
+                        fkfs = fkfs + orderDetialDjBodyBean.data.get(0).pay_way1 + "\n";//支付方式
+                        if (!TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way1_money)) {
+                            fkfsJg = fkfsJg + DoubleSel.bolTwo(orderDetialDjBodyBean.data.get(0).pay_way1_money) + "\n";//价格
                         }
                     }
                     tx_detils.setText(fkfs + "");
                     txDetial4.setText(fkfsJg + "");
 
                 } else if (cgOrLsOrPf == 2) {
-                    gdListBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
+                    orderDetialDjBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
                     //数据
-                    if (gdListBodyBean.data.size() > 0) {
-                        OrderDetialDjBodyBean.DataBean dataBean = gdListBodyBean.data.get(0);
+                    if (orderDetialDjBodyBean.data.size() > 0) {
+                        OrderDetialDjBodyBean.DataBean dataBean = orderDetialDjBodyBean.data.get(0);
                         txBh.setText("单号:" + dataBean.dh_id);
                         String state = dataBean.state;
                         switch (state) {
@@ -383,8 +383,8 @@ public class Order_DjXqActivity extends BasePrintActivity {
 
                     }
                     //明细
-                    if (gdListBodyBean.detail.size() > 0) {
-                        dataAdapter(gdListBodyBean, isResOrLoad);
+                    if (orderDetialDjBodyBean.detail.size() > 0) {
+                        dataAdapter(orderDetialDjBodyBean, isResOrLoad);
                     } else {
                         View viewNo = AdapterCommon.adpnull(Order_DjXqActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Order_List_GoodsAdapter(Order_DjXqActivity.this, cgOrLsOrPf);
@@ -394,25 +394,25 @@ public class Order_DjXqActivity extends BasePrintActivity {
                     }
                     //支付方式
                     String fkfs = "", fkfsJg = "";
-                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
-                        fkfs = gdListBodyBean.data.get(0).pay_way + "\n";//支付方式
-                        if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_money)) {
-                            fkfsJg = DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_money) + "\n";//价格
+                    if (orderDetialDjBodyBean.data.size() > 0 && !TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way)) {
+                        fkfs = orderDetialDjBodyBean.data.get(0).pay_way + "\n";//支付方式
+                        if (!TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_money)) {
+                            fkfsJg = DoubleSel.bolTwo(orderDetialDjBodyBean.data.get(0).pay_money) + "\n";//价格
                         }
                     }
-                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
-                        fkfs = fkfs + gdListBodyBean.data.get(0).pay_way1 + "\n";//支付方式
-                        if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1_money)) {
-                            fkfsJg = fkfsJg + DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_way1_money) + "\n";//价格
+                    if (orderDetialDjBodyBean.data.size() > 0 && !TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way1)) {
+                        fkfs = fkfs + orderDetialDjBodyBean.data.get(0).pay_way1 + "\n";//支付方式
+                        if (!TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way1_money)) {
+                            fkfsJg = fkfsJg + DoubleSel.bolTwo(orderDetialDjBodyBean.data.get(0).pay_way1_money) + "\n";//价格
                         }
                     }
                     tx_detils.setText(fkfs + "");
                     txDetial4.setText(fkfsJg + "");
                 } else if (cgOrLsOrPf == 3) {
-                    gdListBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
+                    orderDetialDjBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
                     //数据
-                    if (gdListBodyBean.data.size() > 0) {
-                        OrderDetialDjBodyBean.DataBean dataBean = gdListBodyBean.data.get(0);
+                    if (orderDetialDjBodyBean.data.size() > 0) {
+                        OrderDetialDjBodyBean.DataBean dataBean = orderDetialDjBodyBean.data.get(0);
                         txBh.setText("单号:" + dataBean.dh_id);
                         String state = dataBean.state;
                         switch (state) {
@@ -456,8 +456,8 @@ public class Order_DjXqActivity extends BasePrintActivity {
                         txVs1.setVisibility(View.GONE);
                     }
                     //明细
-                    if (gdListBodyBean.detail.size() > 0) {
-                        dataAdapter(gdListBodyBean, isResOrLoad);
+                    if (orderDetialDjBodyBean.detail.size() > 0) {
+                        dataAdapter(orderDetialDjBodyBean, isResOrLoad);
                     } else {
                         View viewNo = AdapterCommon.adpnull(Order_DjXqActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Order_List_GoodsAdapter(Order_DjXqActivity.this, cgOrLsOrPf);
@@ -466,10 +466,10 @@ public class Order_DjXqActivity extends BasePrintActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } else if (cgOrLsOrPf == 4) {
-                    gdListBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
+                    orderDetialDjBodyBean = gson.fromJson(resJson, OrderDetialDjBodyBean.class);//订单明细
                     //数据
-                    if (gdListBodyBean.data.size() > 0) {
-                        OrderDetialDjBodyBean.DataBean dataBean = gdListBodyBean.data.get(0);
+                    if (orderDetialDjBodyBean.data.size() > 0) {
+                        OrderDetialDjBodyBean.DataBean dataBean = orderDetialDjBodyBean.data.get(0);
                         txBh.setText("单号:" + dataBean.dh_id);
                         String state = dataBean.state;
                         switch (state) {
@@ -513,24 +513,24 @@ public class Order_DjXqActivity extends BasePrintActivity {
                     }
                     //支付方式
                     String fkfs = "", fkfsJg = "";
-                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way)) {
-                        fkfs = gdListBodyBean.data.get(0).pay_way + "\n";//支付方式
-                        if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_money)) {
-                            fkfsJg = DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_money) + "\n";//价格
+                    if (orderDetialDjBodyBean.data.size() > 0 && !TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way)) {
+                        fkfs = orderDetialDjBodyBean.data.get(0).pay_way + "\n";//支付方式
+                        if (!TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_money)) {
+                            fkfsJg = DoubleSel.bolTwo(orderDetialDjBodyBean.data.get(0).pay_money) + "\n";//价格
                         }
                     }
-                    if (gdListBodyBean.data.size() > 0 && !TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1)) {
-                        fkfs = fkfs + gdListBodyBean.data.get(0).pay_way1 + "\n";//支付方式
-                        if (!TextUtils.isEmpty(gdListBodyBean.data.get(0).pay_way1_money)) {
-                            fkfsJg = fkfsJg + DoubleSel.bolTwo(gdListBodyBean.data.get(0).pay_way1_money) + "\n";//价格
+                    if (orderDetialDjBodyBean.data.size() > 0 && !TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way1)) {
+                        fkfs = fkfs + orderDetialDjBodyBean.data.get(0).pay_way1 + "\n";//支付方式
+                        if (!TextUtils.isEmpty(orderDetialDjBodyBean.data.get(0).pay_way1_money)) {
+                            fkfsJg = fkfsJg + DoubleSel.bolTwo(orderDetialDjBodyBean.data.get(0).pay_way1_money) + "\n";//价格
                         }
                     }
                     tx_detils.setText(fkfs + "");
                     txDetial4.setText(fkfsJg + "");
 
                     //明细
-                    if (gdListBodyBean.detail.size() > 0) {
-                        dataAdapter(gdListBodyBean, isResOrLoad);
+                    if (orderDetialDjBodyBean.detail.size() > 0) {
+                        dataAdapter(orderDetialDjBodyBean, isResOrLoad);
                     } else {
                         View viewNo = AdapterCommon.adpnull(Order_DjXqActivity.this, getString(R.string.this_no_gysfl));
                         adapter = new Order_List_GoodsAdapter(Order_DjXqActivity.this, cgOrLsOrPf);

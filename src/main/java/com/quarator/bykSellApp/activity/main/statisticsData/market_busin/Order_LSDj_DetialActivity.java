@@ -72,7 +72,7 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
     @BindView(R.id.tx_butomTx)
     TextView txButomTx;
     private Order_LsDz_Detial_ListAdapter adapter;
-    private BaoBiaoShopMxBodyBean gdListBodyBean;
+    private BaoBiaoShopMxBodyBean baoBiaoShopMxBodyBean;
     private String mall_id, mall_name;
     /**
      * Order must match the tab positions handled in onTabSelected: 0 today, 1 seven days, 2 thirty
@@ -322,11 +322,11 @@ public class Order_LSDj_DetialActivity extends BaseActivity {
 
             @Override
             public void Success(String body) {
-                gdListBodyBean = gson.fromJson(body, BaoBiaoShopMxBodyBean.class);
+                baoBiaoShopMxBodyBean = gson.fromJson(body, BaoBiaoShopMxBodyBean.class);
                 // A non-empty page goes to dataAdapter. An empty page on load more marks the end
                 // of data; otherwise it shows the empty view.
-                if (gdListBodyBean.data.size() > 0) {
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                if (baoBiaoShopMxBodyBean.data.size() > 0) {
+                    dataAdapter(baoBiaoShopMxBodyBean, isResOrLoad);
                 } else {
                     if (isResOrLoad) {
                         refuts.finishLoadMoreWithNoMoreData();

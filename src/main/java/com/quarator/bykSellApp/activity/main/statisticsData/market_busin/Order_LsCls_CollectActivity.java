@@ -76,7 +76,7 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
     @BindView(R.id.refuts)
     SmartRefreshLayout refuts;
     private Order_LsCls_ListAdapter adapter;
-    private ProClsOrderBodyBean gdListBodyBean;
+    private ProClsOrderBodyBean proClsOrderBodyBean;
     /**
      * Rows shown in the list. After a refresh this is the response's own data list, and later
      * pages are appended to it.
@@ -257,15 +257,15 @@ public class Order_LsCls_CollectActivity extends BaseActivity {
         RetrofitUtils.setPost(sumUrl, post, Order_LsCls_CollectActivity.this, isImt, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String result) {
-                gdListBodyBean = gson.fromJson(result, ProClsOrderBodyBean.class);
-                if (gdListBodyBean.data.size() > 0) {
+                proClsOrderBodyBean = gson.fromJson(result, ProClsOrderBodyBean.class);
+                if (proClsOrderBodyBean.data.size() > 0) {
                     // Totals are zeroed first, and dataAdapter refills them only when the response
                     // carries a total row.
                     txButomTx.setText("共 0 条");
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean, isResOrLoa);
+                    dataAdapter(proClsOrderBodyBean, isResOrLoa);
                 } else {//请求成功但是没有数据
                     // An empty page on pull-up stops further loading, and the list keeps what it
                     // has.

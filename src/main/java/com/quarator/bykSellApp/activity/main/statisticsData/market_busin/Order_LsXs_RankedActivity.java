@@ -79,7 +79,7 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
     @BindView(R.id.tx_top3)
     TextView txTop3;
     private Order_LsPh_Ranked_ListAdapter adapter;
-    private AscDescBodyBean gdListBodyBean;
+    private AscDescBodyBean ascDescBodyBean;
     private List<AscDescBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private String mall_id;
     private String mall_name;
@@ -270,14 +270,14 @@ public class Order_LsXs_RankedActivity extends BaseActivity {
                 new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String data) {
-                        gdListBodyBean = my_gson.fromJson(data, AscDescBodyBean.class);
+                        ascDescBodyBean = my_gson.fromJson(data, AscDescBodyBean.class);
                         // The response is assumed to have a non-null data list.
-                        if (gdListBodyBean.data.size() > 0) {
+                        if (ascDescBodyBean.data.size() > 0) {
                             txButomTx.setText("共 0 条");
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean, refuts_data);
+                            dataAdapter(ascDescBodyBean, refuts_data);
                         } else {
                             // An empty load-more page only stops further paging; the rows already
                             // shown stay.

@@ -89,7 +89,7 @@ public class SkMxActivity extends BaseActivity {
     private String mall_id;
     //门店的mall_name
     private String mall_name;
-    private SkMxBodyBean gdListBodyBean;
+    private SkMxBodyBean skMxBodyBean;
     /**
      * Rows currently shown. Load-more appends here, and a fresh query replaces it with the
      * response's own list.
@@ -318,9 +318,9 @@ public class SkMxActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, poststr, this, isShowLoading, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String content) {
-                gdListBodyBean = gson.fromJson(content, SkMxBodyBean.class);
+                skMxBodyBean = gson.fromJson(content, SkMxBodyBean.class);
                 // A null data list would throw here, since only size is checked.
-                if (gdListBodyBean.data.size() > 0) {
+                if (skMxBodyBean.data.size() > 0) {
                     // Count and totals are reset to 0 first. If the response has no total row, the
                     // zeros stay on screen.
                     txButomTx.setText("共 " + "0" + " 条");
@@ -328,7 +328,7 @@ public class SkMxActivity extends BaseActivity {
                     txTop2.setText("0");
                     txTop3.setText("0");
 
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                    dataAdapter(skMxBodyBean, isResOrLoad);
 
                 } else {
                     // An empty page during load-more marks the end of data and leaves the current
@@ -375,16 +375,16 @@ public class SkMxActivity extends BaseActivity {
      * Shows one response page and, when it has a total row, updates the count and money totals
      * from its first entry.
      */
-    private void dataAdapter(SkMxBodyBean gdListBodyBean, boolean isResOrLoad) {
+    private void dataAdapter(SkMxBodyBean skMxBodyBean, boolean isResOrLoad) {
         if (isResOrLoad) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < skMxBodyBean.data.size(); i++) {
+                rightdataBean.add(skMxBodyBean.data.get(i));
             }
         } else {
             // The list now aliases the response's own data. The next load-more appends into that
             // same list object.
             rightdataBean = new ArrayList<>();
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = skMxBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -406,9 +406,9 @@ public class SkMxActivity extends BaseActivity {
                 }
             }
         });
-        if (gdListBodyBean.total != null) {
-            if (gdListBodyBean.total.size() > 0) {
-                SkMxBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+        if (skMxBodyBean.total != null) {
+            if (skMxBodyBean.total.size() > 0) {
+                SkMxBodyBean.TotalBean totalBean = skMxBodyBean.total.get(0);
                 txButomTx.setText("共 " + totalBean.t_count + " 条");
                 //按单据展示的数据
                 if (djOrPay == 0) {

@@ -78,7 +78,7 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
     TextView txType1;
     @BindView(R.id.tx_type2)
     TextView txType2;
-    private PfShopDetialBodyBean gdListBodyBean;
+    private PfShopDetialBodyBean pfShopDetialBodyBean;
     private Order_PfDj_Detial_ListAdapter adapter;
     /**
      * Rows shown so far. A refresh replaces it with the first page; load-more appends each further
@@ -316,16 +316,16 @@ public class Order_PdDj_DetialActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, post, this, isProgress, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String response) {
-                gdListBodyBean = gson.fromJson(response, PfShopDetialBodyBean.class);
+                pfShopDetialBodyBean = gson.fromJson(response, PfShopDetialBodyBean.class);
                 // The header totals are zeroed first. If the response carries no total entry, they
                 // stay at "0".
-                if (gdListBodyBean.data.size() > 0) {
+                if (pfShopDetialBodyBean.data.size() > 0) {
                     //顶部统计先清零
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
 
-                    dataAdapter(gdListBodyBean, isLoadMore);
+                    dataAdapter(pfShopDetialBodyBean, isLoadMore);
                 } else {
                     if (isLoadMore) {
                         // After this, load-more is not triggered again until a refresh clears the

@@ -87,7 +87,7 @@ public class Order_PfCls_ListActivity extends BaseActivity {
     private String mall_id, mall_name;
     private Order_PfCls_ListAdapter adapter;
     private List<ProClsOrderBodyBean.DataBean> rightdataBean = new ArrayList<>();
-    private ProClsOrderBodyBean gdListBodyBean;
+    private ProClsOrderBodyBean proClsOrderBodyBean;
     /**
      * no_page is the page sent as now_page. Refresh, search, store change and any time edit reset
      * it to 1; load-more increments it.
@@ -264,15 +264,15 @@ public class Order_PfCls_ListActivity extends BaseActivity {
                         if (seq != requestSeq) {
                             return;
                         }
-                        gdListBodyBean = gson.fromJson(bodyStr, ProClsOrderBodyBean.class);
+                        proClsOrderBodyBean = gson.fromJson(bodyStr, ProClsOrderBodyBean.class);
                         // The header counts are set to 0 first. If the response has no total row,
                         // those zeros are what stays on screen.
-                        if (gdListBodyBean.data.size() > 0) {
+                        if (proClsOrderBodyBean.data.size() > 0) {
                             txButomTx.setText("共 0 条");
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean, b);
+                            dataAdapter(proClsOrderBodyBean, b);
                         } else {
                             // An empty load-more page keeps the rows already shown and marks the
                             // footer as having no more data.

@@ -92,7 +92,7 @@ public class Order_Pf_ListActivity extends BaseActivity {
      */
     int page_size = HttpUrlApi.Page_Size;
     int no_page = HttpUrlApi.No_Page;
-    private PfDjListBodyBean gdListBodyBean;
+    private PfDjListBodyBean pfDjListBodyBean;
 
     @Override
     protected int getLayoutId() {
@@ -316,15 +316,15 @@ public class Order_Pf_ListActivity extends BaseActivity {
                 isDloag, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String data) {
-                        gdListBodyBean  = gson.fromJson(data, PfDjListBodyBean.class);
-                        if (gdListBodyBean.data.size() > 0){
+                        pfDjListBodyBean  = gson.fromJson(data, PfDjListBodyBean.class);
+                        if (pfDjListBodyBean.data.size() > 0){
                             // Counters are reset before dataAdapter, so they stay at 0 when the
                             // response has no total row.
                             txButomTx.setText("共 "+0+" 条");
                             txTop1.setText("0");
                             txTop2.setText("0");
                             txTop3.setText("0");
-                            dataAdapter(gdListBodyBean,isResOrLoad);//数据adapter显示
+                            dataAdapter(pfDjListBodyBean,isResOrLoad);//数据adapter显示
                         }else {
                             // An empty page during load-more means the end of the list, and
                             // further load-more is disabled.
@@ -371,15 +371,15 @@ public class Order_Pf_ListActivity extends BaseActivity {
     }
 
     //数据source
-    private void dataAdapter(PfDjListBodyBean gdListBodyBean, boolean isResOrLoad) {
+    private void dataAdapter(PfDjListBodyBean pfDjListBodyBean, boolean isResOrLoad) {
         // Append keeps earlier pages. Replace drops them.
         if (isResOrLoad){
-            for (int i = 0; i <gdListBodyBean.data.size(); i++){
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i <pfDjListBodyBean.data.size(); i++){
+                rightdataBean.add(pfDjListBodyBean.data.get(i));
             }
         }else {
             rightdataBean = new ArrayList<>();
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = pfDjListBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();
@@ -403,8 +403,8 @@ public class Order_Pf_ListActivity extends BaseActivity {
         });
 
         // Only the first total row is used. With none, the counters keep the zeros set before.
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size() > 0){
-            PfDjListBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+        if (pfDjListBodyBean.total != null && pfDjListBodyBean.total.size() > 0){
+            PfDjListBodyBean.TotalBean totalBean = pfDjListBodyBean.total.get(0);
             txButomTx.setText("共: "+totalBean.t_count+" 条");
             txTop1.setText(""+ DoubleSel.bolTwo(totalBean.t_yf_money));
 

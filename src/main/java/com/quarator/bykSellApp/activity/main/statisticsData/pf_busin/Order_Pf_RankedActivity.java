@@ -79,7 +79,7 @@ public class Order_Pf_RankedActivity extends BaseActivity {
     TextView txTop2;
     @BindView(R.id.tx_top3)
     TextView txTop3;
-    private AscDescBodyBean gdListBodyBean;
+    private AscDescBodyBean ascDescBodyBean;
     private List<AscDescBodyBean.DataBean> rightdataBean = new ArrayList<>();
     private Order_LsPh_Ranked_ListAdapter adapter;
     /**
@@ -258,16 +258,16 @@ public class Order_Pf_RankedActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + ip_url + HttpUrlApi.dk1800 +HttpUrlApi.bykSellQueryApi, postBody, this, isDialog,new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String jsonString) {
-                gdListBodyBean = gson.fromJson(jsonString, AscDescBodyBean.class);
+                ascDescBodyBean = gson.fromJson(jsonString, AscDescBodyBean.class);
                 // The footer and totals are zeroed first. They keep the zeros when the response
                 // has no total row.
-                if (gdListBodyBean.data.size()>0){
+                if (ascDescBodyBean.data.size()>0){
                     //底部默认0
                     txButomTx.setText("共 0 条");
                     txTop1.setText("0");
                     txTop2.setText("0");
                     txTop3.setText("0");
-                    dataAdapter(gdListBodyBean , isRosLoad);
+                    dataAdapter(ascDescBodyBean , isRosLoad);
                 }else {
                     // An empty page during load-more marks the end. For a fresh query, a new
                     // adapter with an empty view replaces the old one, clearing the visible rows.
@@ -302,17 +302,17 @@ public class Order_Pf_RankedActivity extends BaseActivity {
     }
 
     //查询完成后重新封装数据
-    private void dataAdapter(AscDescBodyBean gdListBodyBean , boolean isLoad) {
+    private void dataAdapter(AscDescBodyBean ascDescBodyBean , boolean isLoad) {
         // Load-more appends to the held list. Otherwise the response's own list becomes the held
         // list, and later pages are appended to it.
         if (isLoad) {
             //加载更多
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < ascDescBodyBean.data.size(); i++) {
+                rightdataBean.add(ascDescBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = ascDescBodyBean.data;
         }
 
         adapter.setNewData(rightdataBean);
@@ -325,8 +325,8 @@ public class Order_Pf_RankedActivity extends BaseActivity {
         });
 
         // Only the first total row is used.
-        if (gdListBodyBean.total != null && gdListBodyBean.total.size()>0){
-            AscDescBodyBean.TotalBean totalBean = gdListBodyBean.total.get(0);
+        if (ascDescBodyBean.total != null && ascDescBodyBean.total.size()>0){
+            AscDescBodyBean.TotalBean totalBean = ascDescBodyBean.total.get(0);
             txButomTx.setText("共:" + totalBean.t_count + "条");
             txTop1.setText(totalBean.t_num+"");
             txTop2.setText(DoubleSel.bolTwo(totalBean.t_money)+"");

@@ -71,7 +71,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
     private Vip_Cika_ListAdapter adapter;
     private String mall_id;
     private String mall_name;
-    private VipCkXfBodyBean gdListBodyBean;
+    private VipCkXfBodyBean vipCkXfBodyBean;
     /**
      * Rows returned by the list request are parsed into this bean type.
      */
@@ -287,9 +287,9 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                     @Override
                     public void Success(String result) {
 
-                        gdListBodyBean = gson.fromJson(result, VipCkXfBodyBean.class);
+                        vipCkXfBodyBean = gson.fromJson(result, VipCkXfBodyBean.class);
                         // An empty data list means there are no rows for this page.
-                        if (gdListBodyBean.data.size() <= 0) {
+                        if (vipCkXfBodyBean.data.size() <= 0) {
                             //最后一页
                             if (isResOrLoad) {
                                 // When paging, an empty page ends paging, and further pull-ups are
@@ -310,7 +310,7 @@ public class Vip_CiKa_DetialActivity extends BaseActivity {
                             if (!isResOrLoad) {
                                 rightdataBean = new ArrayList<>();
                             }
-                            rightdataBean.addAll(gdListBodyBean.data);
+                            rightdataBean.addAll(vipCkXfBodyBean.data);
                             if (isResOrLoad && rowsAdapter != null && rcDjList.getAdapter() == rowsAdapter) {
                                 rowsAdapter.notifyDataSetChanged();
                             } else {

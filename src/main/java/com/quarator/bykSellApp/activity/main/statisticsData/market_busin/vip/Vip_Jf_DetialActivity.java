@@ -85,7 +85,7 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
     int no_page= HttpUrlApi.No_Page;//当前页码
 
     private String mall_id,mall_name;
-    private BaoBiaoVipJfBodyBean gdListBodyBean;
+    private BaoBiaoVipJfBodyBean baoBiaoVipJfBodyBean;
     private List<BaoBiaoVipJfBodyBean.DataBean> rightdataBean=new ArrayList<>();
     private String  vipJf,vipName,vipprice,vip_id;
 
@@ -287,9 +287,9 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
                 txTop3.setText("0");
                 // The response must carry a data array. A missing one makes data.size() throw
                 // NullPointerException.
-                gdListBodyBean = gson.fromJson(str_body, BaoBiaoVipJfBodyBean.class);
-                if (gdListBodyBean.data.size() > 0) {
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                baoBiaoVipJfBodyBean = gson.fromJson(str_body, BaoBiaoVipJfBodyBean.class);
+                if (baoBiaoVipJfBodyBean.data.size() > 0) {
+                    dataAdapter(baoBiaoVipJfBodyBean, isResOrLoad);
                 }else {
                     // An empty page while loading more marks the end of the data and keeps the
                     // rows already shown.
@@ -331,14 +331,14 @@ public class Vip_Jf_DetialActivity extends BaseActivity {
      * Appends on load-more. Otherwise rightdataBean becomes the response's own list, so later
      * appends add to that same list object.
      */
-    private void dataAdapter(BaoBiaoVipJfBodyBean gdListBodyBean,boolean isLoadMore){
+    private void dataAdapter(BaoBiaoVipJfBodyBean baoBiaoVipJfBodyBean,boolean isLoadMore){
         if (isLoadMore) {
-            for (int i = 0; i < gdListBodyBean.data.size(); i++) {
-                rightdataBean.add(gdListBodyBean.data.get(i));
+            for (int i = 0; i < baoBiaoVipJfBodyBean.data.size(); i++) {
+                rightdataBean.add(baoBiaoVipJfBodyBean.data.get(i));
             }
         } else {
             rightdataBean = new ArrayList<>();
-            rightdataBean = gdListBodyBean.data;
+            rightdataBean = baoBiaoVipJfBodyBean.data;
         }
         adapter.setNewData(rightdataBean);
         adapter.notifyDataSetChanged();

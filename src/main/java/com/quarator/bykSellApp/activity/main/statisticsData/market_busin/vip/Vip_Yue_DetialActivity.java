@@ -83,7 +83,7 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
     private String vipprice;
     private String vipJf;
     private String mall_name;
-    private BaoBiaoVipMxBodyBean gdListBodyBean;
+    private BaoBiaoVipMxBodyBean baoBiaoVipMxBodyBean;
     private boolean tabSetting;
 
     int page_size = HttpUrlApi.Page_Size;
@@ -322,11 +322,11 @@ public class Vip_Yue_DetialActivity extends BaseActivity {
         RetrofitUtils.setPost(HttpUrlApi.httpl + user_ip + HttpUrlApi.dk1800 + HttpUrlApi.bykSellQueryApi, postJson, this, isShow , new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String jsonBean) {
-                gdListBodyBean = gson.fromJson(jsonBean, BaoBiaoVipMxBodyBean.class);
+                baoBiaoVipMxBodyBean = gson.fromJson(jsonBean, BaoBiaoVipMxBodyBean.class);
                 // An empty page on load-more marks the end of data. An empty page on refresh swaps
                 // in a fresh adapter that shows the empty view.
-                if (gdListBodyBean.data.size() > 0) {
-                    dataAdapter(gdListBodyBean, isResOrLoad);
+                if (baoBiaoVipMxBodyBean.data.size() > 0) {
+                    dataAdapter(baoBiaoVipMxBodyBean, isResOrLoad);
                 } else {
                     if (isResOrLoad) {
                         refuts.finishLoadMoreWithNoMoreData();
