@@ -130,6 +130,42 @@ public class WholesaleJobsTest extends WholesaleTest {
         waitFor(() -> "0".equals(text(bill, R.id.tx_pro_ztotal_num)) && "".equals(text(bill, R.id.tx_gysm)));
     }
 
+    /** Payment screen: 已收 counts both payments; 全额付款 and 补款 fill what the other payment leaves open. */
+    @Test
+    public void paymentTotalsFollowPaymentsAndFee() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "4");
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+        waitFor(() -> "城东超市".equals(text(bill, R.id.tx_gysm)));
+        click(bill, R.id.lin_sh);
+        Pf_SkActivity sk = next(bill, Pf_SkActivity.class);
+        waitFor(() -> "18.0".equals(text(sk, R.id.tx_ys)));
+        click(sk, R.id.tx_zffs1);
+        wheel("现金");
+        type(sk, R.id.ed_payMoney1, "5");
+        click(sk, R.id.tx_qefk);
+        assertEquals("18.0", text(sk, R.id.ed_payMoney1));
+        assertEquals("0.0", text(sk, R.id.tx_priceMoney));
+
+        click(sk, R.id.img_tjOrQx);
+        click(sk, R.id.tx_zffs2);
+        wheel("扫码");
+        type(sk, R.id.ed_payMoney1, "10");
+        type(sk, R.id.ed_payMoney2, "3");
+        assertEquals("13.0", text(sk, R.id.tx_yis));
+        assertEquals("5.0", text(sk, R.id.tx_priceMoney));
+        click(sk, R.id.tx_bukuan);
+        assertEquals("8.0", text(sk, R.id.ed_payMoney2));
+        assertEquals("18.0", text(sk, R.id.tx_yis));
+        type(sk, R.id.ed_payMoney1, "4");
+        assertEquals("12.0", text(sk, R.id.tx_yis));
+        click(sk, R.id.tx_qefk);
+        assertEquals("10.0", text(sk, R.id.ed_payMoney1));
+        assertEquals("18.0", text(sk, R.id.tx_yis));
+        assertEquals("0.0", text(sk, R.id.tx_priceMoney));
+    }
+
     /** The bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */
     @Test
     public void billsList() {

@@ -327,10 +327,11 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                float pay2 = TextUtils.isEmpty(edPayMoney2.getText().toString()) ? 0 : Float.parseFloat(edPayMoney2.getText().toString());//支付方式2的金额
                 if (TextUtils.isEmpty(s.toString())) {
                     float priceFl = Float.parseFloat(txYs.getText().toString());//应收金额
-                    txPriceMoney.setText("" + priceFl);
-                    txYis.setText("0.0");
+                    txPriceMoney.setText("" + (priceFl - pay2));
+                    txYis.setText("" + pay2);
                 } else {
                     float priceMoney = Float.parseFloat(edPayMoney1.getText().toString());//当前输入的金额
                     float priceFl = Float.parseFloat(txYs.getText().toString());//应收金额
@@ -340,10 +341,10 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
                     if (priceMoney > priceFl) {
                         edPayMoney1.setText("" + priceFl);
                     } else {
-                        // This branch looks only at payment 1: received = payment 1 and remaining
-                        // = due − payment 1.
-                        txYis.setText("" + priceMoney);
-                        txPriceMoney.setText("" + (priceFl - priceMoney));
+                        // Both payments count: received = payment 1 + payment 2 and remaining =
+                        // due − both.
+                        txYis.setText("" + (priceMoney + pay2));
+                        txPriceMoney.setText("" + (priceFl - priceMoney - pay2));
                     }
                 }
             }
@@ -396,8 +397,10 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
                         txPriceMoney.setText("" + (priceFl - priceFl));
                     } else {
 
-                        // Remaining = due − (payment 1 + payment 2), e.g. 105 − (60 + 30) = 15.0.
+                        // Remaining = due − (payment 1 + payment 2), e.g. 105 − (60 + 30) = 15.0, and
+                        // received = payment 1 + payment 2.
                         txPriceMoney.setText("" + (priceFl - (pay2 + pay1)));
+                        txYis.setText("" + (pay2 + pay1));
                     }
                 }
             }
@@ -926,19 +929,19 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
                 }
                 break;
             case R.id.tx_qefk: //清尾款按钮
-                // Puts the outstanding amount into payment 1, e.g. due 105, received 30 → 75.0.
+                // Puts what payment 2 leaves open into payment 1, e.g. due 105, payment 2 30 → 75.0.
                 // The payment-1 watcher then recomputes received and remaining.
                 float yis = Float.parseFloat(txYs.getText().toString());//应收
-                float ysMoney = Float.parseFloat(txYis.getText().toString());//已收
+                float ysMoney = TextUtils.isEmpty(edPayMoney2.getText().toString()) ? 0 : Float.parseFloat(edPayMoney2.getText().toString());//支付方式2的金额
                 float qwkqrMoney = yis - ysMoney;
                 txPriceMoney.setText("" + qwkqrMoney);
                 edPayMoney1.setText("" + qwkqrMoney);
                 break;
             case R.id.tx_bukuan: //补款按钮
-                // Puts due − received into payment 2 and shows received as due, e.g. due 105,
-                // received 60 → payment 2 is 45.0.
+                // Puts due − payment 1 into payment 2 and shows received as due, e.g. due 105,
+                // payment 1 60 → payment 2 is 45.0.
                 float yis2 = Float.parseFloat(txYs.getText().toString());//应收
-                float ysMoney2 = Float.parseFloat(txYis.getText().toString());//已收
+                float ysMoney2 = TextUtils.isEmpty(edPayMoney1.getText().toString()) ? 0 : Float.parseFloat(edPayMoney1.getText().toString());//支付方式1的金额
                 float bkMoney2 = yis2 - ysMoney2;
                 txYis.setText("" + (ysMoney2 + bkMoney2));
                 txPriceMoney.setText("" + bkMoney2);
