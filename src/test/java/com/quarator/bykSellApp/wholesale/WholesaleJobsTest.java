@@ -130,11 +130,12 @@ public class WholesaleJobsTest extends WholesaleTest {
         waitFor(() -> "0".equals(text(bill, R.id.tx_pro_ztotal_num)) && "".equals(text(bill, R.id.tx_gysm)));
     }
 
-    /** Payment screen: 已收 counts both payments; 全额付款 and 补款 fill what the other payment leaves open. */
+    /** Payment screen: 已收 counts both payments; 全额付款 and 补款 fill what the other payment leaves open; 修改应收 keeps the fee. */
     @Test
     public void paymentTotalsFollowPaymentsAndFee() {
         Main2Activity main = signIn();
         prerequisites();
+        ok("Ex_Zh_Manger", "OPER", "ADD", "EX_TYPE", "费用项目", "EX_NAME", "运费", "MALL_ID", MALL, "STATE", "正常");
         cart("1", "4");
         Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
         waitFor(() -> "城东超市".equals(text(bill, R.id.tx_gysm)));
@@ -164,6 +165,14 @@ public class WholesaleJobsTest extends WholesaleTest {
         assertEquals("10.0", text(sk, R.id.ed_payMoney1));
         assertEquals("18.0", text(sk, R.id.tx_yis));
         assertEquals("0.0", text(sk, R.id.tx_priceMoney));
+
+        click(sk, R.id.tx_fyxm);
+        wheel("运费");
+        type(sk, R.id.ed_fyXmMoney, "2");
+        click(sk, R.id.tx_fkje);
+        keypad(0, "17");
+        assertEquals("19.0", text(sk, R.id.tx_ys));
+        assertEquals("19.0", text(sk, R.id.tx_priceMoney));
     }
 
     /** The bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */

@@ -563,6 +563,13 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
                         txYs.setText("" + zk);
                         break;
                 }
+                // The restored totals leave out the fee, so a fee already entered is added back to
+                // the new due, e.g. due set to 90 with a fee of 5 gives 95.0.
+                if (!TextUtils.isEmpty(edFyXmMoney.getText().toString())) {
+                    float dueFy = Float.parseFloat(txYs.getText().toString()) + Float.parseFloat(edFyXmMoney.getText().toString());
+                    txYs.setText("" + dueFy);
+                    txPriceMoney.setText("" + dueFy);
+                }
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     dialog = null;
