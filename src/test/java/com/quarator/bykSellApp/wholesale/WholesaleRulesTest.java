@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_BillingActivity;
 import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_ShopSelActivity;
+import com.quarator.bykSellApp.activity.main.market.pf_cust_dz.Pf_SkActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 
 import org.junit.Test;
@@ -54,7 +55,10 @@ public class WholesaleRulesTest extends WholesaleTest {
         assertEquals("4.50", pickerPrice(KH));
     }
 
-    /** The edit keypad's discount and subtotal must be numbers: a lone point is refused on the entry screen and in the picker. */
+    /**
+     * The edit keypad's discount and subtotal must be numbers: a lone point is refused on the entry screen, in the picker
+     * and by the payment screen's 修改应收.
+     */
     @Test
     public void keypadRefusesLonePoint() {
         Main2Activity main = signIn();
@@ -74,6 +78,13 @@ public class WholesaleRulesTest extends WholesaleTest {
         assertEquals("请输入值", ShadowToast.getTextOfLatestToast());
         assertEquals("4.50", ok("Pf_Cart_Oper", "OPER", "GET_CART", "CHG_USER_ID", "1001")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("pro_price").getAsString());
+
+        click(bill, R.id.lin_sh);
+        Pf_SkActivity sk = next(bill, Pf_SkActivity.class);
+        waitFor(() -> "9.0".equals(text(sk, R.id.tx_ys)));
+        click(sk, R.id.tx_fkje);
+        keypad(0, ".");
+        assertEquals("请输入值", ShadowToast.getTextOfLatestToast());
     }
 
     private static String pickerPrice(String kh) {

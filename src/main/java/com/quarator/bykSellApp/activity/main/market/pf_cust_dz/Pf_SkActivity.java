@@ -479,7 +479,7 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
         txQueren.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(tx_srk.getText().toString())) {
+                if (TextUtils.isEmpty(tx_srk.getText().toString()) || !DoubleSel.isNumber(tx_srk.getText().toString())) {
                     showTostView("请输入值");
                     return;
                 }
