@@ -57,7 +57,7 @@ public class WholesaleRulesTest extends WholesaleTest {
 
     /**
      * The edit keypad's discount and subtotal must be numbers: a lone point is refused on the entry screen, in the picker
-     * and by the payment screen's 修改应收.
+     * and by the payment screen's 修改应收, which also refuses taking off more than is due.
      */
     @Test
     public void keypadRefusesLonePoint() {
@@ -85,6 +85,9 @@ public class WholesaleRulesTest extends WholesaleTest {
         click(sk, R.id.tx_fkje);
         keypad(0, ".");
         assertEquals("请输入值", ShadowToast.getTextOfLatestToast());
+        keypad(R.id.rad_but3, "9.5");
+        assertEquals("金额不能大于应收", ShadowToast.getTextOfLatestToast());
+        assertEquals("9.0", text(sk, R.id.tx_ys));
     }
 
     private static String pickerPrice(String kh) {

@@ -547,11 +547,11 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
                         }
                         break;
                     case 2: //修改金额
-                        // Mode 2 checks the input only against the original price. New due = due −
-                        // input and discount = discount + input, e.g. due 100 and discount 20 with
-                        // input 10 give 90.0 and 30.0.
-                        if (aFloat > yj) {
-                            showTostView("应收不能大于原价");
+                        // Mode 2 refuses an input above the due. New due = due − input and
+                        // discount = discount + input, e.g. due 100 and discount 20 with input 10
+                        // give 90.0 and 30.0.
+                        if (aFloat > ys) {
+                            showTostView("金额不能大于应收");
                             return;
                         }
 
