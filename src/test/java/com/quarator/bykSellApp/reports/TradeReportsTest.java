@@ -14,6 +14,7 @@ import com.quarator.bykSellApp.bean.bodyBean.CgShopMXBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.CzRzBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.PfDjListBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.ProClsOrderBodyBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -38,6 +39,28 @@ public class TradeReportsTest extends ReportTest {
         assertEquals("城东超市", ((PfDjListBodyBean.DataBean) rows(report).get(0)).kh_name);
         waitFor(() -> text(report, R.id.tx_top1).equals("20.00"));
         assertEquals("8.00", text(report, R.id.tx_top2));
+    }
+
+    /** 批发单据 over two pages: a load-more lost to the network, then a new search after the end, still reach page 2. */
+    @Test
+    public void wholesaleBillsPageOnAfterAFailedLoadMoreAndANewSearch() {
+        Main2Activity main = signIn();
+        shop();
+        wholesale();
+        for (int i = 0; i < 19; i++) {
+            pf("1", "pf_check", "30");
+        }
+        Order_Pf_ListActivity report = open(main, "批发单据", Order_Pf_ListActivity.class);
+        waitRows(report, 20);
+        loadMoreOffline(report);
+        ((SmartRefreshLayout) report.findViewById(R.id.refuts)).autoLoadMore();
+        waitRows(report, 21);
+        ((SmartRefreshLayout) report.findViewById(R.id.refuts)).autoLoadMore();
+        settled();
+        search(report, "");
+        waitRows(report, 20);
+        ((SmartRefreshLayout) report.findViewById(R.id.refuts)).autoLoadMore();
+        waitRows(report, 21);
     }
 
     /** 批发明细: the bills' lines, quantity and amount netted. */
