@@ -273,6 +273,23 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("2", rowText(detail, R.id.rec_tc_mx, 1, R.id.tx_cs));
     }
 
+    /** A new package's sub-item can be removed again with its delete icon before saving. */
+    @Test
+    public void countCardPackageSubItemRemovedWhileAdding() {
+        Main2Activity main = signIn();
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X01", "XM_NAME", "洗车", "SALE_PRICE", "30", "TC_YN", "N");
+        ok("Ck_Xm_Manger", "OPER", "ADD", "XM_ID", "X02", "XM_NAME", "打蜡", "SALE_PRICE", "80", "TC_YN", "N");
+        ExPenActivity items = open(main, "次卡项目", ExPenActivity.class);
+        tab(items, R.id.tab_top, 1);
+        click(items, R.id.tx_addData);
+        UpDataAddTcActivity form = next(items, UpDataAddTcActivity.class);
+        addSub(form, 0, "10");
+        addSub(form, 1, "2");
+        clickInRow(form, R.id.rec_tc_mx, 0, R.id.ic_sc);
+        assertEquals(1, rows(form, R.id.rec_tc_mx));
+        assertEquals("打蜡", rowText(form, R.id.rec_tc_mx, 0, R.id.tx_zxmmc));
+    }
+
     /** Adds the single item of this row of the sub-item picker with a count. */
     private static void addSub(UpDataAddTcActivity form, int row, String count) {
         click(form, R.id.tx_tj_zxm);

@@ -112,6 +112,26 @@ public class UpDataAddTcActivity extends BaseActivity {
         // this list is the one the adapter must be showing.
         adapter.setNewData(dataBeans);
         recTcMx.setAdapter(adapter);
+        //删除
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                CkDcBodyBean.TcDetailBean bean = (CkDcBodyBean.TcDetailBean) adapter.getData().get(position);
+                switch (view.getId()) {
+                    case R.id.ic_sc:
+                        // Removes the rows whose sub_xm_id matches the tapped row.
+                        if (dataBeans.size() > 0) {
+                            for (int i = 0; i < dataBeans.size(); i++) {
+                                if (bean.sub_xm_id.equals(dataBeans.get(i).sub_xm_id)) {
+                                    dataBeans.remove(i);
+                                }
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
+                        break;
+                }
+            }
+        });
         switch (addOrUpData) {
             case 0://新增
                 txTitle.setText("新增项目");
@@ -410,27 +430,6 @@ public class UpDataAddTcActivity extends BaseActivity {
                         showTostView(msg);
                     }
                 });
-
-        //删除
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-            @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                CkDcBodyBean.TcDetailBean bean = (CkDcBodyBean.TcDetailBean) adapter.getData().get(position);
-                switch (view.getId()) {
-                    case R.id.ic_sc:
-                        // Removes the rows whose sub_xm_id matches the tapped row.
-                        if (dataBeans.size() > 0) {
-                            for (int i = 0; i < dataBeans.size(); i++) {
-                                if (bean.sub_xm_id.equals(dataBeans.get(i).sub_xm_id)) {
-                                    dataBeans.remove(i);
-                                }
-                            }
-                        }
-                        adapter.notifyDataSetChanged();
-                        break;
-                }
-            }
-        });
     }
 
     /**
