@@ -155,12 +155,14 @@ public class MembersJobsTest extends MembersTest {
         tab(batch, R.id.tab_top, 0);
         type(batch, R.id.tx_xycs, "5");
         type(batch, R.id.tx_yxqz, "2031-01-31");
+        type(batch, R.id.ed_yhje, "200");
         click(batch, R.id.tx_addOrUpdata);
         clickDialog(batch, "确定");
         waitToast("操作成功!");
         for (String id : new String[]{"800001", "800002", "800003"}) {
             assertEquals("5", get(vip(id), "can_used_cs"));
             assertEquals("2031-01-31", get(vip(id), "stop_time"));
+            assertEquals("200", get(vip(id), "card_jf"));
         }
     }
 

@@ -146,8 +146,8 @@ public class BatchAddOrUpDataActivity extends BaseActivity {
         tabTop.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Each tab shows only its own panel, so the hidden panel's fields are still read
-                // by the other mode's request.
+                // Each tab shows only its own panel, and each mode's request reads the fields of
+                // its own panel.
                 int position = tab.getPosition();
 
                 switch (position) {
@@ -404,7 +404,7 @@ public class BatchAddOrUpDataActivity extends BaseActivity {
                         // has already been range-checked in onClick.
                         batchVipBean.can_used_cs = txXycs.getText().toString();
                         batchVipBean.stop_time = txYxqz.getText().toString();
-                        batchVipBean.card_jf = edKnjf.getText().toString();
+                        batchVipBean.card_jf = edYhje.getText().toString();
                         batchVipBean.chg_user_id = SPUtils.getString("user_id", "");
                         addVipPost(true, batchVipBean);
                     }
