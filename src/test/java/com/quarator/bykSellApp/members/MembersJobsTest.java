@@ -21,6 +21,7 @@ import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip
 import com.quarator.bykSellApp.activity.main.statisticsData.market_busin.vip.Vip_Yue_DetialActivity;
 import com.quarator.bykSellApp.activity.main2.Main2Activity;
 import com.quarator.bykSellApp.base.BaseRequestCode;
+import com.quarator.bykSellApp.util.DataUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -104,6 +105,33 @@ public class MembersJobsTest extends MembersTest {
         assertEquals("已发卡", get(vip, "state"));
         assertEquals("2030-12-31", get(vip, "stop_time"));
         assertEquals(MALL, get(vip, "mall_id"));
+    }
+
+    /** A new member's validity, left as the form fills it (also after 清空), has not already passed. */
+    @Test
+    public void addMemberDefaultValidityIsAhead() {
+        Main2Activity main = signIn();
+        level("0101", "金卡");
+        VipMangeActivity list = open(main, "会员管理", VipMangeActivity.class);
+        waitFor(() -> rows(list, R.id.rc_tree_list) >= 2);
+        clickInRow(list, R.id.rc_tree_list, 1, R.id.tv_name);
+        click(list, R.id.tx_addData);
+        VipUpDataActivity form = next(list, VipUpDataActivity.class);
+        String today = DataUtils.getCurrentDate();
+        assertTrue(text(form, R.id.ed_yxq).compareTo(today) > 0);
+        type(form, R.id.tx_hymc, "张三");
+        click(form, R.id.tx_bmsc);
+        waitFor(() -> !text(form, R.id.tx_hykh).isEmpty());
+        type(form, R.id.tx_sjhm, "13700000001");
+        wheel(form, R.id.ed_dqzt, "已发卡");
+        click(form, R.id.tx_baocun);
+        waitToast("操作成功!");
+        assertTrue(get(vip("000001"), "stop_time").compareTo(today) > 0);
+        deliver(list, form);
+        click(list, R.id.tx_addData);
+        VipUpDataActivity again = next(list, VipUpDataActivity.class);
+        click(again, R.id.tx_clear);
+        assertTrue(text(again, R.id.ed_yxq).compareTo(today) > 0);
     }
 
     /** Edit a member (the form loads the record), then delete it. */

@@ -178,7 +178,7 @@ public class VipUpDataActivity extends BaseActivity {
             // check without picking one.
             yw_yg_id = SPUtils.getString("user_id", "");
             txSsfl.setText(cls_name);
-            edYxq.setText("2022-10-11");
+            edYxq.setText("2100-12-30");
             txTitle.setText("新增会员");
             txClear.setText("清空");
         } else if (addOrUpData == 1) {
@@ -479,7 +479,7 @@ public class VipUpDataActivity extends BaseActivity {
         txYeyg.setText("" + SPUtils.getString("user_name", ""));
         edTjhy.setText("");
         tjhy_id = "";
-        edYxq.setText("2022-10-20");
+        edYxq.setText("2100-12-30");
         txHyxb.setText("男");
         txXspx.setText("");
         edHysg.setText("");
