@@ -127,20 +127,24 @@ public class ExpenseFundTest extends PartnersTest {
         FundZjUpDataActivity add = next(zj, FundZjUpDataActivity.class);
         type(add, R.id.tx_zhmc, "工商银行");
         type(add, R.id.tx_zhhm, "6222001");
+        type(add, R.id.tx_kjj, "银行存款");
         ((CheckBox) add.findViewById(R.id.ck_htjy)).setChecked(true);
         click(add, R.id.tx_baocun);
         deliver(zj, add);
         int pos = waitRow(zj, R.id.rec_zjzh, "工商银行");
         assertEquals("是", stored("zjzh", "zh_name", "工商银行").get("ht_use_yn").getAsString());
+        assertEquals("银行存款", stored("zjzh", "zh_name", "工商银行").get("kjj").getAsString());
 
         clickRow(zj, R.id.rec_zjzh, pos);
         FundZjUpDataActivity edit = next(zj, FundZjUpDataActivity.class);
         waitFor(() -> text(edit, R.id.tx_zhhm).equals("6222001"));
         assertTrue(((CheckBox) edit.findViewById(R.id.ck_htjy)).isChecked());
         type(edit, R.id.tx_zhhm, "6222002");
+        type(edit, R.id.tx_kjj, "其他货币资金");
         click(edit, R.id.tx_baocun);
         deliver(zj, edit);
         waitFor(() -> stored("zjzh", "zh_name", "工商银行").get("zh_no").getAsString().equals("6222002"));
+        assertEquals("其他货币资金", stored("zjzh", "zh_name", "工商银行").get("kjj").getAsString());
 
         clickRow(zj, R.id.rec_zjzh, waitRow(zj, R.id.rec_zjzh, "工商银行"));
         FundZjUpDataActivity del = next(zj, FundZjUpDataActivity.class);

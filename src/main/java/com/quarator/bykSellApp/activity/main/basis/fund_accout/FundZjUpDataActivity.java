@@ -155,6 +155,7 @@ public class FundZjUpDataActivity extends BaseActivity {
         generalPostBean.zh_name = txZhmc.getText().toString();
         generalPostBean.zh_memo = txZhxx.getText().toString();
         generalPostBean.zh_no = txZhhm.getText().toString();
+        generalPostBean.kjj = txKjj.getText().toString();
         generalPostBean.user_name = txCyr.getText().toString();
         generalPostBean.user_memo = txBzxx.getText().toString();
         generalPostBean.asc_desc = txPxh.getText().toString();
