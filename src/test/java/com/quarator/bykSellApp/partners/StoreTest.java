@@ -46,7 +46,7 @@ public class StoreTest extends PartnersTest {
 
     @Test
     public void editAndDeleteStore() {
-        secondStore("address", "城东路 2 号");
+        secondStore("address", "城东路 2 号", "email", "cd@shop.cn");
         MallGlActivity m = open(signIn(), "门店档案", MallGlActivity.class);
         clickInRow(m, LIST, waitRow(m, LIST, "城东店"), R.id.tx_updata);
         MallUpDataActivity edit = next(m, MallUpDataActivity.class);
@@ -63,6 +63,8 @@ public class StoreTest extends PartnersTest {
         deliver(m, edit);
         waitRow(m, LIST, "城东旗舰店");
         assertEquals("1001", stored("mall", "mall_id", "00010002").get("user1_id").getAsString());
+
+        assertEquals("cd@shop.cn", stored("mall", "mall_id", "00010002").get("email").getAsString());
 
         // 再改一次 (不重选负责人): 负责人与投诉电话不丢
         clickInRow(m, LIST, waitRow(m, LIST, "城东旗舰店"), R.id.tx_updata);

@@ -258,6 +258,7 @@ public class MallUpDataActivity extends BaseActivity {
                     txTcjg.setText(mallDetialBodyBean.data.get(0).dc_price_way);
                     edDrzk.setText(mallDetialBodyBean.data.get(0).dr_price_zk_value);
                     edMddh.setText(mallDetialBodyBean.data.get(0).tel);
+                    edMdyx.setText(mallDetialBodyBean.data.get(0).email);
                     edMdmj.setText(mallDetialBodyBean.data.get(0).mj);
                     edDqzt.setText(mallDetialBodyBean.data.get(0).state);
                     edPxxh.setText(mallDetialBodyBean.data.get(0).asc_desc);
