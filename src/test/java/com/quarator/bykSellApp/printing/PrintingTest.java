@@ -78,6 +78,9 @@ public class PrintingTest extends AppTest {
         next(menu, Xp_PringSettingActivity.class);
         click(menu, R.id.tx_dybq_setting);
         next(menu, Bq_Detail_SettingActivity.class);
+        // the wholesale voice box shows what was stored when the menu is opened again
+        check(menu, R.id.ck_pfjz_dy);
+        assertTrue(checked(start(Print_SettngActivity.class), R.id.ck_pfjz_dy));
     }
 
     @Test

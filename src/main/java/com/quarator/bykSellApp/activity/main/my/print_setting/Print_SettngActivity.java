@@ -39,7 +39,7 @@ public class Print_SettngActivity extends BaseActivity {
 
     @Override
     protected void getData() {
-
+        ckPfjzDy.setChecked(SPUtils.getBoolean("pfYyPlayer", false));
     }
 
     @Override
