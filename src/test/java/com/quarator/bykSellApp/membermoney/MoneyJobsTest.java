@@ -218,6 +218,8 @@ public class MoneyJobsTest extends MoneyTest {
         assertEquals("十元券", text(add, R.id.tx_ssfl));
         type(add, R.id.ed_kqhm, "Q0001");
         type(add, R.id.ed_kqmm, "1234");
+        type(add, R.id.ed_bzxx, "节日赠送");
+        type(add, R.id.ed_pxxh, "5");
         click(add, R.id.tx_baocun);
         waitToast("操作成功!");
         deliver(list, add);
@@ -233,6 +235,8 @@ public class MoneyJobsTest extends MoneyTest {
         waitToast("操作成功!");
         deliver(list, edit);
         assertEquals("5678", get(stored("kq", "kq_id", "Q0001"), "psw"));
+        assertEquals("节日赠送", get(stored("kq", "kq_id", "Q0001"), "user_memo"));
+        assertEquals("5", get(stored("kq", "kq_id", "Q0001"), "asc_desc"));
 
         waitFor(() -> rows(list, R.id.rc_flDetial_list) == 1);
         clickInRow(list, R.id.rc_flDetial_list, 0, 0);

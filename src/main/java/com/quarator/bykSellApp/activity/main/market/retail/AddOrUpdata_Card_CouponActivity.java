@@ -91,6 +91,8 @@ public class AddOrUpdata_Card_CouponActivity extends BaseActivity {
 
                 edKqhm.setText(kq_id + "");
                 edKqmm.setText(kq_mm + "");
+                edBzxx.setText(getIntent().getStringExtra("user_memo"));
+                ed_pxxh.setText(getIntent().getStringExtra("asc_desc"));
 
                 txTitle.setText("修改卡券");
                 txClear.setText("删除");

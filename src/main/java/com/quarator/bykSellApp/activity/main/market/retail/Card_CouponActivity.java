@@ -657,6 +657,8 @@ public class Card_CouponActivity extends BaseActivity implements ScanCodeBroadca
                 bundle.putString("cls_name", dataBean.cls_name + "");
                 bundle.putString("kq_id", dataBean.kq_id + "");
                 bundle.putString("kq_mm", dataBean.psw + "");
+                bundle.putString("user_memo", dataBean.user_memo);
+                bundle.putString("asc_desc", dataBean.asc_desc);
 
                 readyGoForResult(AddOrUpdata_Card_CouponActivity.class, BaseRequestCode.KQXG10001, bundle);
             }
