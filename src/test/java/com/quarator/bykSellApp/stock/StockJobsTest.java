@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.stock;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
@@ -222,6 +223,7 @@ public class StockJobsTest extends StockTest {
         waitFor(() -> rows(table, R.id.rc_dj_list) == 1);
         assertEquals(dh + " 已报损 6.00", rowText(table, R.id.rc_dj_list, 0, R.id.tx_bh) + " "
                 + rowText(table, R.id.rc_dj_list, 0, R.id.tx_type) + " " + text(table, R.id.tx_top1));
+        assertEquals(View.VISIBLE, row(table, R.id.rc_dj_list, 0).findViewById(R.id.lin_th).getVisibility());
     }
 
     /** The loss-report lines with their sums; a line's detail is its loss report. */

@@ -10,6 +10,7 @@ import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.GoodsStockTzActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockBaoSunActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockBsMXActivity;
+import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockBsTableActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockKcBaoBiaoActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.StockShopSelActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_query.Stock_QueryActivity;
@@ -168,6 +169,21 @@ public class StockRulesTest extends StockTest {
         clickInRow(sel, R.id.rc_flDetial_list, 0, R.id.tx_name);
         keypad(R.id.rad_but3, ".");
         waitToast("请输入值");
+    }
+
+    /** The loss bills list offers a draft its own actions (delete, copy, continue) and hides the posted ones. */
+    @Test
+    public void lossBillsDraftActions() {
+        goods("690001", "可乐", "3", "2", "10");
+        Main2Activity main = signIn();
+        StockBaoSunActivity bs = StockJobsTest.lossCart(main, 1);
+        click(bs, R.id.lin_cg);
+        waitToast("保存草稿成功!");
+        StockBsTableActivity table = open(main, "报损单据", StockBsTableActivity.class);
+        waitFor(() -> rows(table, R.id.rc_dj_list) == 1);
+        View row = row(table, R.id.rc_dj_list, 0);
+        assertEquals(View.VISIBLE + " " + View.GONE, row.findViewById(R.id.lin_cgd).getVisibility() + " "
+                + row.findViewById(R.id.lin_th).getVisibility());
     }
 
     /** A search that finds no loss lines shows zero sums, not those of the last answer. */

@@ -51,7 +51,7 @@ public class OrderBsTable_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.
             ll_dz.setVisibility(View.VISIBLE);
         }
         // state must be non-null, since switching on a null String throws. "草稿单" is blue, "已报损"
-        // dark grey, anything else red.
+        // dark grey, anything else red. Every branch sets both action rows because rows are recycled.
         switch (item.state){
             case "草稿单":
                 ll_th.setVisibility(View.GONE);
@@ -64,12 +64,12 @@ public class OrderBsTable_ListAdapter extends BaseQuickAdapter<PfDjListBodyBean.
                 Tx_type.setTextColor(Color.parseColor("#242424"));
                 break;
             default:
+                ll_th.setVisibility(View.GONE);
+                ll_cgd.setVisibility(View.GONE);
                 Tx_type.setTextColor(Color.parseColor("#D51B1B"));
                 break;
         }
 
-        ll_th.setVisibility(View.GONE);
-        ll_cgd.setVisibility(View.GONE);
         helper.setText(R.id.tx_bh, item.dh_id);
         // bs_money is parsed and printed as a float, so "12.50" shows as "￥12.5" and "100" as
         // "￥100.0". Non-numeric text throws.
