@@ -16,7 +16,6 @@ import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.stockroom.stock_taking.adapter.PdDjDetial_ListAdapter;
 import com.quarator.bykSellApp.base.BaseActivity;
 import com.quarator.bykSellApp.base.BaseApp;
-import com.quarator.bykSellApp.bean.bodyBean.PdDjBodyBean;
 import com.quarator.bykSellApp.bean.bodyBean.PdDjDetialBean;
 import com.quarator.bykSellApp.bean.postBean.KcPdPostBean;
 import com.quarator.bykSellApp.network.HttpUrlApi;
@@ -205,7 +204,7 @@ public class PdDjDetialActivity extends BaseActivity {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                PdDjBodyBean.DataBean bean = (PdDjBodyBean.DataBean) adapter.getData().get(position);
+                PdDjDetialBean.DetailBean bean = (PdDjDetialBean.DetailBean) adapter.getData().get(position);
                 Bundle bundle;
                 switch (view.getId()) {
                     case R.id.tx_ckxq:
