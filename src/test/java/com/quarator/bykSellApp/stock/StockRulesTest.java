@@ -246,6 +246,20 @@ public class StockRulesTest extends StockTest {
         assertEquals("商品15", rowText(sel, R.id.rc_flDetial_list, 0, R.id.tx_name));
     }
 
+    /** The count's goods picker searches for the exact name or code once 模糊查询 is unticked in its filter. */
+    @Test
+    public void stocktakePickerExactSearch() {
+        goods("690001", "可乐", "3", "2", "10");
+        signIn();
+        KcPdGoodsSelActivity sel = start(KcPdGoodsSelActivity.class, new Intent().putExtra("dh_id", ""));
+        click(sel, R.id.tx_saixuan);
+        dialogWith(R.id.tx_mhcx).findViewById(R.id.tx_mhcx).performClick();
+        settled();
+        type(sel, R.id.ed_pm, "可");
+        click(sel, R.id.tx_ss);
+        waitToast("未找到商品 可");
+    }
+
     /** A count bill's detail keeps its lines when a pull for more finds no further page. */
     @Test
     public void stocktakeBillKeepsItsLinesAtTheEnd() {
