@@ -613,8 +613,8 @@ public class StockShopSelActivity extends BaseActivity implements ScanCodeBroadc
 
             }
 
-            // no_page is not reset in this handler or in onSelFile, so the reload asks for
-            // whatever page number is current.
+            // no_page is reset here and in onSelFile by the search box's watcher, which
+            // edPm.setText("") fires, so the reload asks for the first page.
             @Override
             public void onSelDer(boolean isSel, String name,String cls_id) {//一级目录被点击 进行商品查询(部分)
                 //二级目录切换重置
