@@ -246,12 +246,21 @@ public class StockRulesTest extends StockTest {
         assertEquals("商品15", rowText(sel, R.id.rc_flDetial_list, 0, R.id.tx_name));
     }
 
-    /** The count's goods picker searches for the exact name or code once 模糊查询 is unticked in its filter. */
+    /**
+     * The count's goods picker leaves sealed goods out once 不含封存 is ticked in its filter, and searches for the
+     * exact name or code once 模糊查询 is unticked.
+     */
     @Test
-    public void stocktakePickerExactSearch() {
+    public void stocktakePickerFilters() {
         goods("690001", "可乐", "3", "2", "10");
+        goods("690002", "雪碧", "3", "2", "10", "STATE", "停用");
         signIn();
         KcPdGoodsSelActivity sel = start(KcPdGoodsSelActivity.class, new Intent().putExtra("dh_id", ""));
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 2);
+        click(sel, R.id.tx_saixuan);
+        dialogWith(R.id.tx_fzc).findViewById(R.id.tx_fzc).performClick();
+        waitFor(() -> rows(sel, R.id.rc_flDetial_list) == 1);
+        assertEquals("可乐", rowText(sel, R.id.rc_flDetial_list, 0, R.id.tx_name));
         click(sel, R.id.tx_saixuan);
         dialogWith(R.id.tx_mhcx).findViewById(R.id.tx_mhcx).performClick();
         settled();

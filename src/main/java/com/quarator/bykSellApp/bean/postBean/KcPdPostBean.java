@@ -36,6 +36,8 @@ public class KcPdPostBean implements Serializable {
     public String now_page;
     @SerializedName("MH_YN")
     public String mh_yn;
+    @SerializedName("ZC_YN")
+    public String zc_yn;
     @SerializedName("PRO_ID")
     public String pro_id;
     @SerializedName("COLOR_ID")
@@ -73,6 +75,7 @@ public class KcPdPostBean implements Serializable {
                 ", cls_id='" + cls_id + '\'' +
                 ", now_page='" + now_page + '\'' +
                 ", mh_yn='" + mh_yn + '\'' +
+                ", zc_yn='" + zc_yn + '\'' +
                 ", pro_id='" + pro_id + '\'' +
                 ", color_id='" + color_id + '\'' +
                 ", lr_num='" + lr_num + '\'' +

@@ -895,8 +895,9 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
     }
 
     /**
-     * Requests page no_page of goods for the current search text (fuzzy while ck_mh is set), cls_id
-     * and dh_id. isLoadMore true appends the result to the list; false treats it as a first page.
+     * Requests page no_page of goods for the current search text (fuzzy while ck_mh is set, sealed
+     * goods left out while ck_fzc is set), cls_id and dh_id. isLoadMore true appends the result to
+     * the list; false treats it as a first page.
      */
     private void kcAddProPostData(boolean isDialog, boolean isLoadMore) {
         KcPdPostBean kcPdPostBean = new KcPdPostBean();
@@ -908,6 +909,7 @@ public class KcPdGoodsSelActivity extends BaseActivity implements ScanCodeBroadc
         kcPdPostBean.now_page = no_page + "";
         kcPdPostBean.dh_id = "" + dh_id;
         kcPdPostBean.mh_yn = ck_mh ? "Y" : "N";
+        kcPdPostBean.zc_yn = ck_fzc ? "N" : "Y";
 
         Gson gson = new Gson();
         String json = BaseApp.setPost(gson.toJson(kcPdPostBean), HttpUrlApi.Pd_Pro_And_Cart);
