@@ -415,7 +415,7 @@ public class StockOps {
     }
 
     /**
-     * Pd_Pro_And_Cart ASC_DESC: 商品 (分类, 查找, ZC_YN "N" 不含停用的; 编码相同的排在前) 带本仓库存与该盘点单的录入数 (lr_num, pro_num);
+     * Pd_Pro_And_Cart ASC_DESC: 商品 (分类, 查找, ZC_YN "Y" 才含停用的; 编码相同的排在前) 带本仓库存与该盘点单的录入数 (lr_num, pro_num);
      * 查找了却一个也没有时失败 (扫码找不到)
      */
     static JsonObject pdGoods(Req r) {
@@ -432,7 +432,7 @@ public class StockOps {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : db.t("pro")) {
-            if ((!r.s("ZC_YN").equals("N") || !s(p, "state").equals("停用")) && under(s(p, "cls_id"), r.s("CLS_ID"))
+            if ((r.s("ZC_YN").equals("Y") || !s(p, "state").equals("停用")) && under(s(p, "cls_id"), r.s("CLS_ID"))
                     && like(p, search, fuzzy, "pro_id", "pro_name", "zbm", "pym")) {
                 JsonObject l = doc == null ? null : line(db, s(doc, "dh_id"), s(p, "pro_id"));
                 String lr = l == null ? "0" : num(d(s(l, "lr_num")));
