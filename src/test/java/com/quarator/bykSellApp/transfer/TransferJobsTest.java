@@ -178,6 +178,8 @@ public class TransferJobsTest extends TransferTest {
         prerequisites();
         ship("4", "0");
         MallZkListActivity zk = open(main, "调货结算", MallZkListActivity.class);
+        // the store classes fill the tree on the left; a class filters the list
+        clickRow(zk, R.id.rc_tree_list, waitRow(zk, R.id.rc_tree_list, "直营店"));
         waitFor(() -> rows(zk, R.id.rc_flDetial_list) == 1);
         assertEquals("￥:10.00", rowText(zk, R.id.rc_flDetial_list, 0, R.id.tx_dcPrice));
         clickInRow(zk, R.id.rc_flDetial_list, 0, R.id.tx_fukuan);

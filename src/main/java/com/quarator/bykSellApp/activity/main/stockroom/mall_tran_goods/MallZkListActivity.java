@@ -145,6 +145,7 @@ public class MallZkListActivity extends BaseActivity implements ScanCodeBroadcas
         } else {
             this.selOrUpData = 0;
         }
+        postGysClassInfo(cls_id, true);
         postData(0, true, false);
         inRightData();
     }
