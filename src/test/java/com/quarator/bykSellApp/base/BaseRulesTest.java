@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.login.LoginActivity;
+import com.quarator.bykSellApp.bean.bodyBean.GdDetialBodybean;
 import com.quarator.bykSellApp.util.Base64AndMD5;
 import com.quarator.bykSellApp.util.DataUtils;
 import com.quarator.bykSellApp.util.DoubleSel;
@@ -71,6 +73,13 @@ public class BaseRulesTest {
         assertEquals("{\"a\":\"x\\\"y\"}", JsonTSUtils.StringDanYinToJSON("{'a':'x\"y'}"));
         String plain = "{\"result\":\"sucess\",\"msg\":\"it's\"}";
         assertEquals(plain, JsonTSUtils.StringDanYinToJSON(plain));
+    }
+
+    @Test
+    public void orderDetailHeaderReadsThePlainKeys() {
+        GdDetialBodybean.DataBean head = new Gson().fromJson("{\"data\":[{\"state\":\"已完成\",\"inout_mark\":\"1\","
+                + "\"kq_dk_money\":\"5.00\",\"kq_id\":\"ZS00000001\",\"t_type\":\"零售\"}]}", GdDetialBodybean.class).data.get(0);
+        assertEquals("已完成 1 5.00 ZS00000001 零售", head.state + " " + head.inout_mark + " " + head.kq_dk_money + " " + head.kq_id + " " + head.t_type);
     }
 
     @Test

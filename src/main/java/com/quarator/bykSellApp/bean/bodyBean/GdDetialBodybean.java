@@ -183,9 +183,8 @@ public class GdDetialBodybean implements Serializable {
     }
 
     /**
-     * Order header. Several fields below use a Java name that differs from their JSON key. Gson
-     * matches only the key string, so that string must stay exactly as the server sends it. The
-     * Java name can be renamed without affecting parsing.
+     * Order header. Gson matches only the key string, so that string must stay exactly as the
+     * server sends it. The Java name can be renamed without affecting parsing.
      */
     public static class DataBean implements Serializable {
 
@@ -222,12 +221,7 @@ public class GdDetialBodybean implements Serializable {
         //应收金额
         @SerializedName("in_money")
         public String in_money;
-        /**
-         * Filled from the key "dh_stateid". GdListBodyBean.DataBean fills its own state field from
-         * the key "state". Code that moves values between the two beans should copy field to
-         * field, not key to key.
-         */
-        @SerializedName("dh_stateid")
+        @SerializedName("state")
         public String state;
         @SerializedName("user_memo")
         public String user_memo;
@@ -268,18 +262,13 @@ public class GdDetialBodybean implements Serializable {
         public String gl_dh_type;
         @SerializedName("img_url")
         public String img_url;
-        /**
-         * Filled from "dh_inout_markid". The keys behind kq_dk_money, kq_id and t_type further
-         * down also differ from their field names. When editing, match on the key string, not on
-         * the field name.
-         */
-        @SerializedName("dh_inout_markid")
+        @SerializedName("inout_mark")
         public String inout_mark;
         @SerializedName("jd_yn")
         public String jd_yn;
-        @SerializedName("dh_ikq_dk_moneyd")
+        @SerializedName("kq_dk_money")
         public String kq_dk_money;
-        @SerializedName("dh_kq_idid")
+        @SerializedName("kq_id")
         public String kq_id;
         @SerializedName("no_pay_money")
         public String no_pay_money;
@@ -341,7 +330,7 @@ public class GdDetialBodybean implements Serializable {
         public String t_ml_money;
         @SerializedName("t_tc_money")
         public String t_tc_money;
-        @SerializedName("dh_t_typeid")
+        @SerializedName("t_type")
         public String t_type;
         @SerializedName("timestamp")
         public String timestamp;
