@@ -1,6 +1,8 @@
 package com.quarator.bykSellApp.base;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,11 +17,15 @@ import com.quarator.bykSellApp.util.DataUtils;
 import com.quarator.bykSellApp.util.DoubleSel;
 import com.quarator.bykSellApp.util.JsonTSUtils;
 import com.quarator.bykSellApp.util.SPUtils;
+import com.torvarix.deviceservice.aidl.ServerHelpers;
+import com.torvarix.deviceservice.aidl.deviceinfo.DeviceInfoStub;
+import com.torvarix.deviceservice.aidl.pboc.IPBOCStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,6 +34,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /** Rules of the base classes every screen rests on, and the resources the screens inflate. */
@@ -80,6 +87,15 @@ public class BaseRulesTest {
         GdDetialBodybean.DataBean head = new Gson().fromJson("{\"data\":[{\"state\":\"已完成\",\"inout_mark\":\"1\","
                 + "\"kq_dk_money\":\"5.00\",\"kq_id\":\"ZS00000001\",\"t_type\":\"零售\"}]}", GdDetialBodybean.class).data.get(0);
         assertEquals("已完成 1 5.00 ZS00000001 零售", head.state + " " + head.inout_mark + " " + head.kq_dk_money + " " + head.kq_id + " " + head.t_type);
+    }
+
+    /** With no device service bound, the device wrappers answer RemoteException, which their callers catch. */
+    @Test
+    public void deviceWrappersWithoutServiceThrowRemoteException() {
+        ServerHelpers.getInstance().mIDeviceService = null;
+        Context app = RuntimeEnvironment.getApplication();
+        assertThrows(RemoteException.class, () -> DeviceInfoStub.getInstance(app).getTUSN());
+        assertThrows(RemoteException.class, () -> IPBOCStub.getInstance(app).cancelCheckCard());
     }
 
     @Test

@@ -44,19 +44,20 @@ public class DeviceInfoStub extends IDeviceInfo.Stub {
     }
 
     /**
-     * Returns null when no service is connected or the fetch throws RemoteException.
+     * Throws RemoteException when no service is connected or the fetch throws, as BeeperStub and
+     * TerminalManagerStub do for an absent service, so the getters never dereference null.
      */
-    private IDeviceInfo getDeviceInfo() {
+    private IDeviceInfo getDeviceInfo() throws RemoteException {
         IDeviceService iDeviceService = ServerHelpers.getInstance().IDeviceService();
         if (iDeviceService != null) {
             try {
                 return iDeviceService.getDeviceInfo();
             } catch (RemoteException e) {
                 e.printStackTrace();
-                return null;
+                throw e;
             }
         }
-        return null;
+        throw new RemoteException("Device info not available");
     }
 
     @Override

@@ -48,10 +48,11 @@ public class IPBOCStub extends IPBOC.Stub{
         return iPBOCStub;
     }
     /**
-     * Returns null when the device service is not available or getPBOC fails. A RemoteException
-     * here is printed and not rethrown.
+     * Throws RemoteException when the device service is not available or getPBOC fails, as
+     * BeeperStub and TerminalManagerStub do for an absent service. A RemoteException from getPBOC
+     * is printed first.
      */
-    private com.torvarix.deviceservice.aidl.pboc.IPBOC getIPBOC(){
+    private com.torvarix.deviceservice.aidl.pboc.IPBOC getIPBOC() throws RemoteException {
         IDeviceService deviceService = ServerHelpers.getInstance().IDeviceService();
         if(deviceService !=null){
             try {
@@ -60,7 +61,7 @@ public class IPBOCStub extends IPBOC.Stub{
                 e.printStackTrace();
             }
         }
-        return null;
+        throw new RemoteException("PBOC not available");
     }
 
     @Override
