@@ -1,5 +1,7 @@
 package com.quarator.bykSellApp.purchase;
 
+import android.widget.TextView;
+
 import com.quarator.bykSellApp.R;
 import com.quarator.bykSellApp.activity.main.basis.gys_manage.GysManageActivity;
 import com.quarator.bykSellApp.activity.main.stockroom.gys_account.GysAccountActivity;
@@ -145,6 +147,23 @@ public class PurchaseJobsTest extends PurchaseTest {
         waitFor(() -> stock(PRO) == 4);
         assertEquals(0, payable(), 0.001);
         assertEquals(-10.0, fund("现金"), 0.001);
+    }
+
+    /** A draft saved on the payment screen is shown as a draft, not as a stock-in. */
+    @Test
+    public void draftFromPaymentScreen() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "4");
+        MakeGoodsActivity make = open(main, "采购进货", MakeGoodsActivity.class);
+        waitFor(() -> "供应商甲".equals(text(make, R.id.tx_gysm)));
+        click(make, R.id.lin_sh);
+        TakeGoodsActivity take = next(make, TakeGoodsActivity.class);
+        waitFor(() -> "10.0".equals(text(take, R.id.tx_ys)));
+        click(take, R.id.tx_caogao);
+        assertEquals("草稿单据", ((TextView) dialogView(take, R.id.tx_title)).getText().toString());
+        assertEquals("草稿单", db().t("doc").get(0).get("state").getAsString());
+        assertEquals(0, stock(PRO), 0.001);
     }
 
     /** The bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */

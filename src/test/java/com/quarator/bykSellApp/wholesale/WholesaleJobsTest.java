@@ -1,6 +1,7 @@
 package com.quarator.bykSellApp.wholesale;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quarator.bykSellApp.R;
@@ -173,6 +174,23 @@ public class WholesaleJobsTest extends WholesaleTest {
         keypad(0, "17");
         assertEquals("19.0", text(sk, R.id.tx_ys));
         assertEquals("19.0", text(sk, R.id.tx_priceMoney));
+    }
+
+    /** A draft saved on the payment screen is shown as a draft, not as a collection. */
+    @Test
+    public void draftFromPaymentScreen() {
+        Main2Activity main = signIn();
+        prerequisites();
+        cart("1", "4");
+        Pf_BillingActivity bill = open(main, "批发销售", Pf_BillingActivity.class);
+        waitFor(() -> "城东超市".equals(text(bill, R.id.tx_gysm)));
+        click(bill, R.id.lin_sh);
+        Pf_SkActivity sk = next(bill, Pf_SkActivity.class);
+        waitFor(() -> "18.0".equals(text(sk, R.id.tx_ys)));
+        click(sk, R.id.tx_caogao);
+        assertEquals("草稿单据", ((TextView) dialogView(sk, R.id.tx_title)).getText().toString());
+        assertEquals("草稿单", db().t("doc").get(0).get("state").getAsString());
+        assertEquals(100, stock(PRO), 0.001);
     }
 
     /** The bills list: a draft continued into the cart, a posted bill copied as a return, then voided. */

@@ -1182,13 +1182,12 @@ public class Pf_SkActivity extends BasePrintActivity implements ScanCodeBroadcas
                         TextView txdh = contentView.findViewById(R.id.tx_dh);
                         TextView txDy = contentView.findViewById(R.id.tx_dy);
                         TextView tx_jxxs = contentView.findViewById(R.id.tx_jxxs);
-                        if (jzBodyBean.state.equals("已结账")) {
+                        // A draft is titled as one; otherwise the title follows in_out_mark: "1" is
+                        // outbound collection, anything else is inbound refund.
+                        if (jzBodyBean.state.equals("草稿单")) {
                             tx_title.setText("草稿单据");
 
-                        }
-                        // The title follows in_out_mark: "1" is outbound collection, anything else
-                        // is inbound refund.
-                        if (in_out_mark.equals("1")) {//出库收款
+                        } else if (in_out_mark.equals("1")) {//出库收款
                             tx_title.setText("出库收款成功");
                         } else {
                             tx_title.setText("入库退款成功");

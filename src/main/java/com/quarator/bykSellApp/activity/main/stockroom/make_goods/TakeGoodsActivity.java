@@ -1195,11 +1195,9 @@ public class TakeGoodsActivity extends BasePrintActivity {
                         TextView tx_jxxs = view.findViewById(R.id.tx_jxxs);
 
 
-                        if (jzBodyBean.state.equals("已结账")) {
+                        if (jzBodyBean.state.equals("草稿单")) {
                             tx_title.setText("草稿单据");
-                        }
-
-                        if(in_out_mark.equals("1")){//1进货
+                        } else if(in_out_mark.equals("1")){//1进货
                             tx_title.setText("入库成功");
                         }else {
                             tx_title.setText("出库成功");
